@@ -1,0 +1,8 @@
+package com.galnozo.soullink.custom.dialogs.tutorial
+
+/**
+ * Single callback with no arguments, so it carries no showcase or step information.
+ */
+interface OnCrossPressListener {
+    fun onPress()
+}

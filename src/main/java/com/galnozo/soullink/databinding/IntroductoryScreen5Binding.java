@@ -1,0 +1,99 @@
+package com.galnozo.soullink.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galnozo.soullink.R;
+import com.galnozo.soullink.R.IdResources;
+
+/**
+ * Views of R.layout.introductory_screen_5 under a ScrollView root. All three ids are required for
+ * bind to succeed.
+ */
+public final class IntroductoryScreen5Binding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final ImageView imageViewPatented;
+
+  @NonNull
+  public final TextView textViewDescription;
+
+  @NonNull
+  public final TextView textViewTitle;
+
+  private IntroductoryScreen5Binding(@NonNull ScrollView rootView,
+      @NonNull ImageView imageViewPatented, @NonNull TextView textViewDescription,
+      @NonNull TextView textViewTitle) {
+    this.rootView = rootView;
+    this.imageViewPatented = imageViewPatented;
+    this.textViewDescription = textViewDescription;
+    this.textViewTitle = textViewTitle;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static IntroductoryScreen5Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IntroductoryScreen5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params here. Attaching is done by addView, which needs a
+    // non-null parent when attachToParent is true.
+    View root = inflater.inflate(R.layout.introductory_screen_5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IntroductoryScreen5Binding bind(@NonNull View rootView) {
+    // id holds the last looked-up view so a missing one can be reported
+    int id;
+    // The first view not found ends the block. id then still holds its id, and only that one is
+    // reported.
+    missingId: {
+      id = IdResources.imageViewPatented;
+      ImageView imageViewPatented = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewPatented == null) {
+        break missingId;
+      }
+
+      id = IdResources.textViewDescription;
+      TextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
+      if (textViewDescription == null) {
+        break missingId;
+      }
+
+      id = IdResources.textViewTitle;
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textViewTitle == null) {
+        break missingId;
+      }
+
+      // A root other than ScrollView makes this cast throw.
+      return new IntroductoryScreen5Binding((ScrollView) rootView, imageViewPatented,
+          textViewDescription, textViewTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

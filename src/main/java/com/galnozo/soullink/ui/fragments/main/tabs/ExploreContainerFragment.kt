@@ -1,0 +1,14 @@
+package com.galnozo.soullink.ui.fragments.main.tabs
+
+import com.galnozo.soullink.R
+import com.galnozo.soullink.databinding.FragmentContainerExploreBinding
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ExploreContainerFragment : BaseFragment<FragmentContainerExploreBinding>() {
+
+    override fun layoutId(): Int = R.layout.fragment_container_explore
+
+    override fun setupView() {}
+}

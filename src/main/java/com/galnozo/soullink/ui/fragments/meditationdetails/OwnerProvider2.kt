@@ -1,0 +1,14 @@
+package com.galnozo.soullink.ui.fragments.meditationdetails
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Calls ownerProducer on every invoke; the owner is not cached here.
+ */
+class OwnerProvider2(
+    private val ownerProducer: ()-> ViewModelStoreOwner
+): () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
+       return ownerProducer()
+    }
+}

@@ -1,0 +1,43 @@
+package com.galnozo.soullink.ui.fragments.playerfiles.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class FilesPlayerViewModel_HiltModules {
+  private FilesPlayerViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(FilesPlayerViewModel.class)
+    public abstract ViewModel binds(FilesPlayerViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the same class key; the constant true only marks it as present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(FilesPlayerViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

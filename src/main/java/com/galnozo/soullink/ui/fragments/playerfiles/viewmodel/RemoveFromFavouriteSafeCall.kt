@@ -1,0 +1,27 @@
+package com.galnozo.soullink.ui.fragments.playerfiles.viewmodel
+
+import com.galnozo.soullink.managers.ApiErrorFormatter
+import com.galnozo.soullink.models.ApiResponse
+import com.galnozo.soullink.utils.ResponseState
+
+import java.net.HttpURLConnection
+
+suspend fun FilesPlayerViewModel.removeFromFavouriteSafeCall(): ResponseState<*> {
+    // Id 0 is sent when no item is set.
+    val list = networkClient.removeMediaFavorite(soulFilesItem?.id ?: 0)
+    return if (list is ApiResponse<*>) {
+        // A failure only when errors arrive with no result; errors alongside a result still count
+        // as success.
+        if (!list.error.isNullOrEmpty() && list.result == null) {
+            ResponseState.Failure(
+                false,
+                HttpURLConnection.HTTP_OK,
+                errorString = list.error?.joinToString(transform = ApiErrorFormatter) ?: ""
+            )
+        } else {
+            ResponseState.Success(list)
+        }
+    } else {
+        ResponseState.Success(list)
+    }
+}

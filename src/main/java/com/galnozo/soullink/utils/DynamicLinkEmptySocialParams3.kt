@@ -1,0 +1,10 @@
+package com.galnozo.soullink.utils
+
+import com.google.firebase.dynamiclinks.DynamicLink
+
+/**
+ * Social meta-tag block that sets nothing, so the link carries no preview tags.
+ */
+object DynamicLinkEmptySocialParams3 : (DynamicLink.SocialMetaTagParameters.Builder) -> Unit {
+    override fun invoke(p1: DynamicLink.SocialMetaTagParameters.Builder) {}
+}

@@ -1,0 +1,16 @@
+package com.galnozo.soullink.utils
+
+import android.net.Uri
+import com.google.firebase.dynamiclinks.DynamicLink
+import com.galnozo.soullink.models.datamodels.DeepLinkModel
+
+/**
+ * Sets the iOS fallback URL of a dynamic link to the model's prefixUrl.
+ */
+class DynamicLinkIosParams1(
+    private val model: DeepLinkModel
+) : (DynamicLink.IosParameters.Builder) -> Unit {
+    override fun invoke(p1: DynamicLink.IosParameters.Builder) {
+        p1.setFallbackUrl(Uri.parse(model?.prefixUrl))
+    }
+}

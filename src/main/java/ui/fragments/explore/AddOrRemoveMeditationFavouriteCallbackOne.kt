@@ -1,0 +1,9 @@
+package com.galnozo.soullink.ui.fragments.explore
+
+/**
+ * Invoking it changes nothing, so it can be called repeatedly.
+ */
+private object AddOrRemoveMeditationFavouriteCallbackOne : () -> Unit {
+    override fun invoke() {
+    }
+}
