@@ -80,19 +80,19 @@ public final class DialogConfirmation2AlertBinding implements ViewBinding {
     // Lookups run in this order and stop at the first missing view, so only that id is reported
     // even when later ones are missing too.
     missingId: {
-      id = R.IdResources.buttonCancel;
+      id = R.id.buttonCancel;
       TextView buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonFirst;
+      id = R.id.buttonFirst;
       CustomButton buttonFirst = ViewBindings.findChildViewById(rootView, id);
       if (buttonFirst == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonSecond;
+      id = R.id.buttonSecond;
       // A view found under this id that is not a CustomButton fails with ClassCastException, not
       // with the missing-view exception below.
       CustomButton buttonSecond = ViewBindings.findChildViewById(rootView, id);
@@ -100,13 +100,13 @@ public final class DialogConfirmation2AlertBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.textViewMessage;
+      id = R.id.textViewMessage;
       TextView textViewMessage = ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

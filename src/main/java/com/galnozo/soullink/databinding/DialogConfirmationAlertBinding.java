@@ -74,25 +74,25 @@ public final class DialogConfirmationAlertBinding implements ViewBinding {
     int id;
     // The first missing view ends the search, so the exception names only that one id.
     missingId: {
-      id = R.IdResources.buttonCancel;
+      id = R.id.buttonCancel;
       TextView buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonOk;
+      id = R.id.buttonOk;
       CustomButton buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewMessage;
+      id = R.id.textViewMessage;
       TextView textViewMessage = ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -91,19 +91,19 @@ public final class DialogCreateMeditationBinding implements ViewBinding {
     // The seven lookups run in field order and stop at the first absent view. If several are
     // missing, only the earliest in this sequence is reported.
     missingId: {
-      id = R.IdResources.constraintLayoutBack;
+      id = R.id.constraintLayoutBack;
       ConstraintLayout constraintLayoutBack = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.constraintLayoutMeditationLoader;
+      id = R.id.constraintLayoutMeditationLoader;
       ConstraintLayout constraintLayoutMeditationLoader = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutMeditationLoader == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewAboveMeditationSpin;
+      id = R.id.imageViewAboveMeditationSpin;
       // The view under this id must be a SpinView or a subclass. A plain ImageView here throws
       // ClassCastException rather than the missing-view error.
       SpinView imageViewAboveMeditationSpin = ViewBindings.findChildViewById(rootView, id);
@@ -111,25 +111,25 @@ public final class DialogCreateMeditationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageViewMeditationSpin;
+      id = R.id.imageViewMeditationSpin;
       ImageView imageViewMeditationSpin = ViewBindings.findChildViewById(rootView, id);
       if (imageViewMeditationSpin == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewCancel;
+      id = R.id.textViewCancel;
       TextView textViewCancel = ViewBindings.findChildViewById(rootView, id);
       if (textViewCancel == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewMeditationTitle;
+      id = R.id.textViewMeditationTitle;
       TextView textViewMeditationTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewMeditationTitle == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class DialogCustomSheetBinding implements ViewBinding {
     int id;
     // Checking stops at the first missing id, and only that id appears in the exception message.
     missingId: {
-      id = R.IdResources.buttonCancel;
+      id = R.id.buttonCancel;
       CustomButton buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonOk;
+      id = R.id.buttonOk;
       CustomButton buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
-      id = R.IdResources.buttonTop;
+      id = R.id.buttonTop;
       CustomButton buttonTop = ViewBindings.findChildViewById(rootView, id);
       if (buttonTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewDescription;
+      id = R.id.textViewDescription;
       TextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -29,11 +29,11 @@ public class DialogDeleteAccountBindingImpl extends DialogDeleteAccountBinding {
         // Maps each view id to its slot in the bindings array. The slot numbers must match the
         // indices cast in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.textViewTitle, 1);
-        sViewsWithIds.put(R.IdResources.textViewDescription, 2);
-        sViewsWithIds.put(R.IdResources.editViewPassword, 3);
-        sViewsWithIds.put(R.IdResources.buttonDelete, 4);
-        sViewsWithIds.put(R.IdResources.textViewCancel, 5);
+        sViewsWithIds.put(R.id.textViewTitle, 1);
+        sViewsWithIds.put(R.id.textViewDescription, 2);
+        sViewsWithIds.put(R.id.editViewPassword, 3);
+        sViewsWithIds.put(R.id.buttonDelete, 4);
+        sViewsWithIds.put(R.id.textViewCancel, 5);
     }
     @NonNull
     private final ScrollView scrollViewRoot;

@@ -29,12 +29,12 @@ public class DialogEditMeditationTitleBindingImpl extends DialogEditMeditationTi
         // Slot numbers here must match the indices cast in the private constructor, or fields
         // receive the wrong views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.textViewTitle, 1);
-        sViewsWithIds.put(R.IdResources.constraintLayoutEditView, 2);
-        sViewsWithIds.put(R.IdResources.editViewMeditationTitle, 3);
-        sViewsWithIds.put(R.IdResources.editViewMeditationGoalTitle, 4);
-        sViewsWithIds.put(R.IdResources.buttonSaveChanges, 5);
-        sViewsWithIds.put(R.IdResources.textViewCancel, 6);
+        sViewsWithIds.put(R.id.textViewTitle, 1);
+        sViewsWithIds.put(R.id.constraintLayoutEditView, 2);
+        sViewsWithIds.put(R.id.editViewMeditationTitle, 3);
+        sViewsWithIds.put(R.id.editViewMeditationGoalTitle, 4);
+        sViewsWithIds.put(R.id.buttonSaveChanges, 5);
+        sViewsWithIds.put(R.id.textViewCancel, 6);
     }
     @NonNull
     private final ConstraintLayout constraintLayoutRoot;

@@ -24,19 +24,19 @@ public class FragmentCreateAchievementBindingImpl extends FragmentCreateAchievem
         // 1. The constructor reads slots by these numbers, so changing one side alone casts the
         // wrong view.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.IdResources.toolBar, 1);
-        sViewsWithIds.put(R.IdResources.textViewNameAndDescription, 2);
-        sViewsWithIds.put(R.IdResources.editTextViewAchievementName, 3);
-        sViewsWithIds.put(R.IdResources.editTextViewShortDescription, 4);
-        sViewsWithIds.put(R.IdResources.divider, 5);
-        sViewsWithIds.put(R.IdResources.textViewSelectTypeOfAchievement, 6);
-        sViewsWithIds.put(R.IdResources.constraintLayoutTypes, 7);
-        sViewsWithIds.put(R.IdResources.viewQuantityOfMeditations, 8);
-        sViewsWithIds.put(R.IdResources.viewAverageMinutesMeditating, 9);
-        sViewsWithIds.put(R.IdResources.viewConsistencyOfMeditations, 10);
-        sViewsWithIds.put(R.IdResources.recyclerViewAchievement, 11);
-        sViewsWithIds.put(R.IdResources.customViewBarrier, 12);
-        sViewsWithIds.put(R.IdResources.buttonSaveAchievement, 13);
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.textViewNameAndDescription, 2);
+        sViewsWithIds.put(R.id.editTextViewAchievementName, 3);
+        sViewsWithIds.put(R.id.editTextViewShortDescription, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.textViewSelectTypeOfAchievement, 6);
+        sViewsWithIds.put(R.id.constraintLayoutTypes, 7);
+        sViewsWithIds.put(R.id.viewQuantityOfMeditations, 8);
+        sViewsWithIds.put(R.id.viewAverageMinutesMeditating, 9);
+        sViewsWithIds.put(R.id.viewConsistencyOfMeditations, 10);
+        sViewsWithIds.put(R.id.recyclerViewAchievement, 11);
+        sViewsWithIds.put(R.id.customViewBarrier, 12);
+        sViewsWithIds.put(R.id.buttonSaveAchievement, 13);
     }
     // views
     @NonNull

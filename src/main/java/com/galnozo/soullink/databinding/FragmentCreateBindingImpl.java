@@ -23,27 +23,27 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding {
         // Maps each view id to its bindings slot, numbered from 1 because slot 0 is the root. The
         // constructor reads these exact indices, so both sides must change together.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.IdResources.viewGradient, 1);
-        sViewsWithIds.put(R.IdResources.playerViewHeader, 2);
-        sViewsWithIds.put(R.IdResources.imageViewHeader, 3);
-        sViewsWithIds.put(R.IdResources.toolBar, 4);
-        sViewsWithIds.put(R.IdResources.viewGuideline, 5);
-        sViewsWithIds.put(R.IdResources.constraintLayoutMainContent, 6);
-        sViewsWithIds.put(R.IdResources.textScreenTitle, 7);
-        sViewsWithIds.put(R.IdResources.textViewFirstItsKind, 8);
-        sViewsWithIds.put(R.IdResources.seekBarMeditationTime, 9);
-        sViewsWithIds.put(R.IdResources.textViewMeditationTime, 10);
-        sViewsWithIds.put(R.IdResources.mediaViewAudio, 11);
-        sViewsWithIds.put(R.IdResources.mediaViewVideo, 12);
-        sViewsWithIds.put(R.IdResources.mediaViewFrequency, 13);
-        sViewsWithIds.put(R.IdResources.editTextTitle, 14);
-        sViewsWithIds.put(R.IdResources.buttonAddMeditationCreator, 15);
-        sViewsWithIds.put(R.IdResources.constraintMyCreatedList, 16);
-        sViewsWithIds.put(R.IdResources.viewSeparatorArtistName, 17);
-        sViewsWithIds.put(R.IdResources.textViewMyList, 18);
-        sViewsWithIds.put(R.IdResources.textViewMyListViewAll, 19);
-        sViewsWithIds.put(R.IdResources.recyclerViewMyList, 20);
-        sViewsWithIds.put(R.IdResources.textViewNoResult, 21);
+        sViewsWithIds.put(R.id.viewGradient, 1);
+        sViewsWithIds.put(R.id.playerViewHeader, 2);
+        sViewsWithIds.put(R.id.imageViewHeader, 3);
+        sViewsWithIds.put(R.id.toolBar, 4);
+        sViewsWithIds.put(R.id.viewGuideline, 5);
+        sViewsWithIds.put(R.id.constraintLayoutMainContent, 6);
+        sViewsWithIds.put(R.id.textScreenTitle, 7);
+        sViewsWithIds.put(R.id.textViewFirstItsKind, 8);
+        sViewsWithIds.put(R.id.seekBarMeditationTime, 9);
+        sViewsWithIds.put(R.id.textViewMeditationTime, 10);
+        sViewsWithIds.put(R.id.mediaViewAudio, 11);
+        sViewsWithIds.put(R.id.mediaViewVideo, 12);
+        sViewsWithIds.put(R.id.mediaViewFrequency, 13);
+        sViewsWithIds.put(R.id.editTextTitle, 14);
+        sViewsWithIds.put(R.id.buttonAddMeditationCreator, 15);
+        sViewsWithIds.put(R.id.constraintMyCreatedList, 16);
+        sViewsWithIds.put(R.id.viewSeparatorArtistName, 17);
+        sViewsWithIds.put(R.id.textViewMyList, 18);
+        sViewsWithIds.put(R.id.textViewMyListViewAll, 19);
+        sViewsWithIds.put(R.id.recyclerViewMyList, 20);
+        sViewsWithIds.put(R.id.textViewNoResult, 21);
     }
 
     public FragmentCreateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.faltenreich.skeletonlayout.SkeletonLayout;
-import com.galnozo.soullink.R.IdResources;
+import com.galnozo.soullink.R;
 import com.galnozo.soullink.custom.toolbar.BackTitleProfile;
 
 public class FragmentWebviewBindingImpl extends FragmentWebviewBinding  {
@@ -25,8 +25,8 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding  {
         // Slot indices for the array that mapBindings fills. toolBar goes to slot 3 and webView to
         // slot 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdResources.toolBar, 3);
-        sViewsWithIds.put(IdResources.webView, 4);
+        sViewsWithIds.put(R.id.toolBar, 3);
+        sViewsWithIds.put(R.id.webView, 4);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

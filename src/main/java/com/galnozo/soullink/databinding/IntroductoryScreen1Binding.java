@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galnozo.soullink.R;
-import com.galnozo.soullink.R.IdResources;
 
 /**
  * Views of R.layout.introductory_screen_1 under a ScrollView root. bind fails unless all three ids
@@ -71,19 +70,19 @@ public final class IntroductoryScreen1Binding implements ViewBinding {
     // Lookups run in this order and the first miss leaves the block, so only that id is named in
     // the exception.
     missingId: {
-      id = IdResources.imageViewSoulLogo;
+      id = R.id.imageViewSoulLogo;
       ImageView imageViewSoulLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSoulLogo == null) {
         break missingId;
       }
 
-      id = IdResources.textViewDescription;
+      id = R.id.textViewDescription;
       TextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

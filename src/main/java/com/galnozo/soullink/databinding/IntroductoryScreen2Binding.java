@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galnozo.soullink.R;
-import com.galnozo.soullink.R.IdResources;
 
 /**
  * Views of R.layout.introductory_screen_2 under a ScrollView root. All three are required, so bind
@@ -71,19 +70,19 @@ public final class IntroductoryScreen2Binding implements ViewBinding {
     // The first view not found ends the block. When several are missing, only the earliest id in
     // this order is reported.
     missingId: {
-      id = IdResources.imageViewPatented;
+      id = R.id.imageViewPatented;
       ImageView imageViewPatented = ViewBindings.findChildViewById(rootView, id);
       if (imageViewPatented == null) {
         break missingId;
       }
 
-      id = IdResources.textViewDescription;
+      id = R.id.textViewDescription;
       TextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

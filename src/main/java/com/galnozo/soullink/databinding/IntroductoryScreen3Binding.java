@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galnozo.soullink.R;
-import com.galnozo.soullink.R.IdResources;
 
 /**
  * Fifteen required views of R.layout.introductory_screen_3 under a ScrollView root. bind returns
@@ -129,7 +128,7 @@ public final class IntroductoryScreen3Binding implements ViewBinding {
     // and textViewVisual are absent, the message names imageViewHarmony only. Reordering these
     // steps changes which id is reported.
     missingId: {
-      id = IdResources.divider;
+      id = R.id.divider;
       // findChildViewById searches the views below rootView, not rootView itself, and returns null
       // if rootView is not a ViewGroup.
       View divider = ViewBindings.findChildViewById(rootView, id);
@@ -137,85 +136,85 @@ public final class IntroductoryScreen3Binding implements ViewBinding {
         break missingId;
       }
 
-      id = IdResources.imageViewConsciousness;
+      id = R.id.imageViewConsciousness;
       ImageView imageViewConsciousness = ViewBindings.findChildViewById(rootView, id);
       if (imageViewConsciousness == null) {
         break missingId;
       }
 
-      id = IdResources.imageViewHarmony;
+      id = R.id.imageViewHarmony;
       ImageView imageViewHarmony = ViewBindings.findChildViewById(rootView, id);
       if (imageViewHarmony == null) {
         break missingId;
       }
 
-      id = IdResources.imageViewMelody;
+      id = R.id.imageViewMelody;
       ImageView imageViewMelody = ViewBindings.findChildViewById(rootView, id);
       if (imageViewMelody == null) {
         break missingId;
       }
 
-      id = IdResources.imageViewVisual;
+      id = R.id.imageViewVisual;
       ImageView imageViewVisual = ViewBindings.findChildViewById(rootView, id);
       if (imageViewVisual == null) {
         break missingId;
       }
 
-      id = IdResources.layoutConsciousness;
+      id = R.id.layoutConsciousness;
       ConstraintLayout layoutConsciousness = ViewBindings.findChildViewById(rootView, id);
       if (layoutConsciousness == null) {
         break missingId;
       }
 
-      id = IdResources.layoutHarmony;
+      id = R.id.layoutHarmony;
       ConstraintLayout layoutHarmony = ViewBindings.findChildViewById(rootView, id);
       if (layoutHarmony == null) {
         break missingId;
       }
 
-      id = IdResources.layoutMelody;
+      id = R.id.layoutMelody;
       ConstraintLayout layoutMelody = ViewBindings.findChildViewById(rootView, id);
       if (layoutMelody == null) {
         break missingId;
       }
 
-      id = IdResources.layoutTetraView;
+      id = R.id.layoutTetraView;
       ConstraintLayout layoutTetraView = ViewBindings.findChildViewById(rootView, id);
       if (layoutTetraView == null) {
         break missingId;
       }
 
-      id = IdResources.layoutVisual;
+      id = R.id.layoutVisual;
       ConstraintLayout layoutVisual = ViewBindings.findChildViewById(rootView, id);
       if (layoutVisual == null) {
         break missingId;
       }
 
-      id = IdResources.textViewConsciousness;
+      id = R.id.textViewConsciousness;
       TextView textViewConsciousness = ViewBindings.findChildViewById(rootView, id);
       if (textViewConsciousness == null) {
         break missingId;
       }
 
-      id = IdResources.textViewHarmony;
+      id = R.id.textViewHarmony;
       TextView textViewHarmony = ViewBindings.findChildViewById(rootView, id);
       if (textViewHarmony == null) {
         break missingId;
       }
 
-      id = IdResources.textViewMelody;
+      id = R.id.textViewMelody;
       TextView textViewMelody = ViewBindings.findChildViewById(rootView, id);
       if (textViewMelody == null) {
         break missingId;
       }
 
-      id = IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = IdResources.textViewVisual;
+      id = R.id.textViewVisual;
       TextView textViewVisual = ViewBindings.findChildViewById(rootView, id);
       if (textViewVisual == null) {
         break missingId;

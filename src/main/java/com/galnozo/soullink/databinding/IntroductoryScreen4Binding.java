@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galnozo.soullink.R;
-import com.galnozo.soullink.R.IdResources;
 
 /**
  * Views of R.layout.introductory_screen_4 under a ScrollView root. bind throws unless all three
@@ -70,19 +69,19 @@ public final class IntroductoryScreen4Binding implements ViewBinding {
     int id;
     // Lookups run in order and stop at the first miss, so the exception names only that id.
     missingId: {
-      id = IdResources.imageViewPatented;
+      id = R.id.imageViewPatented;
       ImageView imageViewPatented = ViewBindings.findChildViewById(rootView, id);
       if (imageViewPatented == null) {
         break missingId;
       }
 
-      id = IdResources.textViewDescription;
+      id = R.id.textViewDescription;
       TextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

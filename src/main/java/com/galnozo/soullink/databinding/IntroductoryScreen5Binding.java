@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galnozo.soullink.R;
-import com.galnozo.soullink.R.IdResources;
 
 /**
  * Views of R.layout.introductory_screen_5 under a ScrollView root. All three ids are required for
@@ -71,19 +70,19 @@ public final class IntroductoryScreen5Binding implements ViewBinding {
     // The first view not found ends the block. id then still holds its id, and only that one is
     // reported.
     missingId: {
-      id = IdResources.imageViewPatented;
+      id = R.id.imageViewPatented;
       ImageView imageViewPatented = ViewBindings.findChildViewById(rootView, id);
       if (imageViewPatented == null) {
         break missingId;
       }
 
-      id = IdResources.textViewDescription;
+      id = R.id.textViewDescription;
       TextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

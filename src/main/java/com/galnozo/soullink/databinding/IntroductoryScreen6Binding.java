@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galnozo.soullink.R;
-import com.galnozo.soullink.R.IdResources;
 
 /**
  * Views of R.layout.introductory_screen_6 under a ScrollView root. bind fails unless the logo,
@@ -71,19 +70,19 @@ public final class IntroductoryScreen6Binding implements ViewBinding {
     // Lookups run in order and the first miss leaves the block, so the exception names only that
     // view's id.
     missingId: {
-      id = IdResources.imageViewSoulLogo;
+      id = R.id.imageViewSoulLogo;
       ImageView imageViewSoulLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSoulLogo == null) {
         break missingId;
       }
 
-      id = IdResources.textViewDescription;
+      id = R.id.textViewDescription;
       TextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = IdResources.textViewTitle;
+      id = R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

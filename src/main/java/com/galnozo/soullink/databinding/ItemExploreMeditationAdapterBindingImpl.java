@@ -12,15 +12,15 @@ public class ItemExploreMeditationAdapterBindingImpl extends ItemExploreMeditati
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.separator, 1);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.constraintLayoutTitle, 2);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.imageIcon, 3);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.textTitle, 4);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.textShowAll, 5);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.text_description, 6);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.textSubHeading, 7);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.recyclerMeditation, 8);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.textViewNoResult, 9);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.separator, 1);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.constraintLayoutTitle, 2);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.imageIcon, 3);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.textTitle, 4);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.textShowAll, 5);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.text_description, 6);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.textSubHeading, 7);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.recyclerMeditation, 8);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.textViewNoResult, 9);
     }
 
     public ItemExploreMeditationAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -12,11 +12,11 @@ public class ItemFaqBindingImpl extends ItemFaqBinding  {
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.textViewTitle, 1);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.textViewQuestion, 2);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.imageViewExpand, 3);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.constraintLayoutExtended, 4);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.textViewAnswer, 5);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.textViewTitle, 1);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.textViewQuestion, 2);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.imageViewExpand, 3);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.constraintLayoutExtended, 4);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.textViewAnswer, 5);
     }
 
     public ItemFaqBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

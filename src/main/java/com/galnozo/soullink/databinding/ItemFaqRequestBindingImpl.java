@@ -11,18 +11,18 @@ public class ItemFaqRequestBindingImpl extends ItemFaqRequestBinding  {
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.textViewDate, 1);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.separatorDate, 2);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.imageViewRequest, 3);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.textViewRequest, 4);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.textViewRequestMessage, 5);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.textViewRequestMore, 6);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.constraintLayoutAnswer, 7);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.separatorResponse, 8);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.imageViewResponse, 9);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.textViewResponse, 10);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.textViewResponseMessage, 11);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.textViewResponseMore, 12);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.textViewDate, 1);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.separatorDate, 2);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.imageViewRequest, 3);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.textViewRequest, 4);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.textViewRequestMessage, 5);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.textViewRequestMore, 6);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.constraintLayoutAnswer, 7);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.separatorResponse, 8);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.imageViewResponse, 9);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.textViewResponse, 10);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.textViewResponseMessage, 11);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.textViewResponseMore, 12);
     }
 
     public ItemFaqRequestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

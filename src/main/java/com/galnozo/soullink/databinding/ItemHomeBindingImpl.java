@@ -11,9 +11,9 @@ public class ItemHomeBindingImpl extends ItemHomeBinding  {
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.textViewTitle, 1);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.recycleViewSubList, 2);
-        sViewsWithIds.put(com.galnozo.soullink.R.IdResources.seperator, 3);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.textViewTitle, 1);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.recycleViewSubList, 2);
+        sViewsWithIds.put(com.galnozo.soullink.R.id.seperator, 3);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -14,6 +14,6 @@ public class AdditionalInformationFragmentDirections {
   }
 
   public static NavDirections actionAdditionalInformationFragmentToProfilePictureFragment() {
-    return new ActionOnlyNavDirections(R.IdResources.action_additionalInformationFragment_to_profilePictureFragment);
+    return new ActionOnlyNavDirections(R.id.action_additionalInformationFragment_to_profilePictureFragment);
   }
 }

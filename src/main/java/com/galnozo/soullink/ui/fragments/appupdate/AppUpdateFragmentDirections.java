@@ -21,12 +21,12 @@ public class AppUpdateFragmentDirections {
    */
   public static NavDirections actionAppUpdateFragmentToCreateAccountFragment(
       ) {
-    return new ActionOnlyNavDirections(R.IdResources.action_appUpdateFragment_to_createAccountFragment);
+    return new ActionOnlyNavDirections(R.id.action_appUpdateFragment_to_createAccountFragment);
   }
 
   public static NavDirections actionAppUpdateFragmentToLoginFragment(
       ) {
-    return new ActionOnlyNavDirections(R.IdResources.action_appUpdateFragment_to_loginFragment);
+    return new ActionOnlyNavDirections(R.id.action_appUpdateFragment_to_loginFragment);
   }
 
   /**
@@ -39,7 +39,7 @@ public class AppUpdateFragmentDirections {
 
   public static NavDirections actionAppUpdateFragmentToIntroductionFragment(
       ) {
-    return new ActionOnlyNavDirections(R.IdResources.action_appUpdateFragment_to_introductionFragment);
+    return new ActionOnlyNavDirections(R.id.action_appUpdateFragment_to_introductionFragment);
   }
 
   /**
@@ -282,7 +282,7 @@ public class AppUpdateFragmentDirections {
      */
     @Override
     public int getActionId() {
-      return R.IdResources.action_appUpdateFragment_to_mainFragment;
+      return R.id.action_appUpdateFragment_to_mainFragment;
     }
   }
 }

@@ -17,6 +17,6 @@ public class AuthorsDetailFragmentDirections {
    * Carries no arguments; the action id alone selects the artist destination.
    */
   public static NavDirections actionAuthorDetailsFragmentToArtistFragment() {
-    return new ActionOnlyNavDirections(R.IdResources.action_authorDetailsFragment_to_artistFragment);
+    return new ActionOnlyNavDirections(R.id.action_authorDetailsFragment_to_artistFragment);
   }
 }

@@ -13,6 +13,6 @@ public class BrowseSettingFragmentDirections {
    * The action id uses the settingFragment name and must match the id in the navigation graph.
    */
   public static NavDirections actionSettingFragmentToNotificationSettingFragment() {
-    return new ActionOnlyNavDirections(R.IdResources.action_settingFragment_to_notificationSettingFragment);
+    return new ActionOnlyNavDirections(R.id.action_settingFragment_to_notificationSettingFragment);
   }
 }

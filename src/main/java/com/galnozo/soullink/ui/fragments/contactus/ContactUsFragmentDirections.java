@@ -13,6 +13,6 @@ public class ContactUsFragmentDirections {
    * Carries no arguments; the action id alone selects the help center destination.
    */
   public static NavDirections actionContactUsFragmentToHelpCenterFragment() {
-    return new ActionOnlyNavDirections(R.IdResources.action_contactUsFragment_to_helpCenterFragment);
+    return new ActionOnlyNavDirections(R.id.action_contactUsFragment_to_helpCenterFragment);
   }
 }

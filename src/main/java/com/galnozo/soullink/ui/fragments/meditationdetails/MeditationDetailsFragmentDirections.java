@@ -21,18 +21,18 @@ public class MeditationDetailsFragmentDirections {
    * the ID.
    */
   public static NavDirections actionMeditationDetailsFragmentToNavGraphMediaDetail() {
-    return new ActionOnlyNavDirections(R.IdResources.action_meditationDetailsFragment_to_nav_graph_media_detail);
+    return new ActionOnlyNavDirections(R.id.action_meditationDetailsFragment_to_nav_graph_media_detail);
   }
 
   public static NavDirections actionMeditationDetailsFragmentToAddNote() {
-    return new ActionOnlyNavDirections(R.IdResources.action_meditationDetailsFragment_to_add_note);
+    return new ActionOnlyNavDirections(R.id.action_meditationDetailsFragment_to_add_note);
   }
 
   public static NavDirections actionMeditationDetailsFragmentToMeditationPlayerFragment() {
-    return new ActionOnlyNavDirections(R.IdResources.action_meditationDetailsFragment_to_meditationPlayerFragment);
+    return new ActionOnlyNavDirections(R.id.action_meditationDetailsFragment_to_meditationPlayerFragment);
   }
 
   public static NavDirections actionMeditationDetailsFragmentToFilesPlayerFragment() {
-    return new ActionOnlyNavDirections(R.IdResources.action_meditationDetailsFragment_to_filesPlayerFragment);
+    return new ActionOnlyNavDirections(R.id.action_meditationDetailsFragment_to_filesPlayerFragment);
   }
 }

@@ -21,34 +21,34 @@ public class MenuFragmentDirections {
    * destination when navigate runs, so renaming the ID breaks the matching call.
    */
   public static NavDirections actionMenuFragmentToNavGraphMain() {
-    return new ActionOnlyNavDirections(R.IdResources.action_menuFragment_to_nav_graph_main);
+    return new ActionOnlyNavDirections(R.id.action_menuFragment_to_nav_graph_main);
   }
 
   public static NavDirections actionMenuFragmentToNavGraphMyProfile() {
-    return new ActionOnlyNavDirections(R.IdResources.action_menuFragment_to_nav_graph_my_profile);
+    return new ActionOnlyNavDirections(R.id.action_menuFragment_to_nav_graph_my_profile);
   }
 
   public static NavDirections actionMenuFragmentToNavGraphMyList() {
-    return new ActionOnlyNavDirections(R.IdResources.action_menuFragment_to_nav_graph_my_list);
+    return new ActionOnlyNavDirections(R.id.action_menuFragment_to_nav_graph_my_list);
   }
 
   public static NavDirections actionMenuFragmentToAboutFragment() {
-    return new ActionOnlyNavDirections(R.IdResources.action_menuFragment_to_aboutFragment);
+    return new ActionOnlyNavDirections(R.id.action_menuFragment_to_aboutFragment);
   }
 
   public static NavDirections actionMenuFragmentToHelpCenterFragment() {
-    return new ActionOnlyNavDirections(R.IdResources.action_menuFragment_to_helpCenterFragment);
+    return new ActionOnlyNavDirections(R.id.action_menuFragment_to_helpCenterFragment);
   }
 
   public static NavDirections actionMenuFragmentToSettingsFragment() {
-    return new ActionOnlyNavDirections(R.IdResources.action_menuFragment_to_settingsFragment);
+    return new ActionOnlyNavDirections(R.id.action_menuFragment_to_settingsFragment);
   }
 
   public static NavDirections actionMenuFragmentToNotificationsFragment() {
-    return new ActionOnlyNavDirections(R.IdResources.action_menuFragment_to_notificationsFragment);
+    return new ActionOnlyNavDirections(R.id.action_menuFragment_to_notificationsFragment);
   }
 
   public static NavDirections actionMenuFragmentToHowItWorksFragment() {
-    return new ActionOnlyNavDirections(R.IdResources.action_menuFragment_to_howItWorksFragment);
+    return new ActionOnlyNavDirections(R.id.action_menuFragment_to_howItWorksFragment);
   }
 }

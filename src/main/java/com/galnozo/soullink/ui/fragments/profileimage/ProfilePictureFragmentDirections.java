@@ -51,7 +51,7 @@ public class ProfilePictureFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.IdResources.action_profilePictureFragment_to_subscriptionFragment;
+      return R.id.action_profilePictureFragment_to_subscriptionFragment;
     }
 
     @SuppressWarnings("unchecked")

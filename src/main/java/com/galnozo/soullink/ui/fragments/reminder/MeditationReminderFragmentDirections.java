@@ -13,6 +13,6 @@ public class MeditationReminderFragmentDirections {
    * The action carries no arguments, so the destination receives an empty argument set.
    */
   public static NavDirections actionRemindersFragmentToSaveReminderFragments() {
-    return new ActionOnlyNavDirections(R.IdResources.action_remindersFragment_to_saveReminderFragments);
+    return new ActionOnlyNavDirections(R.id.action_remindersFragment_to_saveReminderFragments);
   }
 }

@@ -20,7 +20,7 @@ public class ResetPasswordFragmentDirections {
    * The contact-us action carries no arguments.
    */
   public static NavDirections actionResetFragmentToContactUsFragment() {
-    return new ActionOnlyNavDirections(R.IdResources.action_resetFragment_to_contactUsFragment);
+    return new ActionOnlyNavDirections(R.id.action_resetFragment_to_contactUsFragment);
   }
 
   public static ActionResetFragmentToMainFragment actionResetFragmentToMainFragment() {
@@ -138,7 +138,7 @@ public class ResetPasswordFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.IdResources.action_resetFragment_to_mainFragment;
+      return R.id.action_resetFragment_to_mainFragment;
     }
 
     @SuppressWarnings("unchecked")
