@@ -72,8 +72,24 @@ for dir in "$aars"/*/; do
 done
 app_zip=$aapt/compiled/app.zip
 rm -f "$app_zip"
-app_res=$base/src/main/res
-if [ -d "$app_res" ]; then
+if [ -d "$base/src/main/res" ]; then
+  # Data-binding layouts (<layout> with <data>) are turned into plain layouts, as the data
+  # binding compiler does: the binding classes in the tree do the binding.
+  app_res=$aapt/res
+  rm -rf "$app_res"; cp -r "$base/src/main/res" "$app_res"
+  python3 - "$app_res" <<'PY'
+import pathlib, re, sys
+for p in pathlib.Path(sys.argv[1]).glob('layout*/*.xml'):
+    s = p.read_text()
+    m = re.search(r'<layout\b([^>]*)>', s)
+    if not m:
+        continue
+    ns = ' '.join(re.findall(r'xmlns:\w+="[^"]*"', m.group(1)))
+    body = s[m.end():s.rindex('</layout>')]
+    body = re.sub(r'<data\b.*?</data>|<data\b[^>]*/>', '', body, flags=re.S).lstrip()
+    body = re.sub(r'^(<!--.*?-->\s*)*<([\w.]+)', lambda r: r.group(0) + ' ' + ns, body, count=1, flags=re.S)
+    p.write_text(s[:m.start()] + body)
+PY
   aapt2 compile --dir "$app_res" -o "$app_zip"
 fi
 rm -rf "$gen"; mkdir -p "$gen"

@@ -51,7 +51,7 @@ class MediaRepository(private val networkClient: NetworkClient) {
                     sort = sort,
                     type = type,
                     duration = duration,
-                    tagId = getTag(tagsId.toString()),
+                    tag = getTag(tagsId.toString()),
                     isFavourite = isFavourite
                 ),
                 isGuest
@@ -86,7 +86,7 @@ class MediaRepository(private val networkClient: NetworkClient) {
                         sort = sort,
                         type = type,
                         duration = duration,
-                        tagId = if (isFavourite) null else getTag(tagsId.toString()),
+                        tag = if (isFavourite) null else getTag(tagsId.toString()),
                         isFavourite = isFavourite
                     ),
                     isGuest
@@ -119,7 +119,7 @@ class MediaRepository(private val networkClient: NetworkClient) {
                     sort = sort,
                     type = type,
                     duration = duration,
-                    tagId = getTag(tagsId.toString()),
+                    tag = getTag(tagsId.toString()),
                     isFavourite = isFavourite
                 ),
                 isGuest
@@ -145,7 +145,7 @@ class MediaRepository(private val networkClient: NetworkClient) {
                 search = search,
                 limit = if(isGuest) 7 else limit,
                 duration = duration,
-                tagId = tagsId,
+                tag = tagsId,
                 isFavourite = isFavourite
             ),isGuest)
         }.liveData
@@ -183,7 +183,7 @@ class MediaRepository(private val networkClient: NetworkClient) {
                     search = search,
                     limit = 7,
                     duration = duration,
-                    tagId = getTag(tagsId.toString()),
+                    tag = getTag(tagsId.toString()),
                     isFavourite = isFavourite
                 )
             )
@@ -212,7 +212,7 @@ class MediaRepository(private val networkClient: NetworkClient) {
                     limit = if(isGuest) 7 else 10,
                     type = type,
                     duration = duration,
-                    tagId = getTag(tagsId.toString()),
+                    tag = getTag(tagsId.toString()),
                     isFavourite = isFavourite
                 ), isGuest
             )
@@ -239,7 +239,7 @@ class MediaRepository(private val networkClient: NetworkClient) {
                     limit = limit,
                     sort = "DESC",
                     duration = duration,
-                    tagId = getTag(tagsId.toString()),
+                    tag = getTag(tagsId.toString()),
                     isFavourite = isFavourite
                 )
             )
@@ -263,7 +263,7 @@ class MediaRepository(private val networkClient: NetworkClient) {
                     limit = limit,
                     sort = "DESC",
                     duration = duration,
-                    tagId = getTag(tagsId.toString()),
+                    tag = getTag(tagsId.toString()),
                     isFavourite = true
                 )
             )
@@ -279,7 +279,7 @@ class MediaRepository(private val networkClient: NetworkClient) {
                 MediaPaginationRequest(
                     limit = 20,
                     type = "scene",
-                    view = "home"
+                    scenePage = "home"
                 )
             )
         }).liveData
@@ -301,7 +301,7 @@ class MediaRepository(private val networkClient: NetworkClient) {
                 networkClient = networkClient,
                 isGuest = isGuest,
                 isSubscribedUser = isSubscribedUser,
-                categoriesList = categoriesList,
+                listOfTagsToFetch = categoriesList,
                 selectedTag = selectedTag,
                 duration = duration,
                 downloadHandler = downloadHandler,

@@ -19,7 +19,7 @@ class HeaderInterceptor(
 
         // The config is read per request, so a new base URL takes effect without rebuilding the
         // client.
-        val firebaseConfig = firebaseConfigManager.getFirebaseConfig()
+        val firebaseConfig = firebaseConfigManager.firebaseConfig
         val baseUrl = firebaseConfig?.baseUrl ?: "https://api.example/"
 
         // Ensure the base URL starts with "http" or "https"

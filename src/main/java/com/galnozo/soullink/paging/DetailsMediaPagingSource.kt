@@ -26,7 +26,7 @@ class DetailsMediaPagingSource(
             val serializedRequest = AppUtils.serializeToMap(paginationRequest)
             val response = networkClient.getMediaByType(
                 page = currentPage,
-                paginationRequest = serializedRequest
+                mediaPaginationRequest = serializedRequest
             )
             val data: ArrayList<SoulFilesItem> =
                 response.result?.data ?: arrayListOf()

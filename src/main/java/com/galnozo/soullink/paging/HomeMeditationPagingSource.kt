@@ -39,8 +39,8 @@ class HomeMeditationPagingSource(private val networkClient: NetworkClient, priva
         }
     }
 
-    private fun getMeditationPagingRequest(sortBy:String = "createdAt", isFavourite: Boolean = false): Map<String, String>? {
-        return MeditationPaginationRequest(sortBy = sortBy, sortOrder = "DESC", isFavorite = isFavourite, duration = duration, limit = limit).serializeToMap()
+    private fun getMeditationPagingRequest(sortBy:String = "createdAt", isFavourite: Boolean = false): Map<String, String> {
+        return MeditationPaginationRequest(sortBy = sortBy, sort = "DESC", isFavourite = isFavourite, duration = duration, limit = limit).serializeToMap()
     }
 
     private suspend fun fetchDataOnSelectedTag(currentTag: TagModel, page: Int, allTagPageCount: Int) : LoadResult.Page<Int, SoulCollectionItem> {

@@ -23,7 +23,7 @@ class HomeScenePagingSource(
         return try {
             val position = params.key ?: 1
             val response = networkClient.getMediaByType(position, paginationRequest.serializeToMap())
-            val homeScene = soulPreferences.getHomeScene()
+            val homeScene = soulPreferences.homeScene
             val dataList = response.result?.data ?: ArrayList()
             // Drop the saved home scene from the page; it is put first on page one instead
             val index = dataList.indexOfFirst { item ->

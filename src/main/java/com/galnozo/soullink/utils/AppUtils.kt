@@ -167,6 +167,13 @@ object AppUtils {
         return (ceil(totalCount / pageSize).toInt())
     }
 
+    /** The paging sources pass the page size as an Int, and call it on the count. */
+    fun Int.getTotalNumberOfPages(pageSize: Int): Int = getTotalNumberOfPages(this, pageSize.toDouble())
+
+    fun getTotalNumberOfPages(totalCount: Int, pageSize: Int): Int = getTotalNumberOfPages(totalCount, pageSize.toDouble())
+
+    fun Exception.getMessageFromException(): String = getMessageFromException(this)
+
     fun getMessageFromException(e: Exception): String = when (e) {
         is HttpException -> {
             // A 401 yields an empty message. Otherwise the localized message is used, with the
@@ -311,5 +318,7 @@ object AppUtils {
     fun <T> T.serializeToMap(): Map<String, String> {
         return convert()
     }
+
+    fun <T> serializeToMap(request: T): Map<String, String> = request.serializeToMap()
 
 }

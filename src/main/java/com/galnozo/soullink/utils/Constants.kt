@@ -167,7 +167,7 @@ object Constants {
      * Favorites is the only built-in tag created as selected. These tags are single shared
      * instances held by this object.
      */
-    val myFavoriteTag = TagModel(null, "My Favorites", Int.MAX_VALUE, isSelected = true)
+    val myFavoriteTag = TagModel(null, "My Favorites", Int.MAX_VALUE, selected = true)
     val allTag = TagModel(null, "All", Int.MAX_VALUE)
     val newTag = TagModel(null, "New", Int.MAX_VALUE)
     val recentTag = TagModel(null, "Recent", Int.MAX_VALUE)

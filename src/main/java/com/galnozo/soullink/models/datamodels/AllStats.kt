@@ -12,7 +12,7 @@ data class AllStats(
      */
     fun getContentDescriptionFor7Days(): String? {
         return if (last10DaysStats != null){
-            last10DaysStats.contentDescription
+            last10DaysStats.getContentDescription()
         } else {
             null
         }

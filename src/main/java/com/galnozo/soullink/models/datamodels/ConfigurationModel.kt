@@ -106,8 +106,8 @@ data class ConfigurationModel(
 
     // Null fields become "" here, unlike the URL builders, which emit "null".
     fun getDeepLinkModel() = DeepLinkModel(
-        deepLinkHost = deepLinkHost ?: "",
-        deepLinkScheme = deepLinkScheme ?: "",
+        host = deepLinkHost ?: "",
+        scheme = deepLinkScheme ?: "",
         webHost = deeplinkWebHost ?: ""
     )
 

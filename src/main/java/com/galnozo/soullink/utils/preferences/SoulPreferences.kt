@@ -126,9 +126,9 @@ class SoulPreferences @Inject constructor(private var prefser: Prefser) {
         }
         set(value) = prefser.put(KEY_SUBSCRIPTION, value)
 
-    fun isLoggedIn() = loginResponse.isLoggedIn
-    fun isGuestUser() = loginResponse.isGuestUser
-    private fun isSubscribed() = subscription.isActive
+    fun isLoggedIn() = loginResponse.isLoggedIn()
+    fun isGuestUser() = loginResponse.isGuestUser()
+    private fun isSubscribed() = subscription.isActive()
     /**
      * A guest never counts as subscribed, even with an active subscription stored.
      */
@@ -139,7 +139,7 @@ class SoulPreferences @Inject constructor(private var prefser: Prefser) {
      * recently stored configuration.
      */
     fun getClosedCaptionBasePath() : String? {
-        return appConfiguration.closedCaptionBasePath
+        return appConfiguration.getClosedCaptionBasePath()
     }
 
     fun getMediaBasePath(mediaType: MediaType, compressionType : CompressionType = CompressionType.ORIGINAL): String {
@@ -151,7 +151,7 @@ class SoulPreferences @Inject constructor(private var prefser: Prefser) {
     }
 
     fun meditationUrlPath(): String? {
-        return appConfiguration.meditationUrlPath
+        return appConfiguration.getMeditationUrlPath()
     }
 
     fun mediaImagePath(type :CompressionType = CompressionType.ORIGINAL) : String{
@@ -231,11 +231,11 @@ class SoulPreferences @Inject constructor(private var prefser: Prefser) {
     }
 
     fun isSubscriptionPaused(): Boolean {
-        return subscription.isPaused
+        return subscription.isPaused()
     }
 
     fun getUserRegisteredType(): String? {
-        return user.registeredType
+        return user.getRegisteredType()
     }
 
     fun isWifiOnly(): Boolean {
@@ -244,11 +244,11 @@ class SoulPreferences @Inject constructor(private var prefser: Prefser) {
     }
 
     fun getUserAge(): String? {
-        return user.userAge
+        return user.getUserAge()
     }
 
     fun getUserGender(): String? {
-        return user.userGender
+        return user.getUserGender()
     }
 
     fun getDeepLinkModel(): DeepLinkModel? {
@@ -256,11 +256,11 @@ class SoulPreferences @Inject constructor(private var prefser: Prefser) {
     }
 
     fun getPrivacyPolicy(): String? {
-        return appConfiguration.privacyPolicyUrl
+        return appConfiguration.getPrivacyPolicyUrl()
     }
 
     fun getTermOfServices(): String? {
-        return appConfiguration.termsUrl
+        return appConfiguration.getTermsUrl()
     }
 
     /**
