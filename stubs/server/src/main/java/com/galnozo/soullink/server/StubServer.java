@@ -365,8 +365,13 @@ public final class StubServer {
 
     List<JsonObject> mine(Map<Integer, JsonObject> map, Store.Account a) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : map.values()) if (o.get("userId").getAsInt() == a.id) out.add(o);
+        for (JsonObject o : map.values()) if (owner(o) == a.id) out.add(o);
         return out;
+    }
+
+    /** The account a stored record belongs to (reports name it createdById, the rest userId). */
+    static int owner(JsonObject o) {
+        return (o.has("userId") ? o.get("userId") : o.get("createdById")).getAsInt();
     }
 
     JsonObject subscriptionOf(Store.Account a) {
@@ -380,7 +385,7 @@ public final class StubServer {
     JsonObject subscribe(Store.Account a, Req r, String platform) {
         String receipt = r.need("receipt", "receipt"), type = r.need("type", "type").toLowerCase();
         if (!type.equals("monthly") && !type.equals("yearly")) throw new ApiError(400, "type must be monthly or yearly");
-        ZonedDateTime start = ZonedDateTime.now(ZoneOffset.UTC);
+        ZonedDateTime start = ZonedDateTime.now(ZoneOffset.UTC).truncatedTo(java.time.temporal.ChronoUnit.MILLIS);
         double price = Double.parseDouble(r.need("price", "price"));
         a.subscription = Models.subscription(platform, type, String.valueOf(r.b("fundingType")), price, start.toInstant().toString(),
                 (type.equals("yearly") ? start.plusYears(1) : start.plusMonths(1)).toInstant().toString(), "active");
@@ -394,7 +399,7 @@ public final class StubServer {
         s.accounts.remove(a.id);
         s.revokeTokens(a.id);
         for (Map<Integer, JsonObject> map : List.of(s.notes, s.reminders, s.notifications, s.reports))
-            map.values().removeIf(o -> o.get("userId").getAsInt() == a.id);
+            map.values().removeIf(o -> owner(o) == a.id);
         s.sessions.values().removeIf(x -> x.userId == a.id);
         s.meditations.values().removeIf(m -> m.ownerId == a.id);
         s.receipts.values().removeIf(id -> id == a.id);
