@@ -18,13 +18,22 @@ final class Models {
     static final String[] FULL_NAME = {"fullName", "name", "legalName"};
     static final String[] IMAGE = {"image", "filename", "fileName"};
     static final String[] TIME_ZONE = {"timeZone", "timezone"};
-    static final String[] FCM_TOKEN = {"fcmToken", "firebaseToken"};
-    static final String[] SEARCH = {"search", "searchText"};
+    static final String[] FCM_TOKEN = {"fcmToken", "firebaseToken", "deviceToken"};
+    static final String[] PLATFORM = {"platform", "deviceType", "os"};
+    /** Social sign-in: the provider identity, sent as socialId or as the sign-in token. */
+    static final String[] SOCIAL_ID = {"socialId", "token"};
+    static final String[] GUEST_DEVICE_ID = {"deviceId", "deviceToken"};
+    static final String[] RESET_HASH = {"hash", "encryptedPassword"};
+    static final String[] OLD_PASSWORD = {"oldPassword", "currentPassword"};
+    static final String[] NEW_PASSWORD = {"password", "newPassword"};
+    static final String[] READ_IDS = {"listIds", "notificationIds"};
+    static final String[] SEARCH = {"search", "searchText", "query"};
+    static final String[] DURATION = {"duration", "maxDuration"};
     static final String[] TAG = {"tag", "tagId", "tagsId"};
     static final String[] FAQ_CATEGORY = {"faqCategoryId", "categoryId", "category", "tag"};
     static final String[] SORT = {"sort", "sortOrder", "direction"};
     static final String[] SORT_BY = {"sortBy", "orderBy"};
-    static final String[] FAVOURITE = {"isFavourite", "isFavorite"};
+    static final String[] FAVOURITE = {"isFavourite", "isFavorite", "isMyFavourites"};
     static final String[] FREQUENCY_ID = {"frequencyWaveId", "frequencyId"};
     static final String[] FILES_MEDITATION_ID = {"meditationId", "meditationAudioType"};
     static final String[] SAVE_TYPE = {"saveMeditationType", "type"};

@@ -84,10 +84,12 @@ public final class StubServer {
             catch (NumberFormatException e) { throw new ApiError(400, keys[0] + " must be a number"); }
         }
 
-        List<Integer> ids(String key) {
+        List<Integer> ids(String... keys) {
             List<Integer> out = new ArrayList<>();
-            JsonElement e = body.get(key);
-            if (e != null && e.isJsonArray()) e.getAsJsonArray().forEach(x -> out.add(x.getAsInt()));
+            for (String key : keys) {
+                JsonElement e = body.get(key);
+                if (e != null && e.isJsonArray()) e.getAsJsonArray().forEach(x -> out.add(x.getAsInt()));
+            }
             return out;
         }
     }
@@ -278,7 +280,7 @@ public final class StubServer {
 
     /** Search, tag, duration and favourite filters and sorting, as the paging sources send them. */
     static List<JsonObject> filter(List<JsonObject> items, Req r) {
-        String search = r.q(Models.SEARCH), tag = r.q(Models.TAG), duration = r.q("duration");
+        String search = r.q(Models.SEARCH), tag = r.q(Models.TAG), duration = r.q(Models.DURATION);
         boolean favourite = "true".equalsIgnoreCase(r.q(Models.FAVOURITE));
         Predicate<JsonObject> keep = o -> true;
         if (search != null) keep = keep.and(o -> o.get("title").getAsString().toLowerCase().contains(search.toLowerCase()));
@@ -455,23 +457,23 @@ public final class StubServer {
             return auth(a);
         });
         open("POST", "auth/register/social", r -> {
-            String socialId = r.need("socialId", "socialId"), email = r.b("email");
-            for (Store.Account a : s.accounts.values())
-                if (socialId.equals(a.socialId)) throw new ApiError(409, "This account is already registered");
-            if (email != null && !email.isBlank() && s.findByEmail(email) != null) throw new ApiError(409, "This email is already registered");
-            Store.Account a = newAccount(email == null ? "" : email.toLowerCase(), r.b("fullName") == null ? "" : r.b("fullName"));
+            String socialId = r.need("socialId", Models.SOCIAL_ID), email = r.b("email");
+            if (social(socialId, email) != null) throw new ApiError(409, "This account is already registered");
+            if (email != null && !email.isBlank() && s.findByEmail(email) != null) throw new ApiError(409, STANDARD_LOGIN);
+            Store.Account a = newAccount(email == null ? "" : email.toLowerCase(), r.b(Models.FULL_NAME) == null ? "" : r.b(Models.FULL_NAME));
             a.socialId = socialId;
             a.registerType = r.b(Models.REGISTER_TYPE) == null ? "google.com" : r.b(Models.REGISTER_TYPE);
             applyProfile(a, r);
             return auth(a);
         });
         open("POST", "auth/login/social", r -> {
-            String socialId = r.need("socialId", "socialId");
-            for (Store.Account a : s.accounts.values()) if (socialId.equals(a.socialId)) return auth(a);
+            Store.Account a = social(r.need("socialId", Models.SOCIAL_ID), r.b("email"));
+            if (a != null) return auth(a);
+            if (r.b("email") != null && s.findByEmail(r.b("email")) != null) throw new ApiError(409, STANDARD_LOGIN);
             throw new ApiError(404, "User not registered");
         });
         open("POST", "auth/guest/login", r -> {
-            String deviceId = r.b("deviceId") == null || r.b("deviceId").isBlank() ? s.secret() : r.b("deviceId");
+            String deviceId = r.b(Models.GUEST_DEVICE_ID) == null || r.b(Models.GUEST_DEVICE_ID).isBlank() ? s.secret() : r.b(Models.GUEST_DEVICE_ID);
             for (Store.Account a : s.accounts.values()) if (a.guest && deviceId.equals(a.deviceId)) return auth(a);
             Store.Account a = new Store.Account();
             a.id = s.newId();
@@ -504,12 +506,12 @@ public final class StubServer {
         });
         open("PATCH", "auth/reset-password", r -> {
             Store.Reset reset = validReset(r);
-            String password = r.need("Password", "password");
+            String password = r.need("Password", Models.NEW_PASSWORD);
             if (!password.equals(r.b("confirmPassword"))) throw new ApiError(400, "Passwords do not match");
             Store.Account a = s.findByEmail(reset.email());
             if (a == null) throw new ApiError(404, "No account found with this email");
             a.password = password;
-            s.resets.remove(r.b("hash"));
+            s.resets.remove(r.b(Models.RESET_HASH));
             s.revokeTokens(a.id);
             return auth(a);
         });
@@ -527,7 +529,7 @@ public final class StubServer {
         // User, profile and settings.
         on("DELETE", "user/social", r -> {
             Store.Account a = guestForbidden(r);
-            if (a.socialId == null || !a.socialId.equals(r.need("socialId", "socialId"))) throw new ApiError(400, "The account could not be verified");
+            if (a.socialId == null || social(r.need("socialId", Models.SOCIAL_ID), null) != a) throw new ApiError(400, "The account could not be verified");
             deleteAccount(a);
             return Models.of("deleted", true);
         });
@@ -565,8 +567,8 @@ public final class StubServer {
         on("PATCH", "user/change-password", r -> {
             Store.Account a = guestForbidden(r);
             if (a.password == null) throw new ApiError(400, "Social accounts have no password");
-            if (!a.password.equals(r.need("Current password", "oldPassword"))) throw new ApiError(400, "Current password is incorrect");
-            String password = r.need("Password", "password");
+            if (!a.password.equals(r.need("Current password", Models.OLD_PASSWORD))) throw new ApiError(400, "Current password is incorrect");
+            String password = r.need("Password", Models.NEW_PASSWORD);
             if (!password.equals(r.b("confirmPassword"))) throw new ApiError(400, "Passwords do not match");
             a.password = password;
             return userJson(a);
@@ -1037,7 +1039,7 @@ public final class StubServer {
         });
         on("GET", "notifications/un-read-count", r -> mine(s.notifications, r.user).stream().filter(o -> !o.get("isRead").getAsBoolean()).count());
         on("PATCH", "notifications/mark-as-read", r -> {
-            List<Integer> ids = r.ids("listIds");
+            List<Integer> ids = r.ids(Models.READ_IDS);
             for (JsonObject o : mine(s.notifications, r.user))
                 if (ids.isEmpty() || ids.contains(o.get("id").getAsInt())) o.addProperty("isRead", true);
             return Models.of("message", "Notifications marked as read");
@@ -1069,6 +1071,15 @@ public final class StubServer {
         });
     }
 
+    static final String STANDARD_LOGIN = "This email is registered with standard login. Please log in with your email and password.";
+
+    /** The social account with this identity, or (when given) the social account of this email. */
+    Store.Account social(String socialId, String email) {
+        for (Store.Account a : s.accounts.values())
+            if (a.socialId != null && (a.socialId.equals(socialId) || (email != null && !email.isBlank() && email.equalsIgnoreCase(a.email)))) return a;
+        return null;
+    }
+
     Store.Account newAccount(String email, String fullName) {
         Store.Account a = new Store.Account();
         a.id = s.newId();
@@ -1089,7 +1100,7 @@ public final class StubServer {
     }
 
     Store.Reset validReset(Req r) {
-        Store.Reset reset = s.resets.get(r.need("hash", "hash"));
+        Store.Reset reset = s.resets.get(r.need("hash", Models.RESET_HASH));
         if (reset == null || reset.expires() < System.currentTimeMillis() || !reset.email().equalsIgnoreCase(r.need("Email", "email")))
             throw new ApiError(400, "This reset link is invalid or has expired");
         return reset;
