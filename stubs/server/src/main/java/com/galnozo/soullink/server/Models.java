@@ -32,7 +32,9 @@ final class Models {
     static final String[] TAG = {"tag", "tagId", "tagsId"};
     static final String[] FAQ_CATEGORY = {"faqCategoryId", "categoryId", "category", "tag"};
     static final String[] SORT = {"sort", "sortOrder", "direction"};
-    static final String[] SORT_BY = {"sortBy", "orderBy"};
+    static final String[] SORT_BY = {"sortBy", "orderBy", "sortColumn"};
+    static final String[] LIMIT = {"limit", "pageSize", "perPage"};
+    static final String[] ARTIST_CATEGORY = {"tag", "tagId", "category", "type"};
     static final String[] FAVOURITE = {"isFavourite", "isFavorite", "isMyFavourites"};
     static final String[] FREQUENCY_ID = {"frequencyWaveId", "frequencyId"};
     static final String[] FILES_MEDITATION_ID = {"meditationId", "meditationAudioType"};

@@ -284,7 +284,7 @@ public final class StubServer {
         boolean favourite = "true".equalsIgnoreCase(r.q(Models.FAVOURITE));
         Predicate<JsonObject> keep = o -> true;
         if (search != null) keep = keep.and(o -> o.get("title").getAsString().toLowerCase().contains(search.toLowerCase()));
-        if (tag != null && !tag.equals("All") && !tag.equals("null")) {
+        if (tag != null && !tag.equalsIgnoreCase("all") && !tag.equals("null")) {
             List<String> wanted = Arrays.asList(tag.split(","));
             keep = keep.and(o -> o.getAsJsonArray("tags").asList().stream().anyMatch(t -> wanted.contains(t.getAsJsonObject().get("id").getAsString())
                     || wanted.stream().anyMatch(w -> w.equalsIgnoreCase(t.getAsJsonObject().get("title").getAsString()))));
@@ -296,7 +296,7 @@ public final class StubServer {
         if (favourite) keep = keep.and(o -> o.get("isLikedByMe").getAsBoolean());
         List<JsonObject> out = new ArrayList<>(items.stream().filter(keep).toList());
         String sortBy = r.q(Models.SORT_BY);
-        if (sortBy != null && !sortBy.equals("lastPlayed") && !out.isEmpty() && out.get(0).has(sortBy)) {
+        if (sortBy != null && !out.isEmpty() && out.stream().allMatch(o -> o.has(sortBy) && o.get(sortBy).isJsonPrimitive())) {
             Comparator<JsonObject> c = out.get(0).get(sortBy).getAsJsonPrimitive().isNumber()
                     ? Comparator.comparingDouble(o -> o.get(sortBy).getAsDouble())
                     : Comparator.comparing(o -> o.get(sortBy).isJsonNull() ? "" : o.get(sortBy).getAsString().toLowerCase());
@@ -306,7 +306,7 @@ public final class StubServer {
     }
 
     static JsonObject paged(List<JsonObject> items, Req r, int defaultLimit) {
-        int page = Math.max(1, parse(r.q("page"), 1)), limit = Math.max(1, parse(r.q("limit"), defaultLimit));
+        int page = Math.max(1, parse(r.q("page"), 1)), limit = Math.max(1, parse(r.q(Models.LIMIT), defaultLimit));
         int from = Math.min(items.size(), (page - 1) * limit);
         return Models.page(items.subList(from, Math.min(items.size(), from + limit)), items.size(), page, limit);
     }
@@ -661,7 +661,7 @@ public final class StubServer {
             return medJson(m, r.user);
         });
         on("POST", "meditation/create", r -> {
-            Store.Account a = guestForbidden(r);
+            Store.Account a = r.user;
             Store.Meditation m = new Store.Meditation();
             m.audioId = fileOf(r.bi("audioId"), "audio");
             m.videoId = fileOf(r.bi("videoId"), "video");
@@ -887,7 +887,7 @@ public final class StubServer {
             String search = r.q(Models.SEARCH);
             if (search != null) items.removeIf(o -> !o.toString().toLowerCase().contains(search.toLowerCase()));
             String tag = r.q(Models.TAG);
-            if (tag != null && !tag.equals("All")) items.removeIf(o -> o.getAsJsonArray("tags").asList().stream().noneMatch(t -> tag.equals(t.getAsJsonObject().get("id").getAsString())));
+            if (tag != null && !tag.equalsIgnoreCase("all")) items.removeIf(o -> o.getAsJsonArray("tags").asList().stream().noneMatch(t -> tag.equals(t.getAsJsonObject().get("id").getAsString())));
             return paged(items, r, 10);
         });
         on("GET", "notes/reactions", r -> s.reactions);
@@ -961,9 +961,9 @@ public final class StubServer {
         });
         on("GET", "artist", r -> {
             List<JsonObject> items = new ArrayList<>(s.artists.values().stream().map(a -> Models.artist(a, null)).toList());
-            String search = r.q(Models.SEARCH), tag = r.q(Models.TAG);
+            String search = r.q(Models.SEARCH), tag = r.q(Models.ARTIST_CATEGORY);
             if (search != null) items.removeIf(a -> !a.get("fullName").getAsString().toLowerCase().contains(search.toLowerCase()));
-            if (tag != null && !tag.equals("All")) items.removeIf(a -> a.getAsJsonArray("category").asList().stream().noneMatch(c -> c.getAsString().equalsIgnoreCase(tag)));
+            if (tag != null && !tag.equalsIgnoreCase("all")) items.removeIf(a -> a.getAsJsonArray("category").asList().stream().noneMatch(c -> c.getAsString().equalsIgnoreCase(tag)));
             return paged(items, r, 10);
         });
 
@@ -972,12 +972,14 @@ public final class StubServer {
         on("GET", "reminders/un-sync", r -> mine(s.reminders, r.user).stream().filter(o -> !o.get("isSyncronized").getAsBoolean()).toList());
         on("POST", "reminders", r -> {
             Store.Account a = guestForbidden(r);
-            String time = r.need("Time", "time");
-            if (!time.matches("\\d{2}:\\d{2}(:\\d{2})?")) throw new ApiError(400, "time must be HH:mm (UTC)");
+            String[] hm = r.need("Time", "time").split(":");
+            int hour = parse(hm[0], -1), minute = hm.length > 1 ? parse(hm[1], -1) : -1;
+            if (hour < 0 || hour > 23 || minute < 0 || minute > 59) throw new ApiError(400, "time must be HH:mm (UTC)");
+            String time = String.format("%02d:%02d", hour, minute);
             JsonElement days = r.body.get("daysOfWeek");
             if (days == null || !days.isJsonArray() || days.getAsJsonArray().isEmpty()) throw new ApiError(400, "Choose at least one day");
             String eventId = r.b("eventId");
-            boolean synced = eventId != null && !eventId.isBlank() && !eventId.equals("null");
+            boolean synced = eventId != null && eventId.matches("\\d+");
             int id = s.newId();
             JsonObject o = Models.reminder(id, a.id, time, synced ? eventId : "", days.getAsJsonArray(), r.b("platform"), synced);
             s.reminders.put(id, o);
@@ -1023,7 +1025,7 @@ public final class StubServer {
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject f : s.faqs) {
                 if (search != null && !(f.get("question").getAsString() + f.get("answer").getAsString()).toLowerCase().contains(search.toLowerCase())) continue;
-                if (category != null && !category.equals("All") && !category.equals(f.get("categoryId").getAsString())) continue;
+                if (category != null && !category.equalsIgnoreCase("all") && !category.equals(f.get("categoryId").getAsString())) continue;
                 JsonObject cat = s.faqCategories.stream().filter(c -> c.get("id").equals(f.get("categoryId"))).findFirst().orElse(null);
                 items.add(Models.faq(f, cat == null ? null : Models.tag(cat, false)));
             }
