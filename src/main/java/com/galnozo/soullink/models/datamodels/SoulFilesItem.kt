@@ -5,7 +5,8 @@ import java.io.Serializable
 
 /**
  * One media file (scene, audio, video or frequency wave) as the backend lists it. type is
- * MediaType's string form; duration is in minutes, as for meditations.
+ * MediaType's string form (or "scene"); duration is in minutes, as for meditations; active marks
+ * the user's scene.
  */
 data class SoulFilesItem(
     var id: Int? = 0,
@@ -27,6 +28,7 @@ data class SoulFilesItem(
     var frequencyValues: ArrayList<Float>? = arrayListOf(),
     var isLikedByMe: Boolean = false,
     var locked: Boolean = false,
+    var active: Boolean = false,
     var viewCount: Int = 0,
     var createdAt: String? = "",
     var updatedAt: String? = ""
