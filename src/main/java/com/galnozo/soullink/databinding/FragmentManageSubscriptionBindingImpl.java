@@ -1,0 +1,103 @@
+package com.galnozo.soullink.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.galnozo.soullink.R;
+import com.galnozo.soullink.custom.toolbar.BackTitleProfile;
+import com.galnozo.soullink.custom.views.button.CustomButton;
+
+/**
+ * Wires the fragment_manage_subscription views. With no variables, executeBindings only clears the dirty flag.
+ */
+public class FragmentManageSubscriptionBindingImpl extends FragmentManageSubscriptionBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        // Slot 0 is the root; the ids follow in layout order.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.srlMySubscription, 2);
+        sViewsWithIds.put(R.id.textViewName, 3);
+        sViewsWithIds.put(R.id.textViewStatus, 4);
+        sViewsWithIds.put(R.id.textViewPrice, 5);
+        sViewsWithIds.put(R.id.textViewDuration, 6);
+        sViewsWithIds.put(R.id.textViewRenewalLabel, 7);
+        sViewsWithIds.put(R.id.textViewRenewal, 8);
+        sViewsWithIds.put(R.id.buttonManageSubscription, 9);
+    }
+
+    @NonNull
+    private final ConstraintLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public FragmentManageSubscriptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentManageSubscriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (CustomButton) bindings[9]
+            , (SwipeRefreshLayout) bindings[2]
+            , (TextView) bindings[6]
+            , (TextView) bindings[3]
+            , (TextView) bindings[5]
+            , (TextView) bindings[8]
+            , (TextView) bindings[7]
+            , (TextView) bindings[4]
+            , (BackTitleProfile) bindings[1]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
