@@ -9,16 +9,21 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnozo.soullink.R;
+import com.galnozo.soullink.custom.toolbar.BackTitleProfile;
 
 /**
  * Typed holder for the views of R.layout.fragment_my_downloads. Each field is set once by the constructor.
  */
 public abstract class FragmentMyDownloadsBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout constraintLayoutDownload;
+
   @NonNull
   public final EditText editTextSearch;
 
@@ -37,20 +42,27 @@ public abstract class FragmentMyDownloadsBinding extends ViewDataBinding {
   @NonNull
   public final TextView textViewRemoveAll;
 
+  @NonNull
+  public final BackTitleProfile toolBar;
+
   protected FragmentMyDownloadsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout constraintLayoutDownload,
       EditText editTextSearch,
       ImageView imageViewCross,
       RecyclerView recyclerCategory,
       RecyclerView recyclerFiles,
       TextView textViewEmpty,
-      TextView textViewRemoveAll) {
+      TextView textViewRemoveAll,
+      BackTitleProfile toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.constraintLayoutDownload = constraintLayoutDownload;
     this.editTextSearch = editTextSearch;
     this.imageViewCross = imageViewCross;
     this.recyclerCategory = recyclerCategory;
     this.recyclerFiles = recyclerFiles;
     this.textViewEmpty = textViewEmpty;
     this.textViewRemoveAll = textViewRemoveAll;
+    this.toolBar = toolBar;
   }
 
   @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnozo.soullink.R;
+import com.galnozo.soullink.custom.toolbar.BackTitleProfile;
 
 /**
  * Wires the fragment_my_downloads views. With no variables, executeBindings only clears the dirty flag.
@@ -29,33 +30,33 @@ public class FragmentMyDownloadsBindingImpl extends FragmentMyDownloadsBinding {
         sIncludes = null;
         // Slot 0 is the root; the ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.editTextSearch, 1);
-        sViewsWithIds.put(R.id.imageViewCross, 2);
-        sViewsWithIds.put(R.id.recyclerCategory, 3);
-        sViewsWithIds.put(R.id.textViewRemoveAll, 4);
-        sViewsWithIds.put(R.id.recyclerFiles, 5);
-        sViewsWithIds.put(R.id.textViewEmpty, 6);
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.editTextSearch, 2);
+        sViewsWithIds.put(R.id.imageViewCross, 3);
+        sViewsWithIds.put(R.id.recyclerCategory, 4);
+        sViewsWithIds.put(R.id.textViewRemoveAll, 5);
+        sViewsWithIds.put(R.id.recyclerFiles, 6);
+        sViewsWithIds.put(R.id.textViewEmpty, 7);
     }
 
-    @NonNull
-    private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public FragmentMyDownloadsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentMyDownloadsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (EditText) bindings[1]
-            , (ImageView) bindings[2]
-            , (RecyclerView) bindings[3]
-            , (RecyclerView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[4]
+            , (ConstraintLayout) bindings[0]
+            , (EditText) bindings[2]
+            , (ImageView) bindings[3]
+            , (RecyclerView) bindings[4]
+            , (RecyclerView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[5]
+            , (BackTitleProfile) bindings[1]
             );
-        this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.constraintLayoutDownload.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,6 +3,8 @@ package com.galnozo.soullink.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,11 +19,21 @@ import com.galnozo.soullink.R;
  */
 public abstract class ItemDailyInspirationBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView imageViewShare;
+
+  @NonNull
+  public final ProgressBar progressBarShare;
+
+  @NonNull
   public final TextView textViewTitle;
 
   protected ItemDailyInspirationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageViewShare,
+      ProgressBar progressBarShare,
       TextView textViewTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageViewShare = imageViewShare;
+    this.progressBarShare = progressBarShare;
     this.textViewTitle = textViewTitle;
   }
 

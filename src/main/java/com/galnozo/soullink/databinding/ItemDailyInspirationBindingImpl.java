@@ -2,6 +2,8 @@ package com.galnozo.soullink.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -27,6 +29,8 @@ public class ItemDailyInspirationBindingImpl extends ItemDailyInspirationBinding
         // Slot 0 is the root; the ids follow in layout order.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.textViewTitle, 1);
+        sViewsWithIds.put(R.id.imageViewShare, 2);
+        sViewsWithIds.put(R.id.progressBarShare, 3);
     }
 
     @NonNull
@@ -34,11 +38,13 @@ public class ItemDailyInspirationBindingImpl extends ItemDailyInspirationBinding
     private long mDirtyFlags = -1L;
 
     public ItemDailyInspirationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemDailyInspirationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ImageView) bindings[2]
+            , (ProgressBar) bindings[3]
             , (TextView) bindings[1]
             );
         this.mboundView0 = (CardView) bindings[0];
