@@ -7,9 +7,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
 
 import com.galnozo.soullink.R;
 
@@ -18,7 +19,7 @@ import com.galnozo.soullink.R;
  */
 public abstract class ItemHomeThemeBinding extends ViewDataBinding {
   @NonNull
-  public final CardView cardViewTheme;
+  public final MaterialCardView cardViewTheme;
 
   @NonNull
   public final ImageView imageViewFile;
@@ -27,7 +28,7 @@ public abstract class ItemHomeThemeBinding extends ViewDataBinding {
   public final ImageView imageViewSelected;
 
   protected ItemHomeThemeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardViewTheme,
+      MaterialCardView cardViewTheme,
       ImageView imageViewFile,
       ImageView imageViewSelected) {
     super(_bindingComponent, _root, _localFieldCount);

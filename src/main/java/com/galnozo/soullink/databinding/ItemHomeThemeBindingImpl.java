@@ -6,9 +6,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
 
 import com.galnozo.soullink.R;
 
@@ -38,7 +39,7 @@ public class ItemHomeThemeBindingImpl extends ItemHomeThemeBinding {
 
     private ItemHomeThemeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (CardView) bindings[0]
+            , (MaterialCardView) bindings[0]
             , (ImageView) bindings[1]
             , (ImageView) bindings[2]
             );
