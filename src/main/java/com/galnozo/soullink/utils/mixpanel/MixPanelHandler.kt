@@ -34,7 +34,7 @@ class MixPanelHandler(context: Context, private val soulPreferences: SoulPrefere
         // Resetting first drops the previous user's distinct id and stored properties. Without it,
         // the profile set below could merge into the prior user's data.
         logout()
-        val isGuestUser = soulPreferences.isGuestUser
+        val isGuestUser = soulPreferences.isGuestUser()
         val user = soulPreferences.user
         var id = ""
         var name = ""
@@ -58,9 +58,9 @@ class MixPanelHandler(context: Context, private val soulPreferences: SoulPrefere
             name = user.fullName ?: ""
             email = user.email ?: ""
             // For non-guests these come straight from preferences, unchanged.
-            registeredType = soulPreferences.userRegisteredType
-            age = soulPreferences.userAge
-            gender = soulPreferences.userGender
+            registeredType = soulPreferences.getUserRegisteredType()
+            age = soulPreferences.getUserAge()
+            gender = soulPreferences.getUserGender()
         }
 
         // Identify must run before the people calls so the properties below attach to this id.
