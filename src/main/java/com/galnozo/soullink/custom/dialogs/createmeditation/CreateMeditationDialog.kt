@@ -33,7 +33,7 @@ class CreateMeditationDialog(
     private val moveToPlayerScreen: (SoulFilesItem) -> Unit,
     private val onError: (String) -> Unit,
     internal val onCancelled: () -> Unit,
-) : DialogFragment() {
+) : Hilt_CreateMeditationDialog() {
 
     lateinit var binding: DialogCreateMeditationBinding
     private val viewModel: CreateMeditationDialogViewModel by viewModels()

@@ -28,7 +28,7 @@ import com.galnozo.soullink.utils.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeleteAccountDialog(private val setCancelable: Boolean = false, private val onSuccess: () -> Unit) : DialogFragment() {
+class DeleteAccountDialog(private val setCancelable: Boolean = false, private val onSuccess: () -> Unit) : Hilt_DeleteAccountDialog() {
 
 	private var loadingDialog: CustomSpinDialogAlertMessage? = null
 	private var socialLoginManager: SocialLoginManager? = null

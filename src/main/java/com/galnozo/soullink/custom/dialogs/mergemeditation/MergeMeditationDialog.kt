@@ -29,7 +29,7 @@ class MergeMeditationDialog(
     private val onMeditationCreated: (SoulCollectionItem) -> Unit,
     private val onError: (String) -> Unit,
     private val onCancelled: () -> Unit,
-) : DialogFragment() {
+) : Hilt_MergeMeditationDialog() {
 
     private val viewModel: CreateMeditationDialogViewModel by viewModels()
     lateinit var binding: DialogCreateMeditationBinding

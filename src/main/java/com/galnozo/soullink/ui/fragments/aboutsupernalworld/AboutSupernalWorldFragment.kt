@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 @EventsSubscriber
-class AboutSupernalWorldFragment : BaseFragment<FragmentAboutSupernalWorldBinding>() {
+class AboutSupernalWorldFragment : Hilt_AboutSupernalWorldFragment<FragmentAboutSupernalWorldBinding>() {
 
     private val menuViewModel: MenuViewModel by viewModels()
 

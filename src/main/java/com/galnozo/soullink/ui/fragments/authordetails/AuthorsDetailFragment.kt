@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @EventsSubscriber
 @AndroidEntryPoint
-class AuthorsDetailFragment : BaseFragment<FragmentAuthorsDetailBinding>() {
+class AuthorsDetailFragment : Hilt_AuthorsDetailFragment<FragmentAuthorsDetailBinding>() {
 
     private val artistViewModel: ArtistViewModel by viewModels()
     private var artistsAdapter: ArtistsAdapter? = null

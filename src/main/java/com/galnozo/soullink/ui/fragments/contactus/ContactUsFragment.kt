@@ -38,7 +38,7 @@ import com.galnozo.soullink.databinding.FragmentContactUsBinding
 
 @AndroidEntryPoint
 @EventsSubscriber
-class ContactUsFragment : BaseFragment<FragmentContactUsBinding>() {
+class ContactUsFragment : Hilt_ContactUsFragment<FragmentContactUsBinding>() {
 
     private val contactUsViewModel by viewModels<ContactUsViewModel>()
     private val menuViewModel by viewModels<MenuViewModel>()

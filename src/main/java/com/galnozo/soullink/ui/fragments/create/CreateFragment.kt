@@ -74,7 +74,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 @EventsSubscriber
-class CreateFragment : BaseFragment<FragmentCreateBinding>() {
+class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
     /**
      * Activity-scoped, so the title, duration and selected files outlive this fragment's view.
      * That is why setup restores them from the view model.

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CreateAccountFragment :
-    BaseFragment<FragmentCreateAccountBinding>() {
+    Hilt_CreateAccountFragment<FragmentCreateAccountBinding>() {
     override fun layoutId(): Int = R.layout.fragment_create_account
     override fun onCreateView(
         inflater: LayoutInflater,

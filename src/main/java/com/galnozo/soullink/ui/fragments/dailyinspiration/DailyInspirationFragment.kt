@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 @EventsSubscriber
 class DailyInspirationFragment :
-    BaseFragment<FragmentDailyInspirationBinding>() {
+    Hilt_DailyInspirationFragment<FragmentDailyInspirationBinding>() {
 
     private val dailyInspirationViewModel by viewModels<DailyInspirationViewModel>()
 

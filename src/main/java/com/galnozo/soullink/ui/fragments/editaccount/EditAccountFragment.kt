@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @EventsSubscriber
 @AndroidEntryPoint
-class EditAccountFragment : BaseFragment<FragmentEditAccountBinding>() {
+class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>() {
     private var photoPicketBottomSheet: PhotoPicketBottomSheet? = null
     private val signupViewModel by viewModels<SignupViewModel>()
     private val editAccountViewModel by viewModels<EditAccountViewModel>()

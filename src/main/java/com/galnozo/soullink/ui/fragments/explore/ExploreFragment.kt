@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 @EventsSubscriber
-class ExploreFragment : BaseFragment<FragmentExploreBinding>() {
+class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
 
     private val exploreViewModel: ExploreViewModel by viewModels()
     var playbackPosition: Long = 0

@@ -14,7 +14,7 @@ import com.galnozo.soullink.utils.setupOnBackPressedCallback
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HelpCenterFragment : BaseFragment<FragmentHelpCenterBinding>() {
+class HelpCenterFragment : Hilt_HelpCenterFragment<FragmentHelpCenterBinding>() {
 
     private val menuViewModel: MenuViewModel by viewModels()
     private var menuAdapter: MenuAdapter? = null

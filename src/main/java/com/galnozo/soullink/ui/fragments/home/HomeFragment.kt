@@ -58,7 +58,6 @@ import com.galnozo.soullink.models.datamodels.SoulCollectionItem
 import com.galnozo.soullink.models.datamodels.SoulFilesItem
 import com.galnozo.soullink.models.datamodels.TagModel
 import com.galnozo.soullink.ui.activities.MainActivity
-import com.galnozo.soullink.ui.base.AppBaseFragment
 import com.galnozo.soullink.ui.base.EventsSubscriber
 import com.galnozo.soullink.ui.fragments.create.adapter.LoadingAdapter
 import com.galnozo.soullink.ui.fragments.create.adapter.MeditationCollectionAdapter
@@ -102,7 +101,7 @@ import org.json.JSONException
 
 @EventsSubscriber
 @AndroidEntryPoint
-class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     private val homeViewModel: HomeViewModel by activityViewModels()
     private val reminderViewModel: MeditationReminderViewModel by activityViewModels()

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IntroductionFragment : BaseFragmentBinding<FragmentIntroductionBinding>() {
+class IntroductionFragment : Hilt_IntroductionFragment<FragmentIntroductionBinding>() {
 
     @Inject
     lateinit var soulPreferences: SoulPreferences

@@ -32,7 +32,7 @@ import com.galnozo.soullink.utils.spannable.CustomClickableSpan
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment<FragmentLoginBinding>() {
+class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
 
     private val loginViewModel by viewModels<LoginViewModel>()
     private val subscriptionViewModel by viewModels<SubscriptionViewModel>()

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 @EventsSubscriber
 @AndroidEntryPoint
 class ManageSubscriptionFragment :
-    BaseFragment<FragmentManageSubscriptionBinding>() {
+    Hilt_ManageSubscriptionFragment<FragmentManageSubscriptionBinding>() {
     private var confirmationDialog: ConfirmationAlertDialog? = null
     private var errorDialog: ConfirmationAlertDialog? = null
     private val subscriptionViewModel: SubscriptionViewModel by viewModels()

@@ -73,7 +73,7 @@ import org.greenrobot.eventbus.ThreadMode
 @EventsSubscriber
 @AndroidEntryPoint
 class MeditationDetailsFragment :
-    BaseFragment<FragmentMeditationDetailsBinding>() {
+    Hilt_MeditationDetailsFragment<FragmentMeditationDetailsBinding>() {
 
     private var mediaSelectionDialog: MediaSelectionDialog? = null
     private var editMeditationTitleDialog: EditMeditationTitleDialog? = null

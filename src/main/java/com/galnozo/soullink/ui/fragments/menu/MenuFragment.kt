@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class MenuFragment : BaseFragment<FragmentMenuBinding>() {
+class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding>() {
 
     private val menuViewModel by viewModels<MenuViewModel>()
     private var menuAdapter: MenuAdapter? = null

@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 @EventsSubscriber
-class MyListFragment : BaseFragment<FragmentMyListBinding>() {
+class MyListFragment : Hilt_MyListFragment<FragmentMyListBinding>() {
 
     private val myListViewModel: MyListViewModel by viewModels()
     private var playbackPosition: Long = 0

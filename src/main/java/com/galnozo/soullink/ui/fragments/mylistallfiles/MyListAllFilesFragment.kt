@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode
 @EventsSubscriber
 @AndroidEntryPoint
 class MyListAllFilesFragment :
-    BaseFragment<FragmentMyListAllFilesBinding>() {
+    Hilt_MyListAllFilesFragment<FragmentMyListAllFilesBinding>() {
 
     private val myListAllFilesViewModel by viewModels<MyListAllFilesViewModel>()
     private val args: MyListAllFilesFragmentArgs by navArgs()

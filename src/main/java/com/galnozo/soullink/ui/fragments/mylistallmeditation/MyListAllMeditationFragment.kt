@@ -19,7 +19,6 @@ import com.galnozo.soullink.events.ProfileUpdate
 import com.galnozo.soullink.models.MyListCollectionType
 import com.galnozo.soullink.models.datamodels.SoulCollectionItem
 import com.galnozo.soullink.models.datamodels.TagModel
-import com.galnozo.soullink.ui.base.BaseDataBindingFragment
 import com.galnozo.soullink.ui.base.EventsSubscriber
 import com.galnozo.soullink.ui.fragments.mylistallmeditation.adapter.MyListShowAllMeditationAdapter
 import com.galnozo.soullink.ui.fragments.mylistallmeditation.veiwmodel.MyListAllMeditationViewModel
@@ -47,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @EventsSubscriber
 @AndroidEntryPoint
-class MyListAllMeditationFragment : BaseDataBindingFragment<FragmentMyListAllMeditationsBinding>() {
+class MyListAllMeditationFragment : Hilt_MyListAllMeditationFragment<FragmentMyListAllMeditationsBinding>() {
 
     //region Variables
     private val myListAllMeditationViewModel by viewModels<MyListAllMeditationViewModel>()

@@ -40,7 +40,6 @@ import com.galnozo.soullink.managers.DialogManager
 import com.galnozo.soullink.models.MenuType
 import com.galnozo.soullink.models.datamodels.CompletedAchievements
 import com.galnozo.soullink.models.datamodels.CompressionType
-import com.galnozo.soullink.ui.base.BaseToolbarFragment
 import com.galnozo.soullink.ui.base.EventsSubscriber
 import com.galnozo.soullink.ui.fragments.menu.adapter.MenuAdapter
 import com.galnozo.soullink.ui.fragments.menu.viewmodel.MenuViewModel
@@ -71,7 +70,7 @@ import kotlin.math.roundToInt
 
 @EventsSubscriber
 @AndroidEntryPoint
-class MyProfileFragment : BaseToolbarFragment<FragmentMyProfileBinding>() {
+class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
 
     private var profileAchievementAdapter: ProfileAchievementAdapter? = null
     private var tutorials: ArrayList<ShowCaseObject>? = null

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 @EventsSubscriber
-class NotificationDetailFragment : BaseFragment<FragmentNotificationDetailBinding>() {
+class NotificationDetailFragment : Hilt_NotificationDetailFragment<FragmentNotificationDetailBinding>() {
     private val notificationViewModel: NotificationViewModel by viewModels()
 
     private lateinit var skeletonView: Skeleton

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @EventsSubscriber
 @AndroidEntryPoint
-class NotificationSettingFragment : BaseFragment<FragmentNotificationSettingBinding>() {
+class NotificationSettingFragment : Hilt_NotificationSettingFragment<FragmentNotificationSettingBinding>() {
 
     private val browseSettingViewModel: BrowseSettingViewModel by viewModels()
     var notificationSettingAdapter: NotificationSettingAdapter? = null

@@ -57,7 +57,6 @@ import com.galnozo.soullink.models.PlayerNavigationType
 import com.galnozo.soullink.models.VideoQualityItem
 import com.galnozo.soullink.models.datamodels.SoulFilesItem
 import com.galnozo.soullink.ui.activities.MainActivity
-import com.galnozo.soullink.ui.base.BindingFragment
 import com.galnozo.soullink.ui.base.EventsSubscriber
 import com.galnozo.soullink.ui.fragments.playerfiles.viewmodel.FilesPlayerViewModel
 import com.galnozo.soullink.ui.fragments.playermeditation.adapter.VideoQualityRecyclerAdapter
@@ -94,7 +93,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @EventsSubscriber
 @AndroidEntryPoint
-class FilesPlayerFragment : BindingFragment<FragmentFilesPlayerBinding>() {
+class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>() {
 
     val filesPlayerViewModel: FilesPlayerViewModel by viewModels()
     private var qualityPopUpMenu: PopupWindow? = null

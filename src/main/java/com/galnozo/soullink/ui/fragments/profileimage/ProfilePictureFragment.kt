@@ -22,7 +22,7 @@ import com.galnozo.soullink.utils.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfilePictureFragment : BaseFragment<FragmentProfilePictureBinding>() {
+class ProfilePictureFragment : Hilt_ProfilePictureFragment<FragmentProfilePictureBinding>() {
 
     private val signupViewModel: SignupViewModel by viewModels()
     private val loginViewModel: LoginViewModel by viewModels()

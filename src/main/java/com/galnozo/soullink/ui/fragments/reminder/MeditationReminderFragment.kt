@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 @EventsSubscriber
 class MeditationReminderFragment :
-    BaseFragment<FragmentMeditationReminderBinding>() {
+    Hilt_MeditationReminderFragment<FragmentMeditationReminderBinding>() {
 
 
     private val meditationReminderViewModel : MeditationReminderViewModel by viewModels()

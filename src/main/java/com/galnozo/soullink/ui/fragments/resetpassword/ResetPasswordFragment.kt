@@ -15,7 +15,7 @@ import com.galnozo.soullink.utils.ResponseState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResetPasswordFragment : BaseFragment<FragmentResetPasswordBinding>() {
+class ResetPasswordFragment : Hilt_ResetPasswordFragment<FragmentResetPasswordBinding>() {
 
     private val args by navArgs<ResetPasswordFragmentArgs>()
 

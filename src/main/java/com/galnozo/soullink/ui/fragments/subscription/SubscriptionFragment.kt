@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class SubscriptionFragment : BaseFragment<FragmentSubscriptionBinding>() {
+class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBinding>() {
 
     private val subscriptionViewModel: SubscriptionViewModel by viewModels()
     private val args: SubscriptionFragmentArgs by navArgs()

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 @EventsSubscriber
 class WebViewFragment :
-    BaseFragment<FragmentWebviewBinding>() {
+    Hilt_WebViewFragment<FragmentWebviewBinding>() {
 
     private val menuViewModel: MenuViewModel by viewModels()
 

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @AndroidEntryPoint
 @EventsSubscriber
-class ArtistDetailsFragment : BaseFragment<FragmentArtistDetailsBinding>() {
+class ArtistDetailsFragment : Hilt_ArtistDetailsFragment<FragmentArtistDetailsBinding>() {
 
     override fun layoutId() = R.layout.fragment_artist_details
     private val artistViewModel: ArtistViewModel by viewModels()

@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @EventsSubscriber
 @AndroidEntryPoint
-class ExploreAllFilesFragment : BaseFragment<FragmentExploreAllFilesBinding>() {
+class ExploreAllFilesFragment : Hilt_ExploreAllFilesFragment<FragmentExploreAllFilesBinding>() {
 
     private val args: ExploreAllFilesFragmentArgs by navArgs()
 

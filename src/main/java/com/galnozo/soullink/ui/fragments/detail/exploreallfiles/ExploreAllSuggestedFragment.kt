@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @EventsSubscriber
 @AndroidEntryPoint
-class ExploreAllSuggestedFragment : BaseFragment<FragmentExploreAllSuggestedBinding>() {
+class ExploreAllSuggestedFragment : Hilt_ExploreAllSuggestedFragment<FragmentExploreAllSuggestedBinding>() {
 
     override fun layoutId(): Int = R.layout.fragment_explore_all_suggested
 

@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @EventsSubscriber
 @AndroidEntryPoint
-class MediaDetailsFragment : BaseFragment<FragmentMediaDetailsBinding>() {
+class MediaDetailsFragment : Hilt_MediaDetailsFragment<FragmentMediaDetailsBinding>() {
 
     internal val mediaDetailsViewModel: MediaDetailsViewModel by viewModels()
     private val createViewModel: CreateViewModel by viewModels()

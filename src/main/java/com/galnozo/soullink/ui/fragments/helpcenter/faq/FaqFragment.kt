@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 @EventsSubscriber
-class FaqFragment : BaseFragment<FragmentFaqBinding>() {
+class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>() {
 
     private val faqViewModel by viewModels<FaqViewModel>()
     private lateinit var skeletonTagShimmer: Skeleton

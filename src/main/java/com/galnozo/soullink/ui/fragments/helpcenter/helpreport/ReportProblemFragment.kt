@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 @EventsSubscriber
 class ReportProblemFragment :
-    BaseFragment<FragmentReportProblemBinding>() {
+    Hilt_ReportProblemFragment<FragmentReportProblemBinding>() {
 
     private val faqViewModel: FaqViewModel by viewModels()
 

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 @EventsSubscriber
 class HelpRequestHistoryFragment :
-    BaseFragment<FragmentHelpReportHistoryBinding>() {
+    Hilt_HelpRequestHistoryFragment<FragmentHelpReportHistoryBinding>() {
 
     /*Variable ===================================================================================*/
     private val faqViewModel: FaqViewModel by viewModels()

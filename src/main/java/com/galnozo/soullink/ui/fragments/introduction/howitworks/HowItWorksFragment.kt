@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 @EventsSubscriber
-class HowItWorksFragment : BaseFragment<FragmentHowItWorksBinding>() {
+class HowItWorksFragment : Hilt_HowItWorksFragment<FragmentHowItWorksBinding>() {
     private val menuViewModel by viewModels<MenuViewModel>()
 
     private var playbackPosition: Long = 0

@@ -6,7 +6,7 @@ import com.galnozo.soullink.databinding.FragmentContainerCreateBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateContainerFragment : BaseFragment<FragmentContainerCreateBinding>() {
+class CreateContainerFragment : Hilt_CreateContainerFragment<FragmentContainerCreateBinding>() {
 
     /**
      * Must stay fragment_container_create, the layout that FragmentContainerCreateBinding is

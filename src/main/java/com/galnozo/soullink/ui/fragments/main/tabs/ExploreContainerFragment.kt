@@ -6,7 +6,7 @@ import com.galnozo.soullink.databinding.FragmentContainerExploreBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExploreContainerFragment : BaseFragment<FragmentContainerExploreBinding>() {
+class ExploreContainerFragment : Hilt_ExploreContainerFragment<FragmentContainerExploreBinding>() {
 
     override fun layoutId(): Int = R.layout.fragment_container_explore
 

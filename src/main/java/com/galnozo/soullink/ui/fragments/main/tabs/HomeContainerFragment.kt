@@ -6,7 +6,7 @@ import com.galnozo.soullink.databinding.FragmentContainerHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeContainerFragment : BaseFragment<FragmentContainerHomeBinding>() {
+class HomeContainerFragment : Hilt_HomeContainerFragment<FragmentContainerHomeBinding>() {
 
     /**
      * FragmentContainerHomeBinding is generated from this layout, so keep the two paired.

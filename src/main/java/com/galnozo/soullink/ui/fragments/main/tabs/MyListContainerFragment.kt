@@ -6,7 +6,7 @@ import com.galnozo.soullink.databinding.FragmentContainerMyListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyListContainerFragment : BaseFragment<FragmentContainerMyListBinding>() {
+class MyListContainerFragment : Hilt_MyListContainerFragment<FragmentContainerMyListBinding>() {
 
     /**
      * Must name fragment_container_my_list, the layout that FragmentContainerMyListBinding is

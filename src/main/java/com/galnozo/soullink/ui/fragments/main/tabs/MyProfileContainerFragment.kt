@@ -6,7 +6,7 @@ import com.galnozo.soullink.databinding.FragmentContainerMyProfileBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyProfileContainerFragment : BaseFragment<FragmentContainerMyProfileBinding>() {
+class MyProfileContainerFragment : Hilt_MyProfileContainerFragment<FragmentContainerMyProfileBinding>() {
 
     override fun layoutId(): Int = R.layout.fragment_container_my_profile
 
