@@ -21,9 +21,9 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class of FilesPlayerFragment, in the form Hilt generates it: attaches the fragment to the activity's
- * component, injects it once on attach, wraps its context and inflater so views see the fragment's
- * component, and supplies Hilt's ViewModel factory.
+ * Base class of FilesPlayerFragment, in the form Hilt generates it: attaches the fragment to the
+ * activity's component, injects it once on attach, wraps its context and inflater so views see the
+ * fragment's component, and supplies Hilt's ViewModel factory.
  */
 public abstract class Hilt_FilesPlayerFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
