@@ -6,11 +6,15 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.renderer.BarChartRenderer;
+import com.github.mikephil.charting.utils.Transformer;
 
-public class BarChart extends Chart<BarData> {
+public class BarChart extends Chart<BarData> implements BarDataProvider {
 
+    private final Transformer transformer = new Transformer(this);
     private BarChartRenderer renderer;
 
     public BarChart(Context context) {
@@ -24,6 +28,17 @@ public class BarChart extends Chart<BarData> {
     public BarChart(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         renderer = new BarChartRenderer(this, getAnimator(), getViewPortHandler());
+    }
+
+    @Override
+    public BarData getBarData() {
+        return getData();
+    }
+
+    /** Every data set is drawn against the left axis, so one transformer serves both axes. */
+    @Override
+    public Transformer getTransformer(YAxis.AxisDependency axis) {
+        return transformer;
     }
 
     public BarChartRenderer getRenderer() {

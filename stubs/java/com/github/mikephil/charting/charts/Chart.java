@@ -1,6 +1,7 @@
 // Stand-in for MPAndroidChart's chart base (the library is not on Maven Central): a plain View that
 // holds a chart's data, axes, legend and description, maps values to pixels inside the viewport
-// (the view less its offsets) and draws the x axis; subclasses draw the data. Touch, zoom,
+// (the view less its offsets, which leave room for the x-axis labels until the app sets them) and
+// draws the x axis; subclasses draw the data. Touch, zoom,
 // highlighting, the legend and the description are not drawn (the app turns them off).
 package com.github.mikephil.charting.charts;
 
@@ -34,6 +35,7 @@ public abstract class Chart<D extends ChartData<?>> extends View {
     private final Paint axisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean scaleEnabled = true;
+    private boolean customViewPortOffsets;
 
     public Chart(Context context) {
         this(context, null);
@@ -102,8 +104,17 @@ public abstract class Chart<D extends ChartData<?>> extends View {
         return scaleEnabled;
     }
 
+    /** Fixes the offsets; until then they leave room for the x-axis labels. */
     public void setViewPortOffsets(float left, float top, float right, float bottom) {
+        customViewPortOffsets = true;
         viewPortHandler.restrainViewPort(left, top, right, bottom);
+    }
+
+    private void fitViewPortOffsets() {
+        float edge = dp(4f);
+        float labels = xAxis.isEnabled() && xAxis.isDrawLabelsEnabled() ? labelPaint.getTextSize() + dp(8f) : edge;
+        boolean atBottom = xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM;
+        viewPortHandler.restrainViewPort(edge, atBottom ? edge : labels, edge, atBottom ? labels : edge);
     }
 
     public void animateX(int durationMillis, Easing.EasingFunction easing) {
@@ -168,6 +179,7 @@ public abstract class Chart<D extends ChartData<?>> extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (data == null || data.getEntryCount() == 0) return;
+        if (!customViewPortOffsets) fitViewPortOffsets();
         if (xAxis.isEnabled()) drawXAxis(canvas);
         drawData(canvas);
     }

@@ -5,6 +5,11 @@ package com.github.mikephil.charting.components;
 
 public class YAxis extends ComponentBase {
 
+    /** The axis a data set's values are read against. */
+    public enum AxisDependency {
+        LEFT, RIGHT
+    }
+
     private float axisMinimum = Float.NaN;
     private float axisMaximum = Float.NaN;
 

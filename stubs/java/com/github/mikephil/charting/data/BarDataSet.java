@@ -4,9 +4,12 @@ package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
 
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+
 import java.util.List;
 
-public class BarDataSet extends DataSet<BarEntry> {
+public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
 
     private int barShadowColor = Color.TRANSPARENT;
 
@@ -14,6 +17,13 @@ public class BarDataSet extends DataSet<BarEntry> {
         super(entries, label);
     }
 
+    /** This stand-in draws every data set against the left axis. */
+    @Override
+    public YAxis.AxisDependency getAxisDependency() {
+        return YAxis.AxisDependency.LEFT;
+    }
+
+    @Override
     public int getBarShadowColor() {
         return barShadowColor;
     }

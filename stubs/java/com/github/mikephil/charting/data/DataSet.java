@@ -28,6 +28,14 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return entries;
     }
 
+    public int getEntryCount() {
+        return entries.size();
+    }
+
+    public T getEntryForIndex(int index) {
+        return entries.get(index);
+    }
+
     @Override
     public String getLabel() {
         return label;

@@ -5,6 +5,7 @@
 // - shortLinkAsync builds the link with the served DynamicLink.Builder, which makes the long link
 //   (the domain URI prefix with the deep link and the Android, iOS and social parameters as query
 //   parameters) on the device, and hands it back as the link to share: there is no shortener here.
+//   (The builder's own buildShortDynamicLink asks the unreachable server, so its task fails.)
 package com.google.firebase.dynamiclinks.ktx
 
 import com.google.android.gms.tasks.Task
@@ -26,19 +27,4 @@ fun FirebaseDynamicLinks.shortLinkAsync(init: DynamicLink.Builder.() -> Unit): T
     } catch (e: IllegalArgumentException) {
         Tasks.forException(e)
     }
-}
-
-fun DynamicLink.Builder.androidParameters(
-    packageName: String,
-    init: DynamicLink.AndroidParameters.Builder.() -> Unit
-) {
-    setAndroidParameters(DynamicLink.AndroidParameters.Builder(packageName).apply(init).build())
-}
-
-fun DynamicLink.Builder.iosParameters(bundleId: String, init: DynamicLink.IosParameters.Builder.() -> Unit) {
-    setIosParameters(DynamicLink.IosParameters.Builder(bundleId).apply(init).build())
-}
-
-fun DynamicLink.Builder.socialMetaTagParameters(init: DynamicLink.SocialMetaTagParameters.Builder.() -> Unit) {
-    setSocialMetaTagParameters(DynamicLink.SocialMetaTagParameters.Builder().apply(init).build())
 }

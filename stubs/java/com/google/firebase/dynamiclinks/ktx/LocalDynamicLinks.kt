@@ -10,10 +10,12 @@ import android.content.Intent
 import android.net.Uri
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
 import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.google.firebase.dynamiclinks.ShortDynamicLink
+import com.google.firebase.dynamiclinks.internal.zze
 
 object LocalDynamicLinks : FirebaseDynamicLinks() {
 
@@ -27,8 +29,14 @@ object LocalDynamicLinks : FirebaseDynamicLinks() {
         return Tasks.forResult<PendingDynamicLinkData>(link?.let { LocalPendingDynamicLinkData(it) })
     }
 
-    /** The served builder; it needs no client to build the long link (buildDynamicLink). */
-    override fun createDynamicLink(): DynamicLink.Builder = DynamicLink.Builder(null)
+    /**
+     * The served builder, bound to the served client (internal.zze, its only implementation in
+     * 18.0.0): it makes the long link on the device (buildDynamicLink); a short link
+     * (buildShortDynamicLink) is asked of the served client's server, which can't be reached, so
+     * that task fails. shortLinkAsync hands back the long link instead.
+     */
+    override fun createDynamicLink(): DynamicLink.Builder =
+        DynamicLink.Builder(zze(FirebaseApp.getInstance(), null))
 }
 
 /** A resolved link: the deep link, clicked now, asking for no minimum app version. */
