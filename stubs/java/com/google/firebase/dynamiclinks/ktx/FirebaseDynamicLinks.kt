@@ -5,7 +5,7 @@
 // - shortLinkAsync builds the link with the served DynamicLink.Builder, which makes the long link
 //   (the domain URI prefix with the deep link and the Android, iOS and social parameters as query
 //   parameters) on the device, and hands it back as the link to share: there is no shortener here.
-//   (The builder's own buildShortDynamicLink asks the unreachable server, so its task fails.)
+//   (The builder's own buildShortDynamicLink asks the unreachable server: its task never succeeds.)
 package com.google.firebase.dynamiclinks.ktx
 
 import com.google.android.gms.tasks.Task

@@ -33,7 +33,7 @@ object LocalDynamicLinks : FirebaseDynamicLinks() {
      * The served builder, bound to the served client (internal.zze, its only implementation in
      * 18.0.0): it makes the long link on the device (buildDynamicLink); a short link
      * (buildShortDynamicLink) is asked of the served client's server, which can't be reached, so
-     * that task fails. shortLinkAsync hands back the long link instead.
+     * that task never succeeds here. shortLinkAsync hands back the long link instead.
      */
     override fun createDynamicLink(): DynamicLink.Builder =
         DynamicLink.Builder(zze(FirebaseApp.getInstance(), null))
