@@ -73,10 +73,10 @@ class DownloadHandler (val context: Context,
     fun switchNetworkType() {
         // Wi-Fi only maps to an unmetered-network requirement. Otherwise any connected network
         // lets downloads run.
-        val requirements = if (soulPreferences.isWifiOnly) Requirements(Requirements.NETWORK_UNMETERED)
+        val requirements = if (soulPreferences.isWifiOnly()) Requirements(Requirements.NETWORK_UNMETERED)
         else Requirements(Requirements.NETWORK)
 
-        DownloadServices.sendSetRequirements(
+        DownloadService.sendSetRequirements(
             context,
             DownloadServices::class.java,
             requirements,
@@ -101,7 +101,7 @@ class DownloadHandler (val context: Context,
 
     fun getDownloadItemFileSize(url: String): Long {
         var totalSize: Long = 0
-        val downloads = downloadManager?.downloadIndex?.downloads
+        val downloads = downloadManager?.downloadIndex?.getDownloads()
         // The cursor is scanned from last to first, so when several downloads share the url, the
         // one earliest in cursor order sets the result. It returns 0 when none match.
         if (downloads?.moveToLast() == true) {
@@ -119,7 +119,7 @@ class DownloadHandler (val context: Context,
 
     fun getAllDownloadItemFileSize(fileType: String): Long {
         var totalSize: Long = 0
-        val downloads = downloadManager?.downloadIndex?.downloads
+        val downloads = downloadManager?.downloadIndex?.getDownloads()
         if (downloads?.moveToFirst() == true) {
             do {
                 val d = downloads.download
@@ -150,7 +150,7 @@ class DownloadHandler (val context: Context,
 
     fun getDownloadedItems(fileType: String? = ""): List<DownloadMedia> {
         val allList = ArrayList<DownloadMedia>()
-        val downloads = downloadManager?.downloadIndex?.downloads
+        val downloads = downloadManager?.downloadIndex?.getDownloads()
         // The cursor is walked from last to first, so within each type group items come in reverse
         // index order.
         if (downloads?.moveToLast() == true) {
@@ -262,7 +262,7 @@ class DownloadHandler (val context: Context,
         val filteredList = ArrayList<DownloadMedia>()
         if (fileType == "All") {
             val meditationFItem =
-                allList.filter { it.downloadMediaType == MediaInfoType.MEDITATION.getTitle() }
+                allList.filter { it.downloadMediaType == MediaInfoType.MEDITATION.title }
 
             if (meditationFItem.isNotEmpty()) filteredList.addAll(meditationFItem)
 
@@ -435,13 +435,13 @@ class DownloadHandler (val context: Context,
         val downloadHelper = DownloadHelper.forMediaItem(mediaItemBuilder, defaultTrackSelectorParameters, DefaultRenderersFactory(context), dataSourceFactory)
 
         downloadHelper.prepare(object : DownloadHelper.Callback {
-            override fun onPrepared(helper: DownloadHelper) {
+            override fun onPrepared(helper: DownloadHelper, tracksInfoAvailable: Boolean) {
                 myDownloadHelper = helper
 
                 if (mediaType.equals(MediaType.VIDEO.type, true) || mediaType.equals("meditation", true)) {
 
                     val sttingValue = soulPreferences.user.settingVideoQuality
-                    if (sttingValue == SelectionItem.HIGHER.getKey()) {
+                    if (sttingValue == SelectionItem.HIGHER.key) {
                         // Only period 0 is re-selected. Content without periods keeps the default
                         // selection.
                         if (helper.periodCount > 0) {
@@ -449,7 +449,7 @@ class DownloadHandler (val context: Context,
                                 .setForceHighestSupportedBitrate(true).build()
                             myDownloadHelper?.replaceTrackSelections(0, trackQuality)
                         }
-                    }else if (sttingValue == SelectionItem.STANDARD.getKey()) {
+                    }else if (sttingValue == SelectionItem.STANDARD.key) {
 
                         // STANDARD overrides the first video group with its first 720-pixel-high
                         // format. If no such format exists, no override is applied and the default

@@ -118,7 +118,7 @@ class FilesPlayerViewModel @Inject constructor(
         videoPlayTimer = VideoPlayTimer()
         // Loads the tracker's downloads up front so the lookup in getMediaSource can find an
         // already downloaded item.
-        downloadHandler.getDownloadTracker()?.loadDownloads()
+        downloadHandler.downloadTracker?.loadDownloads()
     }
 
     fun getUser(): User = soulPreferences.getUser()
@@ -422,7 +422,7 @@ class FilesPlayerViewModel @Inject constructor(
             // The key is the same getMediaUrl value passed to startDownload. A changed base path
             // or type means no match, and the method returns null.
             val download =
-                downloadHandler.getDownloadTracker()?.downloads?.get(Uri.parse(getMediaUrl()))
+                downloadHandler.downloadTracker?.downloads?.get(Uri.parse(getMediaUrl()))
             download?.let {
                 val request = it.request
                 return try {

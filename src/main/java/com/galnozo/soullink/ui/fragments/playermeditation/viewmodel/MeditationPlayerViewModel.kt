@@ -170,7 +170,7 @@ class MeditationPlayerViewModel @Inject constructor(private val networkClient: N
 
     init {
         // Loads existing downloads so buildMediaSource can find a stored request.
-        downloadHandler.getDownloadTracker()?.loadDownloads()
+        downloadHandler.downloadTracker?.loadDownloads()
     }
 
     private var frequencyArray: ArrayList<Float> = arrayListOf()
@@ -461,7 +461,7 @@ class MeditationPlayerViewModel @Inject constructor(private val networkClient: N
             // The tracker is keyed by URI, so this must match the URL that startMeditationDownload
             // passes to the download handler (getVideoUrl). With no matching request, the source
             // stays null and playOnPlayer never calls setMediaSource.
-            val downloadRequest = downloadHandler.getDownloadTracker()?.downloads?.get(Uri.parse(getVideoUrl()))?.request
+            val downloadRequest = downloadHandler.downloadTracker?.downloads?.get(Uri.parse(getVideoUrl()))?.request
             if (downloadRequest != null) {
                 try {
                     val modifiedMediaItem = subtitleConfigurations?.let {

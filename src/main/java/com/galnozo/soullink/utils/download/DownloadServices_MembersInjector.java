@@ -1,0 +1,33 @@
+package com.galnozo.soullink.utils.download;
+
+import com.galnozo.soullink.utils.preferences.SoulPreferences;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class DownloadServices_MembersInjector implements MembersInjector<DownloadServices> {
+  private final Provider<SoulPreferences> soulPreferencesProvider;
+
+  public DownloadServices_MembersInjector(Provider<SoulPreferences> soulPreferencesProvider) {
+    this.soulPreferencesProvider = soulPreferencesProvider;
+  }
+
+  public static MembersInjector<DownloadServices> create(
+      Provider<SoulPreferences> soulPreferencesProvider) {
+    return new DownloadServices_MembersInjector(soulPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(DownloadServices instance) {
+    injectSoulPreferences(instance, soulPreferencesProvider.get());
+  }
+
+  /**
+   * Sets the field directly, so soulPreferences cannot be private in DownloadServices.
+   */
+  public static void injectSoulPreferences(DownloadServices instance,
+      SoulPreferences soulPreferences) {
+    instance.soulPreferences = soulPreferences;
+  }
+}
