@@ -58,9 +58,9 @@ class MixPanelHandler(context: Context, private val soulPreferences: SoulPrefere
             name = user.fullName ?: ""
             email = user.email ?: ""
             // For non-guests these come straight from preferences, unchanged.
-            registeredType = soulPreferences.getUserRegisteredType()
-            age = soulPreferences.getUserAge()
-            gender = soulPreferences.getUserGender()
+            registeredType = soulPreferences.getUserRegisteredType() ?: ""
+            age = soulPreferences.getUserAge() ?: ""
+            gender = soulPreferences.getUserGender() ?: ""
         }
 
         // Identify must run before the people calls so the properties below attach to this id.
