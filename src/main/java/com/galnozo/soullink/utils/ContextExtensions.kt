@@ -133,3 +133,9 @@ fun Context.openSubscription(subscription: Subscription?) {
         "https://play.google.com/store/account/subscriptions?sku=$planId&package=$packageName"
     openLink(url)
 }
+
+/**
+ * The text of the app's city and state list, the asset file cities.json.
+ */
+fun Context.loadJsonFromAsset(): String =
+    assets.open("cities.json").bufferedReader().use { it.readText() }
