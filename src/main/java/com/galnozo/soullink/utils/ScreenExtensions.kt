@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.galnozo.soullink.models.PlayerNavigationType
 import com.galnozo.soullink.models.datamodels.SoulFilesItem
 import com.galnozo.soullink.ui.fragments.main.MainFragment
+import com.galnozo.soullink.utils.mixpanel.MixPanelScreenKeysValues
 
 /*
  * Helpers that name the app's screens.
@@ -60,4 +61,17 @@ fun Fragment.startFilesPlayerFragment(
             Constants.PARAM_FROM_DOWNLOAD to isFromDownload
         )
     )
+}
+
+/**
+ * The analytics name of the screen whose class name this is. The web view screen is named after
+ * the page title it was opened with. Unlisted classes give the main screen's name.
+ */
+fun String.getScreenName(fragment: Fragment? = null): String {
+    val screen = MixPanelScreenKeysValues.entries.firstOrNull { it.className == this }
+    if (screen == MixPanelScreenKeysValues.WEB_VIEW_FRAGMENT) {
+        val title = fragment?.arguments?.getString("webViewTitle")
+        if (!title.isNullOrEmpty()) return title + MixPanelScreenKeysValues.WEB_VIEW_SCREEN_PAGE.mixPanelScreenName
+    }
+    return (screen ?: MixPanelScreenKeysValues.MAIN_SCREEN).mixPanelScreenName
 }

@@ -6,8 +6,6 @@ import android.text.Spanned
 import android.text.style.ImageSpan
 import android.util.Base64
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import com.galnozo.soullink.utils.mixpanel.MixPanelScreenKeysValues
 import java.util.Locale
 
 /**
@@ -69,19 +67,6 @@ fun getImageSpan(text: String, imageSpan: ArrayList<ImageSpan>): SpannableString
             spannableString.setSpan(span, position, position + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
     return spannableString
-}
-
-/**
- * The analytics name of the screen whose class name this is. The web view screen is named after
- * the page title it was opened with. Unlisted classes give the main screen's name.
- */
-fun String.getScreenName(fragment: Fragment? = null): String {
-    val screen = MixPanelScreenKeysValues.entries.firstOrNull { it.className == this }
-    if (screen == MixPanelScreenKeysValues.WEB_VIEW_FRAGMENT) {
-        val title = fragment?.arguments?.getString("webViewTitle")
-        if (!title.isNullOrEmpty()) return title + MixPanelScreenKeysValues.WEB_VIEW_SCREEN_PAGE.mixPanelScreenName
-    }
-    return (screen ?: MixPanelScreenKeysValues.MAIN_SCREEN).mixPanelScreenName
 }
 
 /**
