@@ -1,0 +1,89 @@
+package com.galnozo.soullink.custom.views.playermotionlayout
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import androidx.constraintlayout.motion.widget.MotionLayout
+import com.galnozo.soullink.R
+
+/**
+ * The meditation player's MotionLayout, dragged between the open player (R.id.start) and the
+ * collapsed one (R.id.end). It reports each state change to one listener: SCROLLING while it
+ * moves, OPENED at start, CLOSED at end, and PAUSE_HOME_PLAYER when a collapsed player starts to
+ * open. In full screen the drag is off.
+ */
+class PlayerScreenMotionLayout : MotionLayout {
+
+    private var onPlayerStateChanged: ((MotionScrollStatus) -> Unit)? = null
+    private var isFullScreen = false
+    private var lastStatus: MotionScrollStatus? = null
+
+    constructor(context: Context) : super(context) {
+        setupView()
+    }
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        setupView()
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
+        context,
+        attrs,
+        defStyleAttr
+    ) {
+        setupView()
+    }
+
+    private fun setupView() {
+        addTransitionListener(object : TransitionListener {
+            override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {
+                if (lastStatus == MotionScrollStatus.CLOSED) {
+                    notifyStatus(MotionScrollStatus.PAUSE_HOME_PLAYER)
+                }
+            }
+
+            override fun onTransitionChange(
+                motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float
+            ) {
+                notifyStatus(MotionScrollStatus.SCROLLING)
+            }
+
+            override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
+                when (currentId) {
+                    R.id.start -> notifyStatus(MotionScrollStatus.OPENED)
+                    R.id.end -> notifyStatus(MotionScrollStatus.CLOSED)
+                }
+            }
+
+            override fun onTransitionTrigger(
+                motionLayout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float
+            ) {
+            }
+        })
+    }
+
+    private fun notifyStatus(status: MotionScrollStatus) {
+        // SCROLLING comes with every frame of a drag; it is told once per drag.
+        if (status == MotionScrollStatus.SCROLLING && lastStatus == MotionScrollStatus.SCROLLING) return
+        lastStatus = status
+        onPlayerStateChanged?.invoke(status)
+    }
+
+    fun setOnPlayerStateChanged(listener: (MotionScrollStatus) -> Unit) {
+        onPlayerStateChanged = listener
+    }
+
+    fun setFullScreen(fullScreen: Boolean) {
+        isFullScreen = fullScreen
+    }
+
+    override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
+        if (isFullScreen) return false
+        return super.onInterceptTouchEvent(event)
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (isFullScreen) return false
+        return super.onTouchEvent(event)
+    }
+}
