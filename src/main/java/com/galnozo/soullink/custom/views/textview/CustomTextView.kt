@@ -149,7 +149,7 @@ class CustomTextView : ConstraintLayout {
             spannableText,
             arrayListOf(
                 CustomTypefaceSpan(ResourcesCompat.getFont(context, R.font.sf_pro_regular)),
-                CustomClickableSpan(context.color(R.color.purple), textStyle = 0, clickCallBack = {
+                CustomClickableSpan(context.color(R.color.purple), backgroundColor = 0, onClick = {
                     actionSpannableText?.invoke()
                 })
             )
