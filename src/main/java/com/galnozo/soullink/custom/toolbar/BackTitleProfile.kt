@@ -37,7 +37,7 @@ class BackTitleProfile : ConstraintLayout {
     /**
      * menuClick runs on a tap of the profile image, backClick on a tap of the back arrow.
      */
-    fun init(title: String, profileImage: String, menuClick: () -> Unit, backClick: () -> Unit) {
+    fun init(title: String, profileImage: String?, menuClick: () -> Unit, backClick: () -> Unit) {
         binding.textViewTitle.text = title
         binding.imageViewProfile.visibility = VISIBLE
         binding.imageViewProfile.loadImage(

@@ -30,9 +30,9 @@ class AboutFragment : Hilt_AboutFragment<FragmentAboutBinding>() {
     private fun initToolbar() {
         // The toolbar back action pops everything up to and including menuFragment, leaving this
         // screen and the menu together; the close icon only goes up one level.
-        binding.toolBar.init(getString(R.string.about), onBackPress =  {
+        binding.toolBar.init(getString(R.string.about), onLeftIconClick =  {
             findNavController().popBackStack(R.id.menuFragment, true)
-        }, onCloseIv = {
+        }, onRightIconClick = {
             findNavController().navigateUp()
         })
     }

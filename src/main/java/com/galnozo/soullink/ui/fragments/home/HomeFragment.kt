@@ -1152,9 +1152,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         // callback and accessibility changes above are applied again.
         tutorialSequence ?: run {
             tutorialSequence = MaterialShowcaseSequence(
-                activity = activity as Context,
-                soulPreferences = homeViewModel.getSoulPreferences(),
-                screen = ScreenTutorial.HOME,
+                activity as Context,
+                homeViewModel.getSoulPreferences(),
+                ScreenTutorial.HOME,
                 8
             )
             binding.nestedScrollViewContainer.apply {

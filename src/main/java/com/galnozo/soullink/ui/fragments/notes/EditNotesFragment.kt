@@ -129,9 +129,9 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
         EventBus.getDefault().post(EventMainAccessibility(isEnabled = false))
         setDisableAccessibility()
         val materialShowcaseSequence = MaterialShowcaseSequence(
-            ctx = activity, store = myNotesViewModel.getSoulPreferences(),
-            screen = ScreenTutorial.MEDITATION_DETAIL,
-            tutorialItemCount = 4
+            activity, myNotesViewModel.getSoulPreferences(),
+            ScreenTutorial.MEDITATION_DETAIL,
+            4
         )
         getBinding().nestedScrollView.stopNestedScroll()
         getBinding().nestedScrollView.smoothScrollTo(0, 0, 30)

@@ -70,7 +70,7 @@ class NotificationDetailFragment : Hilt_NotificationDetailFragment<FragmentNotif
                     title = title,
                     profileImage = profileImage,
                     menuClick = { findNavController().popBackStack(R.id.menuFragment, false) },
-                    clickFirst = { findNavController().navigateUp() },
+                    backClick = { findNavController().navigateUp() },
                 )
 
                 binding.textViewNotificationDate.text = createdAt

@@ -62,8 +62,8 @@ class WebViewFragment :
                 if (showProfile) {
                     toolBar.init(
                         title = headerTitle,
-                        profilePhotoUrl = profileImage,
-                        openMenu = {
+                        profileImage = profileImage,
+                        menuClick = {
                             val mainFragment = findMainFragment()
                             if (mainFragment != null) {
                                 mainFragment.openMenuFragment()

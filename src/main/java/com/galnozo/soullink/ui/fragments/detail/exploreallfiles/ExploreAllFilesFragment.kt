@@ -218,8 +218,8 @@ class ExploreAllFilesFragment : Hilt_ExploreAllFilesFragment<FragmentExploreAllF
             tutorialSequence = MaterialShowcaseSequence(
                 activity,
                 exploreAllViewModel.soulPreferences,
-                screenTutorial = ScreenTutorial.EXPLORE,
-                totalPages = 5
+                ScreenTutorial.EXPLORE,
+                5
             )
             // Scrolls to the top over 30 ms and waits 300 ms before building the steps, which read
             // the views and the first adapter items as they are then laid out.

@@ -65,9 +65,9 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>() {
             val images = faqViewModel.getProfileImage()
             val title = getString(R.string.faq)
             withContext(Dispatchers.Main) {
-                binding.toolBar.init(title = title, profileUrl = images, startIconClick = {
+                binding.toolBar.init(title = title, profileImage = images, menuClick = {
                     findNavController().popBackStack(R.id.menuFragment, false)
-                }, endIconClick = {
+                }, backClick = {
                     findNavController().navigateUp()
                 })
             }

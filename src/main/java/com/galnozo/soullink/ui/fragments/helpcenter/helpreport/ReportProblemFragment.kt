@@ -50,12 +50,12 @@ class ReportProblemFragment :
             withContext(Dispatchers.Main) {
                 binding.apply {
                     toolBar.init(
-                        label = label,
-                        imageURL = userImage,
-                        onOpenDrawerClick = {
+                        title = label,
+                        profileImage = userImage,
+                        menuClick = {
                             findNavController().popBackStack(R.id.menuFragment, false)
                         },
-                        onBackArrowClick = {
+                        backClick = {
                             findNavController().navigateUp()
                         }
                     )

@@ -56,11 +56,11 @@ class HelpRequestHistoryFragment :
             withContext(Dispatchers.Main) {
                 binding.toolBar.init(
                     title = tittle,
-                    link = profileImageLink,
-                    backClick = {
+                    profileImage = profileImageLink,
+                    menuClick = {
                         findNavController().popBackStack(R.id.menuFragment, false)
                     },
-                    onProfileImageClick = {
+                    backClick = {
                         findNavController().navigateUp()
                     }
                 )
