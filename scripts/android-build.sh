@@ -39,11 +39,11 @@ while IFS= read -r line; do
 done <<< "$excluded"
 # A line of the list names a file, a folder (the files directly in it) or folder/** (all below it).
 excluded_file() {
-  local f=$1 p
+  local f=$1 dir=${1%/*} p
   for p in "${patterns[@]+"${patterns[@]}"}"; do
     case "$p" in
       */\*\*) [[ $f == "${p%\*\*}"* ]] && return 0 ;;
-      *) [[ $f == "$p" || $(dirname "$f") == "${p%/}" ]] && return 0 ;;
+      *) [[ $f == "$p" || $dir == "${p%/}" ]] && return 0 ;;
     esac
   done
   return 1
@@ -52,7 +52,7 @@ excluded_file() {
   # the first commit's R files, and pieces (A.2.kt) whose class stands whole in A.kt
   case "$f" in com/galnozo/soullink/R.java|*.[0-9].java|*.[0-9].kt) continue;; esac
   excluded_file "$f" && continue
-  mkdir -p "$out/$(dirname "$f")"
+  mkdir -p "$out/${f%/*}"
   ln -s "$src/$f" "$out/$f"
 done
 
