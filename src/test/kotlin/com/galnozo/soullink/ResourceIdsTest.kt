@@ -1,11 +1,10 @@
 package com.galnozo.soullink
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The resource apk Robolectric loads keeps the first commit's ids under their names. */
@@ -14,7 +13,7 @@ import org.robolectric.annotation.Config
 class ResourceIdsTest {
     @Test
     fun theFirstCommitsNumbersNameTheSameResources() {
-        val resources = ApplicationProvider.getApplicationContext<Context>().resources
+        val resources = RuntimeEnvironment.getApplication().resources
         val recorded = mapOf(
             0x7f08007a to "drawable/app_logo",
             0x7f090000 to "font/century_gothic_bold",

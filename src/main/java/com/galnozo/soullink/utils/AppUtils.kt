@@ -168,10 +168,12 @@ object AppUtils {
     }
 
     /** The paging sources pass the page size as an Int, and call it on the count. */
+    @JvmName("totalNumberOfPages")
     fun Int.getTotalNumberOfPages(pageSize: Int): Int = getTotalNumberOfPages(this, pageSize.toDouble())
 
     fun getTotalNumberOfPages(totalCount: Int, pageSize: Int): Int = getTotalNumberOfPages(totalCount, pageSize.toDouble())
 
+    @JvmName("messageFromException")
     fun Exception.getMessageFromException(): String = getMessageFromException(this)
 
     fun getMessageFromException(e: Exception): String = when (e) {
@@ -319,6 +321,7 @@ object AppUtils {
         return convert()
     }
 
+    @JvmName("serializeRequestToMap")
     fun <T> serializeToMap(request: T): Map<String, String> = request.serializeToMap()
 
 }
