@@ -3,7 +3,7 @@ package com.galnozo.soullink.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import com.galnozo.soullink.custom.views.textview.CustomTextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,13 +28,13 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
   public final SoulFilledTextInputLayout editViewPassword;
 
   @NonNull
-  public final TextView textViewContactSupport;
+  public final CustomTextView textViewContactSupport;
 
   protected FragmentResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomButton buttonCreatePassword,
       SoulFilledTextInputLayout editViewConfirmPassword,
       SoulFilledTextInputLayout editViewPassword,
-      TextView textViewContactSupport) {
+      CustomTextView textViewContactSupport) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonCreatePassword = buttonCreatePassword;
     this.editViewConfirmPassword = editViewConfirmPassword;

@@ -2,7 +2,7 @@ package com.galnozo.soullink.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+import com.galnozo.soullink.custom.views.textview.CustomTextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -47,7 +47,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
             , (CustomButton) bindings[3]
             , (SoulFilledTextInputLayout) bindings[2]
             , (SoulFilledTextInputLayout) bindings[1]
-            , (TextView) bindings[4]
+            , (CustomTextView) bindings[4]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,11 +14,11 @@ object DialogManager {
         }
         ConfirmationAlertDialog(context = context, message = message, okButtonText = context.getString(
             R.string.ok
-        ), onOkButtonTap = {  }).show()
+        ), onOKTap = {  }).show()
     }
 
     fun showSuccessAutoDismissDialog(context: Context, title: String, iconToDisplay: Int = R.drawable.icon_success_tick) {
-        SuccessAlertDialog(context = context, title = title, iconToDisplay = iconToDisplay, onOkButtonTap = { }).show()
+        SuccessAlertDialog(context = context, title = title, iconToDisplay = iconToDisplay, onAutoDismiss = { }).show()
     }
 
     /**
@@ -26,7 +26,7 @@ object DialogManager {
      */
     fun showSuccessDialog(context: Context, title: String, message: String = "", onOKTap: (() -> Unit)? = null) {
         ConfirmationAlertDialog(context = context, title = title, message = message, okButtonText = context.getString(
-            R.string.ok), onOkButtonTap = onOKTap ?: {  }).show()
+            R.string.ok), onOKTap = onOKTap ?: {  }).show()
     }
 
     /**
@@ -38,6 +38,6 @@ object DialogManager {
         ), message = context.getString(
             if (isGuest) R.string.for_logout_user_message else R.string.only_for_subscriber_message
         ), okButtonText = context.getString(
-            R.string.ok), onOkButtonTap = onOKTap ?: {  }).show()
+            R.string.ok), onOKTap = onOKTap ?: {  }).show()
     }
 }

@@ -52,9 +52,21 @@ fun String.getSpannableString(spanText: String, spans: ArrayList<Any>): Spannabl
     return spannableString
 }
 
+/**
+ * The text with spans on several parts of it: after the text come pairs of a span text and the
+ * spans for its first occurrence.
+ */
 @JvmName("getSpannableStringOf")
-fun getSpannableString(text: String, spanText: String, spans: ArrayList<Any>): SpannableString =
-    text.getSpannableString(spanText, spans)
+fun getSpannableString(text: String, vararg spanTextsAndSpans: Any): SpannableString {
+    val spannableString = SpannableString(text)
+    spanTextsAndSpans.toList().chunked(2).forEach { (spanText, spans) ->
+        val start = text.indexOf(spanText as String)
+        if (start >= 0 && spanText.isNotEmpty()) (spans as List<*>).forEach {
+            spannableString.setSpan(it, start, start + spanText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+    }
+    return spannableString
+}
 
 /**
  * Puts the images over the last characters of the text, one character each, in order; callers end

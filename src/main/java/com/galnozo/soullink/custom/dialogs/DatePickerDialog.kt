@@ -37,7 +37,7 @@ class DatePickerDialog(
 
         val soulApplication = activity.application as SoulApp
         // "Now" comes from the application's kronosClock, not from the device clock directly.
-        val currentDateTimeATM = soulApplication.kronosClock.currentTimeMs
+        val currentDateTimeATM = soulApplication.kronosClock.getCurrentTimeMs()
         val currentDate = Date(currentDateTimeATM)
         // A selected date later than now is clamped to now, so the picker never starts past its
         // maximum.

@@ -36,7 +36,7 @@ class SuccessAlertDialog(
             if (isAutoDismiss){
                 setCancelable(false)
                 setCanceledOnTouchOutside(false)
-                addDelay(autoDismissTime){
+                addDelay(autoDismissTime.toLong()){
                     // The callback runs before dismiss, so it still fires if dismiss throws.
                     onAutoDismiss()
                     try {

@@ -158,7 +158,7 @@ class MainActivity : Hilt_MainActivity() {
     private fun init() {
         CityStateUtils.fillCityAndStates(this@MainActivity)
         soulPreferences.apply {
-            playDialog = false
+            isPlayDialog = false
             deepLinkData = ""
         }
         // Only a non-empty token is stored. The device id is refreshed once the token task
@@ -244,7 +244,7 @@ class MainActivity : Hilt_MainActivity() {
     private fun registerSubscription(purchase: Purchase): LiveData<ResponseState<ApiResponse<Subscription>>> = liveData {
         emit(ApiHandler.safeApiCall {
             val base64 = purchase.originalJson.toBase64()
-            val fundSupport = subscriptionManager.getFundSupportValue()
+            val fundSupport = subscriptionManager.fundSupportValue
             // price of the first paid pricing phase in currency units
             val amount = (subscriptionManager.selectedSubscription.pricingPhases.pricingPhaseList
                 .firstOrNull { it.priceAmountMicros > 0 }
@@ -257,7 +257,7 @@ class MainActivity : Hilt_MainActivity() {
                 amount.toDouble().twoDecimalPlaces().toDouble(),
                 plan
             )
-            networkClient.registerSubscription(request = data)
+            networkClient.registerSubscription(subscriptionRegisterRequest = data)
         })
     }
 
@@ -272,7 +272,7 @@ class MainActivity : Hilt_MainActivity() {
                 sessionExpiredDialog =
                     ConfirmationAlertDialog(this,
                         getString(R.string.session_expired_title),
-                        onPositiveButtonClick = {
+                        onOKTap = {
                             clearPreferencesAndLogout()
                             createGuestSignInObserver()
                         })
@@ -308,7 +308,7 @@ class MainActivity : Hilt_MainActivity() {
             // -1 marks an empty home scene.
             homeScene = SoulFilesItem(-1)
             user = User()
-            playDialog = false
+            isPlayDialog = false
             subscriptionManager.purchaseHistoryMLD.value = null
             subscription = Subscription()
             loginResponse = UserAuth("", "", "", "")
@@ -329,7 +329,7 @@ class MainActivity : Hilt_MainActivity() {
                     if (newToken != null) {
                         newToken.isGuest = true
                         soulPreferences.loginResponse = newToken
-                        soulPreferences.playDialog = false
+                        soulPreferences.isPlayDialog = false
                         NotificationManagerCompat.from(this@MainActivity)
                             .cancelAll()
                         reNavigate()
@@ -346,11 +346,13 @@ class MainActivity : Hilt_MainActivity() {
                 is ResponseState.SessionExpired -> {
                     createGuestSignInApi()
                 }
+
+                is ResponseState.Loading -> Unit
             }
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val handlePendingDynamicLinkTask =
             if (intent?.data != null) {
@@ -384,13 +386,13 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun handleDeeplinkNavigation(deepLinkModel: DeepLinkModel?) {
-        val nav = deepLinkModel?.deepLinkData
+        val nav = deepLinkModel?.getDeepLinkData()
         if (nav != null) {
             // The destination depends on login state. Popping up to nav_graph inclusive clears the
             // whole back stack, so the deep-link screen becomes the root. Nothing happens when the
             // model carries no data.
             getNavigationController()?.navigate(
-                deepLinkModel.getDeepLinkDestination(soulPreferences.isLoggedIn),
+                deepLinkModel.getDeepLinkDestination(soulPreferences.isLoggedIn()),
                 nav,
                 NavOptions.Builder().setPopUpTo(R.id.nav_graph, true).build()
             )
@@ -399,11 +401,11 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun checkResetPasswordDeepLink(
         deepLinkModel: DeepLinkModel?,
-        hash: String?,
-        email: String?
+        hash: String,
+        email: String
     ) {
         // Reset links are ignored while a user is logged in.
-        if (soulPreferences.isLoggedIn) return
+        if (soulPreferences.isLoggedIn()) return
         // The viewModels delegate is activity-scoped, so repeated calls get the same instance.
         val splashViewModel: SplashViewModel by viewModels()
         splashViewModel.checkExpireResetLink(hash, email).observe(this@MainActivity) {
@@ -416,7 +418,7 @@ class MainActivity : Hilt_MainActivity() {
                     ConfirmationAlertDialog(
                         this@MainActivity,
                         message = it.errorMsg,
-                        positiveButtonText = getString(R.string.ok)
+                        okButtonText = getString(R.string.ok)
                     ).show()
                 }
 
@@ -433,7 +435,7 @@ class MainActivity : Hilt_MainActivity() {
             // notification types and for logged-in users.
             val dataType: String = intent.extras?.getString("type", "") ?: return
             if (dataType.checkNotificationIntent()
-                    .not() || soulPreferences.isLoggedIn.not()
+                    .not() || soulPreferences.isLoggedIn().not()
             ) return
             val navHostFragment = supportFragmentManager.primaryNavigationFragment
             navHostFragment?.let {
@@ -493,7 +495,7 @@ class MainActivity : Hilt_MainActivity() {
             val deviceId = soulPreferences.deviceId
             networkClient.authGuestLogin(
                 GuestLoginRequest(
-                    deviceId = deviceId, os = "android"
+                    deviceId = deviceId, platform = "android"
                 )
             )
         })
@@ -521,13 +523,13 @@ class MainActivity : Hilt_MainActivity() {
     private fun updateSubscription() {
         // Guests and logged-out users skip the query. For everyone else the subscription is
         // refreshed on every resume.
-        if (!soulPreferences.isGuestUser && soulPreferences.isLoggedIn) getSubscription().observe(
+        if (!soulPreferences.isGuestUser() && soulPreferences.isLoggedIn()) getSubscription().observe(
             this@MainActivity
         ) {
             when (it) {
                 is ResponseState.Success -> {
                     val subscription = it.data.result
-                    if (subscription?.isCancelled == true) {
+                    if (subscription?.isCancelled() == true) {
                         // The cancellation event is sent once per cancellation, until a new
                         // purchase re-arms the flag.
                         if (!soulPreferences.isSubscriptionCancelledEventSent) {

@@ -143,8 +143,8 @@ abstract class BaseFragment<Binding : ViewDataBinding> : Fragment() {
         // When already on the notes screen, it reloads in place instead of pushing another copy,
         // but only for a different or missing id.
         if (this is EditNotesFragment) {
-            if (soulFile.id == null || soulFile.id != meditationId) {
-                meditation = soulFile
+            if (soulFile.id == null || soulFile.id != getMeditationId()) {
+                setMeditation(soulFile)
                 setupView()
             }
         } else
@@ -163,8 +163,8 @@ abstract class BaseFragment<Binding : ViewDataBinding> : Fragment() {
         // This follows the same rule as for notes: the detail screen reloads itself rather than
         // navigating to a second copy.
         if (this is MeditationDetailsFragment) {
-            if (meditation.id == null || meditation.id != meditationId) {
-                meditationId = meditation.id
+            if (meditation.id == null || meditation.id != getMeditationId()) {
+                setMeditationId(meditation.id)
                 setupView()
             }
         } else
@@ -182,7 +182,7 @@ abstract class BaseFragment<Binding : ViewDataBinding> : Fragment() {
     private fun showErrorDialog(errorMessage: String) {
         // Nothing is shown once the fragment is detached from its context.
         context?.let { ctx ->
-            ConfirmationAlertDialog(ctx, null, errorMessage, ctx.getString(R.string.ok2), null, {}).show()
+            ConfirmationAlertDialog(ctx, "", errorMessage, ctx.getString(R.string.ok2), "", {}).show()
         }
     }
 

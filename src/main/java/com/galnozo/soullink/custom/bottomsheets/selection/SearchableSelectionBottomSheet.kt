@@ -45,7 +45,7 @@ class SearchableSelectionBottomSheet(
     private fun initRefreshListener() {
         // The refresh only calls notifyDataSetChanged; the adapter is never given a new list, so
         // it shows whatever viewModel.itemList holds.
-        viewModel.setRefreshListener {
+        viewModel.refreshListener = {
             selectionAdapter?.notifyDataSetChanged()
             if (viewModel.itemList.isEmpty())
                 binding.textViewNoResult.show()
@@ -56,9 +56,9 @@ class SearchableSelectionBottomSheet(
     }
 
     private fun setData() {
-        viewModel.setSelectedType(type)
-        viewModel.setSelectedState(selectedState)
-        viewModel.setSelectedText(selectedText)
+        viewModel.selectedType = type
+        viewModel.selectedState = selectedState
+        viewModel.selectedText = selectedText
         // Type, state and selected text are all set before generateList so the list is built from
         // them.
         viewModel.generateList()
@@ -66,8 +66,8 @@ class SearchableSelectionBottomSheet(
 
     private fun initViews() {
         binding.apply {
-            textViewNoResult.text = getString(viewModel.noResultFoundText)
-            editTextSearch.hint = getString(viewModel.hint)
+            textViewNoResult.text = getString(viewModel.getNoResultFoundText())
+            editTextSearch.hint = getString(viewModel.getHint())
 
             editTextSearch.doOnTextChanged { text, _, _, _ ->
                 imageViewCross.setVisibleGone(!text.isNullOrEmpty())
@@ -98,7 +98,7 @@ class SearchableSelectionBottomSheet(
                     dismiss()
                     onSelection(selected)
                 }.apply {
-                    setSelectedTitle(selectedText)
+                    selectedTitle = selectedText
                 }
                 recyclerViewSelection.adapter = selectionAdapter
             }

@@ -82,7 +82,7 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment<Fragmen
 
         binding.editTextDateOfBirth.setOnTextChangeListener {
             // dataSelected is true whenever the birthday field holds any text.
-            additionalViewModel.dataSelected = it.isNotEmpty()
+            additionalViewModel.isDataSelected = it.isNotEmpty()
             additionalViewModel.birthdayDate = it
         }
         binding.editTextPhoneNumber.setOnTextChangeListener {
@@ -110,8 +110,8 @@ class AdditionalInformationFragment : Hilt_AdditionalInformationFragment<Fragmen
      */
     private fun showAdditionalInfoDialog() {
         context?.let {
-            AdditionalInfoAlertMessage(it) {
-            }.show()
+            AdditionalInfoAlertMessage(it, {
+            }).show()
         }
     }
 

@@ -64,7 +64,7 @@ class CreateAccountFragment :
     }
     private fun init() {
             // Shown only until the dialog's second callback sets the play-dialog preference.
-            if (!loginViewModel.soulPreferences.isPlayDialog())
+            if (!loginViewModel.soulPreferences.isPlayDialog)
                 showPlayPauseGifDialog()
         binding.layoutSocialView.contentDescription=getString(R.string.sign_up)
         }
@@ -128,14 +128,14 @@ class CreateAccountFragment :
                         isPrivacyLinkedTapped = true
                         openWebPage(
                             getString(R.string.privacy_policy),
-                            signupVideModel.soulPreferences.privacyPolicy
+                            signupVideModel.soulPreferences.getPrivacyPolicy().orEmpty()
                         )
                     }), getString(R.string.term_of_use), arrayListOf(
                     CustomClickableSpan(context.color(R.color.white), true, 0) {
                         isPrivacyLinkedTapped = true
                         openWebPage(
                             getString(R.string.term_of_use),
-                            signupVideModel.soulPreferences.termOfServices
+                            signupVideModel.soulPreferences.getTermOfServices().orEmpty()
                         )
                     })
             )
@@ -181,11 +181,11 @@ class CreateAccountFragment :
                     it.data.result?.let {
                         // The guest flag is set on the result before it is stored, so the stored
                         // login response is marked as a guest.
-                        it.setGuest(true)
-                        signupVideModel.soulPreferences.setLoginResponse(it)
+                        it.isGuest = true
+                        signupVideModel.soulPreferences.loginResponse = it
                         // Guests get a home scene built from -1 stored before they enter the main
                         // screen.
-                        signupVideModel.soulPreferences.setHomeScene(SoulFilesItem(-1))
+                        signupVideModel.soulPreferences.homeScene = SoulFilesItem(-1)
                         findNavController().navigate(
                             R.id.action_createAccountFragment_to_mainFragment,
                             arguments
@@ -193,7 +193,7 @@ class CreateAccountFragment :
                     }
                 } else if (it is ResponseState.Failure) {
                     context?.let { context ->
-                        ConfirmationAlertDialog(context,errorMessage = it.errorMsg).show()
+                        ConfirmationAlertDialog(context,message = it.errorMsg).show()
                     }
                 }
             }
@@ -337,9 +337,9 @@ class CreateAccountFragment :
                 }
                 is ResponseState.Success -> {
                     hideLoader()
-                    signupVideModel.soulPreferences.setUser(
+                    signupVideModel.soulPreferences.user = 
                         loginResponseState.data?.result ?: User()
-                    )
+                    
                     navigateToAdditionInfo()
                 }
                 else -> hideLoader()
@@ -500,13 +500,13 @@ class CreateAccountFragment :
         context?.let { context->
             PlayPauseGifAlertDialog(
                 context,
-                loginViewModel.soulPreferences.isPlayPauseGifVideos(), {
+                loginViewModel.soulPreferences.isPlayPauseGifVideos, {
                     // The background is reloaded so the new play/pause choice takes effect at
                     // once.
-                    loginViewModel.soulPreferences.setPlayPauseGifVideos(it)
+                    loginViewModel.soulPreferences.isPlayPauseGifVideos = it
                     initBackground()
                 }, {
-                    loginViewModel.soulPreferences.setPlayDialog(true)
+                    loginViewModel.soulPreferences.isPlayDialog = true
                 }).show()
         }
     }

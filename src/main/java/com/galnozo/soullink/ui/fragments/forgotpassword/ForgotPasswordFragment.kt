@@ -41,7 +41,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<FragmentForgotPasswor
 
     private fun addTextChangeListeners() {
         // Each edit updates the view model, so validation reads the latest email text.
-        binding.editViewEmail.setOnTextChangeListener { forgotPasswordViewModel.setEmail(it) }
+        binding.editViewEmail.setOnTextChangeListener { forgotPasswordViewModel.email = it }
     }
 
     private fun setListeners() {
@@ -77,6 +77,8 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<FragmentForgotPasswor
                             is ResponseState.Failure -> {
                                 DialogManager.showErrorDialog(_context, it.errorMsg)
                             }
+
+                            else -> Unit
                         }
                         // This runs after both Success and Failure, so the loader is cleared
                         // whichever way the request ends.
@@ -94,9 +96,9 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<FragmentForgotPasswor
         context?.let {
             ForgotPasswordAlertDialog(
                 it,
-                onConfirmClick = {
+                onOKTap = {
                     activity?.let { AppUtils.openEmail(it) }
-                }, onCancelClick = {
+                }, onTryAnotherTap = {
 
                 }).show()
         }

@@ -38,7 +38,7 @@ class IntroductionFragment : Hilt_IntroductionFragment<FragmentIntroductionBindi
             toggleBackVisibility(false)
 
             /** Play Pause Gif Dialog **/
-            if (!soulPreferences.isPlayDialog()) {
+            if (!soulPreferences.isPlayDialog) {
                 // The dialog keeps appearing on each visit until it is dismissed once, because
                 // dismissal stores the flag checked above.
                 showPlayPauseGifDialog()
@@ -179,16 +179,16 @@ class IntroductionFragment : Hilt_IntroductionFragment<FragmentIntroductionBindi
 
     private fun showPlayPauseGifDialog() {
         context?.run {
-            val isPlay = soulPreferences.isPlayPauseGifVideos()
+            val isPlay = soulPreferences.isPlayPauseGifVideos
             PlayPauseGifAlertDialog(
                 context = this,
-                isPlay = isPlay,
-                selectedText = { selected ->
-                    soulPreferences.setPlayPauseGifVideos(selected)
+                isPlayPause = isPlay,
+                onSwitchTap = { selected ->
+                    soulPreferences.isPlayPauseGifVideos = selected
                     initBackground()
                 },
-                dialogDismiss = {
-                    soulPreferences.setPlayDialog(true)
+                onCloseTap = {
+                    soulPreferences.isPlayDialog = true
                 }
             ).show()
         }

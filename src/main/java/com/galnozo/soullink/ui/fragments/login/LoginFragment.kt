@@ -116,10 +116,10 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
                     resource.data.result?.apply {
                         // The guest flag is set on the result before it is persisted, so the
                         // stored login response is marked as a guest.
-                        guest = true
+                        isGuest = true
                         // Set default scene to -1, when the guest user is using the app.
-                        loginViewModel.soulPreferences.setHomeScene(SoulFilesItem(-1))
-                        loginViewModel.soulPreferences.setLoginResponse(this)
+                        loginViewModel.soulPreferences.homeScene = SoulFilesItem(-1)
+                        loginViewModel.soulPreferences.loginResponse = this
                         findNavController().navigate(R.id.action_loginFragment_to_mainFragment, arguments)
                     }
                 }
@@ -188,7 +188,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
                     is ResponseState.Success -> {
                         // The auth response is saved before performGetUser runs. A null result is
                         // stored as an empty UserAuth rather than skipped.
-                        loginViewModel.soulPreferences.setLoginResponse(it.data.result ?: UserAuth())
+                        loginViewModel.soulPreferences.loginResponse = it.data.result ?: UserAuth()
                         performGetUser()
                         // The loader stays up through the user and subscription calls. It is
                         // hidden in performGetSubscription, or in performGetUser on failure.
@@ -217,14 +217,14 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
                         // Check here if the user's subscription is not null, already cancelled and event is not
                         // sent already.
                         if (subscription != null &&
-                            subscription.isCancelled &&
-                            !subscriptionViewModel.soulPreferences.isSubscriptionCancelledEventSent()
+                            subscription.isCancelled() &&
+                            !subscriptionViewModel.soulPreferences.isSubscriptionCancelledEventSent
                         ) {
                             // Send event here.
                             subscriptionViewModel.mixPanelHandler.triggerSubscriptionCancelledEvent(
                                 subscription.planId
                             )
-                            subscriptionViewModel.soulPreferences.setSubscriptionCancelledEventSent(true)
+                            subscriptionViewModel.soulPreferences.isSubscriptionCancelledEventSent = true
                         }
 
                         // This is called whether or not the result is null.
@@ -260,7 +260,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
 
                 is ResponseState.Success -> {
                     // A null result is stored as an empty User.
-                    loginViewModel.soulPreferences.setUser(it.data.result ?: User())
+                    loginViewModel.soulPreferences.user = it.data.result ?: User()
                     performGetSubscription()
                 }
 
@@ -307,8 +307,8 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
                     showLoader()
                     socialLoginManager?.login(
                         RegisterType.APPLE,
-                        successCallBack = { getTokenAndCallApi() },
-                        failureCallBack = ::onFailure
+                        onSuccess = { getTokenAndCallApi() },
+                        onFailure = ::onFailure
                     )
                 }
             }
@@ -318,8 +318,8 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
                     showLoader()
                     socialLoginManager?.login(
                         RegisterType.FACEBOOK,
-                        successCallBack = { onFacebookSuccess() },
-                        failureCallBack = ::onFailure
+                        onSuccess = { onFacebookSuccess() },
+                        onFailure = ::onFailure
                     )
                 }
             }
@@ -329,8 +329,8 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
                     showLoader()
                     socialLoginManager?.login(
                         RegisterType.GOOGLE,
-                        successCallBack = { getTokenAndCallApi() },
-                        failureCallBack = ::onFailure
+                        onSuccess = { getTokenAndCallApi() },
+                        onFailure = ::onFailure
                     )
                 }
             }

@@ -51,7 +51,7 @@ import org.json.JSONException
 @AndroidEntryPoint
 class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
 
-    private val mainViewModel: MainViewModel by viewModels()
+    internal val mainViewModel: MainViewModel by viewModels()
     private lateinit var navHostFragment: NavHostFragment
     private lateinit var navController: NavController
     private var playerFragment: MeditationPlayerFragment? = null
@@ -131,8 +131,8 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
         errorDialog = ConfirmationAlertDialog(
             context = context,
             message = errorMessage,
-            positiveButtonTitle = getString(R.string.ok2),
-            onPositiveButtonTap = {
+            okButtonText = getString(R.string.ok2),
+            onOKTap = {
                 errorDialog = null  // Clear reference when OK is tapped
                 onOkTap()
             }
@@ -146,13 +146,13 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
     }
 
     private fun handleDeepLinkNavigation() = with(mainViewModel.deepLinkData) {
-        when (deepLinkType) {
+        when (getDeepLinkType()) {
             DeepLinkTypes.MEDIA -> getMediaInfo(responseMediaId.toInt())
             DeepLinkTypes.MEDITATION -> getMeditationInfo(responseMeditationId.toInt())
             DeepLinkTypes.NOTE -> {
                 // Notes deep links need a subscription; without one the subscription screen opens
                 // instead.
-                if (mainViewModel.isSubscribed) getNoteInfo(responseNoteId.toInt())
+                if (mainViewModel.isSubscribed()) getNoteInfo(responseNoteId.toInt())
                 else openSubscriptionFragment()
             }
 
@@ -256,8 +256,8 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
             InternetConnectivity.startInternetConnectivityCheck()
             binding.textViewNoInternetConnection.show()
         }
-        InternetConnectivity.setShowNoInternetBar { binding.textViewNoInternetConnection.show() }
-        InternetConnectivity.setHideInternetBar {
+        InternetConnectivity.showNoInternetBar = { binding.textViewNoInternetConnection.show() }
+        InternetConnectivity.hideInternetBar = {
             binding.textViewNoInternetConnection.hide()
             refreshViews()
         }
@@ -302,7 +302,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
     private fun navigateToProfile() {
         val profileIcon =
             binding.bottomNavigation.findViewById<View>(com.galnozo.soullink.R.id.nav_graph_my_profile)
-        profileIcon.performClick()
+        profileIcon?.performClick()
     }
 
     fun navigateToProfileFromPushNotification() {
@@ -318,7 +318,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
 
     private fun updateFcmToken() {
         // Guest users never send a device token.
-        if (!mainViewModel.isGuestUser) {
+        if (!mainViewModel.isGuestUser()) {
             mainViewModel.getToken { fcmToken ->
                 mainViewModel.updateDeviceInfo(fcmToken)
                     .observe(viewLifecycleOwner) { }
@@ -383,7 +383,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
 
     fun startMeditationPlayer(meditation: SoulCollectionItem, isFromDownload: Boolean = false) {
         playerFragment = MeditationPlayerFragment(
-            onOpenPlayer = { isPlayerOpened ->
+            onPlayerStateChanged = { isPlayerOpened ->
                 val currentFragment =
                     navHostFragment.childFragmentManager.fragments[navHostFragment.childFragmentManager.fragments.size - 1] as BaseFragment<*>
                 if (isPlayerOpened) {
@@ -395,7 +395,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
                     binding.bottomNavigation.hide()
                 }
             },
-            onNavigate = { item, navigateTo ->
+            onFragmentListener = { item, navigateTo ->
                 val fragment1 = navHostFragment.childFragmentManager.fragments.firstOrNull()
                 val fragment2 = fragment1?.childFragmentManager?.fragments?.firstOrNull()
                 val fragment3 = fragment2?.childFragmentManager?.fragments?.firstOrNull()
@@ -440,13 +440,13 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
     fun navigateToCreateFragment() {
         val createIcon =
             binding.bottomNavigation.findViewById<View>(com.galnozo.soullink.R.id.nav_graph_create)
-        createIcon.performClick()
+        createIcon?.performClick()
     }
 
     fun navigateToMyListFragment() {
         val createIcon =
             binding.bottomNavigation.findViewById<View>(R.id.nav_graph_my_list)
-        createIcon.performClick()
+        createIcon?.performClick()
     }
 
     fun markMiniMeditationPlayerItemAsFavourite(id: Int, isFavourite: Boolean) {
@@ -518,7 +518,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
         // The result carries a bottom-navigation item id, and the matching item view is clicked so
         // the normal selection listener runs.
         val menuItem = binding.bottomNavigation.findViewById<View>(selectedId)
-        menuItem.performClick()
+        menuItem?.performClick()
     }
 
     fun startWatchTime(
@@ -556,7 +556,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
             when (response) {
                 is ResponseState.Success -> {
                     isApiResponded()
-                    response.data?.result?.let { successResponse(it.id) }
+                    response.data?.result?.id?.let { successResponse(it) }
                 }
 
                 is ResponseState.Failure -> {
@@ -603,9 +603,9 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
         ConfirmationAlertDialog(
             context = context,
             title = getString(R.string.are_you_sure_logout),
-            positiveButtonTitle = getString(R.string.confirm),
-            negativeButtonTitle = getString(R.string.cancel),
-            onPositiveButtonTap = { callLogoutApi() },
+            okButtonText = getString(R.string.confirm),
+            cancelButtonText = getString(R.string.cancel),
+            onOKTap = { callLogoutApi() },
         ).show()
     }
 
@@ -645,8 +645,8 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
                         // The new session is stored as a guest one, and the play dialog flag is
                         // reset before re-navigating.
                         response.data.result.apply { isGuest = true }.run {
-                            soulPreferences.setLoginResponse(this)
-                            soulPreferences.setPlayDialog(false)
+                            soulPreferences.loginResponse = this
+                            soulPreferences.isPlayDialog = false
                         }
                         context?.let { context ->
                             val notificationManager = NotificationManagerCompat.from(context)
@@ -659,6 +659,8 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
 
                     hideLoader()
                 }
+
+                is ResponseState.Loading -> Unit
             }
         }
     }

@@ -16,7 +16,7 @@ internal class ResumeMeditationSessionResultHandler(
         if (state is ResponseState.Success) {
             state.data.result?.let { play ->
                 play.id?.let {
-                    fragment.mainViewModel.setMeditationSessionId(it.toString())
+                    fragment.mainViewModel.meditationSessionId = it.toString()
                     successResponse(it)
                 }
             }

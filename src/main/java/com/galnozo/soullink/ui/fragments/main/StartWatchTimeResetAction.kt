@@ -5,6 +5,6 @@ internal class StartWatchTimeResetAction(
 ) : () -> Unit {
     override fun invoke() {
         // Zeroes the view model's API response count.
-        fragment.mainViewModel.setApiResponseCount(0)
+        fragment.mainViewModel.isApiResponseCount = 0
     }
 }

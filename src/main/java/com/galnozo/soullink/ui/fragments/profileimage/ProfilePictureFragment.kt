@@ -60,12 +60,12 @@ class ProfilePictureFragment : Hilt_ProfilePictureFragment<FragmentProfilePictur
 
     private fun loadData() {
         // An empty social image counts as none, so Save stays dimmed and the placeholder remains.
-        loginViewModel.socialImage.takeIf {
+        loginViewModel.getSocialImage().takeIf {
             it.isNotEmpty()
         }?.let {
             // Google profile photos carry a size suffix; drop it to get the full-size image
             signupViewModel.socialImageUrl =
-                if (loginViewModel.registerType == RegisterType.GOOGLE) it.replace(
+                if (loginViewModel.getRegisterType() == RegisterType.GOOGLE) it.replace(
                     "=s96-c",
                     ""
                 ) else it
@@ -198,9 +198,9 @@ class ProfilePictureFragment : Hilt_ProfilePictureFragment<FragmentProfilePictur
     }
 
 
-    private fun showError(errorMessage: String?) {
+    private fun showError(errorMessage: String) {
         context?.let {
-            ConfirmationAlertDialog(it, errorMessage = errorMessage).show()
+            ConfirmationAlertDialog(it, message = errorMessage).show()
         }
     }
 

@@ -37,21 +37,20 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment<FragmentResetPasswordBi
     }
 
     private fun init() {
-        resetPasswordViewModel.setResetDeepLink(
+        resetPasswordViewModel.resetDeepLink =
             DeepLinkModel(
-                hash = args.hash,
-                email = args.email
+                responseHash = args.hash,
+                responseEmail = args.email
             )
-        )
     }
 
     private fun addTextChangeListeners() = binding.run {
         editViewPassword.setOnTextChangeListener {
-            resetPasswordViewModel.setPassword(it)
+            resetPasswordViewModel.password = it
         }
 
         editViewConfirmPassword.setOnTextChangeListener {
-            resetPasswordViewModel.setConfirmPassword(it)
+            resetPasswordViewModel.confirmPassword = it
         }
 
 
@@ -126,7 +125,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment<FragmentResetPasswordBi
 
     private fun getUserApi() = binding.run {
 
-        resetPasswordViewModel.user.observe(viewLifecycleOwner) {
+        resetPasswordViewModel.getUser().observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseState.Failure -> {
                     showErrorDialog(it.errorMsg)
@@ -153,13 +152,13 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment<FragmentResetPasswordBi
     /**
      * Dialogs are skipped when the fragment has no context.
      */
-    private fun showErrorDialog(errorMsg: String?) {
+    private fun showErrorDialog(errorMsg: String) {
         context?.run {
             DialogManager.showErrorDialog(this, errorMsg)
         }
     }
 
-    private fun showSuccessDialog(successMessage: String?) {
+    private fun showSuccessDialog(successMessage: String) {
         context?.run {
             DialogManager.showSuccessDialog(this, successMessage)
         }

@@ -34,7 +34,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
         try {
             getConfiguration()
             // This is cleared on every splash setup, even if configuration loading later fails.
-            splashViewModel.soulPreferences.tutorialReset = false
+            splashViewModel.soulPreferences.isTutorialReset = false
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -42,7 +42,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
 
     private fun getConfiguration() {
         try {
-            splashViewModel.configuration.observe(viewLifecycleOwner) { response ->
+            splashViewModel.getConfiguration().observe(viewLifecycleOwner) { response ->
                 when (response) {
                     is ResponseState.Loading -> binding.progressBar.show()
                     is ResponseState.Success -> {
@@ -75,6 +75,8 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
                             moveToNextScreen()
                         } else showErrorDialog(response)
                     }
+
+                    is ResponseState.SessionExpired -> Unit
                 }
             }
         } catch (e: Exception) {
@@ -85,22 +87,22 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
     private fun showErrorDialog(response: ResponseState.Failure? = null) =
         if (response != null)
             showDialog(
-                if (response.isNetworkError()) "Network Error" else "Error",
-                if (response.isNetworkError()) response.errorMsg else getString(R.string.oops_something_went_wrong)
+                if (response.isNetworkError) "Network Error" else "Error",
+                if (response.isNetworkError) response.errorMsg else getString(R.string.oops_something_went_wrong)
             )
         else showDialog("Error", getString(R.string.oops_something_went_wrong))
 
     /**
      * Without an attached context, no dialog is shown and the user gets no retry.
      */
-    private fun showDialog(title: String?, message: String) {
+    private fun showDialog(title: String, message: String) {
         val context = context ?: return
         ConfirmationAlertDialog(
             context = context,
             title = title,
             message = message,
-            positiveButton = getString(R.string.retry),
-            onPositiveButtonClick = { getConfiguration() }
+            okButtonText = getString(R.string.retry),
+            onOKTap = { getConfiguration() }
         ).show()
     }
 
@@ -111,7 +113,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
                     // A successful lookup with no link falls through to the normal start flow.
                     task.result?.link?.let { uri ->
                         val deepLinkModel = uri.decodeDeepLink()
-                        when (deepLinkModel.deepLinkType) {
+                        when (deepLinkModel.getDeepLinkType()) {
                             DeepLinkTypes.RESET_PASSWORD -> checkResetPasswordDeepLink(
                                 deepLinkModel, deepLinkModel.responseHash, deepLinkModel.responseEmail
                             )
@@ -160,10 +162,12 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
                                 ConfirmationAlertDialog(
                                     context = context,
                                     message = response.errorMsg,
-                                    positiveButton = context.getString(R.string.ok),
-                                    onPositiveButtonClick = { moveToNextScreen() }
+                                    okButtonText = context.getString(R.string.ok),
+                                    onOKTap = { moveToNextScreen() }
                                 ).show()
                             }
+
+                        is ResponseState.SessionExpired -> Unit
                     }
                 }
         } catch (e: Exception) {
@@ -212,8 +216,8 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
             PermissionUtils.requestPermission(
                 context = context,
                 permission = Manifest.permission.POST_NOTIFICATIONS,
-                isShowRationaleDialog = true,
-                rationaleMessage = getString(R.string.notification_rationale_message)
+                showRational = true,
+                showRationalMessage = getString(R.string.notification_rationale_message)
             ) { goToNext() }
         } else goToNext()
     }

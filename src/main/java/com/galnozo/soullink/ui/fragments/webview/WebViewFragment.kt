@@ -57,7 +57,7 @@ class WebViewFragment :
         webView.setBackgroundColor(Color.TRANSPARENT)
         // Load the profile image off the main thread, then set up the toolbar on the main thread
         lifecycleScope.launch(Dispatchers.IO) {
-            val profileImage = menuViewModel.profileImage
+            val profileImage = menuViewModel.getProfileImage()
             withContext(Dispatchers.Main) {
                 if (showProfile) {
                     toolBar.init(

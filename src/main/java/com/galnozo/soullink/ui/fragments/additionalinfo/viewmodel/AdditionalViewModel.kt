@@ -34,7 +34,7 @@ class AdditionalViewModel @Inject constructor(private val networkClient: Network
 
 
 
-    fun updateAccount(): LiveData<ResponseState<ApiResponse<User?>>> {
+    fun updateAccount(): LiveData<ResponseState<ApiResponse<User>>> {
         return liveData {
             // A country code is never sent without a phone number, so it is cleared before the
             // request is built.
@@ -42,7 +42,7 @@ class AdditionalViewModel @Inject constructor(private val networkClient: Network
                 countryCode = null
             }
             val updateProfileModel = UpdateRequestItem(
-                legalName = soulPreferences.user.fullName,
+                fullName = soulPreferences.user.fullName,
                 gender = selectedGender,
                 phone = AppUtils.removeDashes(phoneNumber),
                 countryCode = countryCode,
@@ -78,7 +78,7 @@ class AdditionalViewModel @Inject constructor(private val networkClient: Network
         val isPhoneNumberValid = phoneNumber.length >= 10
         var dateValidationMessage = ""
         if(birthdayDate.isNotEmpty()) {
-            dateValidationMessage = validateDate(birthdayDate, ctx.applicationContext, "MM/dd/yyyy")
+            dateValidationMessage = birthdayDate.validateDate(ctx.applicationContext, "MM/dd/yyyy")
         }
         // Returns the first invalid field, or null when everything is valid
          if (phoneNumber.isNotEmpty() && !isPhoneNumberValid) {

@@ -77,10 +77,10 @@ class SignupViewModel @Inject constructor(
      * checked, so observers can treat null as ready to submit.
      */
     fun validateField(context: Context) = liveData {
-        val emailMessage = validateEmail(email, context)
-        val fullNameMessage = validateFullName(fullName, context)
-        val passwordMessage = validatePassword(password, context)
-        val confirmPasswordMessage = isPasswordSameAsConfirmPassword(confirmPassword,context,password)
+        val emailMessage = email.validateEmail(context)
+        val fullNameMessage = fullName.validateFullName(context)
+        val passwordMessage = password.validatePassword(context)
+        val confirmPasswordMessage = confirmPassword.isPasswordSameAsConfirmPassword(context,password)
 
         var isValid = true
 
@@ -108,7 +108,7 @@ class SignupViewModel @Inject constructor(
             // invalid name or email never adds a second password error.
             if (fullNameMessage.isEmpty()) {
                 val fullNameHasPasswordMessage =
-                    comparePasswordToOtherInformation(password, context, fullName)
+                    password.comparePasswordToOtherInformation(context, fullName)
                 if (fullNameHasPasswordMessage.isNotEmpty()) {
 
                     shouldEmit = true
@@ -121,11 +121,7 @@ class SignupViewModel @Inject constructor(
             // over an email match.
             if (!shouldEmit && emailMessage.isEmpty()) {
                 val emailHasPasswordMessage =
-                    comparePasswordToOtherInformation(
-                        password,
-                        context,
-                        email.split("@")[0]
-                    ) //Get anything before "@" in the email
+                    password.comparePasswordToOtherInformation(context, email.split("@")[0]) //Get anything before "@" in the email
                 if (emailHasPasswordMessage.isNotEmpty()) {
                     shouldEmit = true
                     isValid = false
@@ -196,15 +192,15 @@ class SignupViewModel @Inject constructor(
         return file
     }
 
-    fun updateAccount(fileName : String)  = liveData<ResponseState<ApiResponse<User>>>{
+    fun updateAccount(fileName : String?)  = liveData<ResponseState<ApiResponse<User>>>{
         emit(ResponseState.Loading)
         emit(ApiHandler.safeApiCall {
             // Every field except the file name is resent from the stored user, so whatever
             // soulPreferences.user holds at call time is what the server receives.
             networkClient.updateUser(
                 UpdateRequestItem(
-                    name = soulPreferences.user.fullName,
-                    filename = fileName,
+                    fullName = soulPreferences.user.fullName,
+                    image = fileName,
                     dob = soulPreferences.user.dob,
                     gender = soulPreferences.user.gender,
                     phone = soulPreferences.user.phone,
@@ -231,7 +227,7 @@ class SignupViewModel @Inject constructor(
 
     fun setLogin(userAuth: UserAuth){
         // Stored as a full login, never as a guest session.
-        userAuth.guest = false
+        userAuth.isGuest = false
         soulPreferences.loginResponse = userAuth
     }
 }

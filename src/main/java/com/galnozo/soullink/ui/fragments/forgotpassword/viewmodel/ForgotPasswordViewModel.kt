@@ -26,7 +26,7 @@ class ForgotPasswordViewModel @Inject constructor(
      * Validate email
      */
     fun validateField(context: Context): ValidationErrorModel? {
-        validateEmail(email, context).apply {
+        email.validateEmail(context).apply {
             // A non-empty message from validateEmail means the email failed validation.
             if (isNotEmpty()) return ValidationErrorModel(ErrorType.EMAIL, this)
         }

@@ -45,11 +45,11 @@ class HowItWorksFragment : Hilt_HowItWorksFragment<FragmentHowItWorksBinding>() 
 
         context?.also {
             playerViewHeader.player = it.getHeaderPlayer(
-                preferences = menuViewModel.soulPreferences,
-                videoName = "hiw_gif.mp4",
-                position = playbackPosition,
+                soulPreferences = menuViewModel.soulPreferences,
+                url = "hiw_gif.mp4",
+                playbackPosition = playbackPosition,
                 play = true,
-                onVideoLoaded = { isDefaultLoaded ->
+                onReady = { isDefaultLoaded ->
                     imageViewHeader.setVisibleGone(isDefaultLoaded)
                     playerViewHeader.setVisibleGone(!isDefaultLoaded)
                 }
@@ -60,9 +60,9 @@ class HowItWorksFragment : Hilt_HowItWorksFragment<FragmentHowItWorksBinding>() 
     private fun initRecyclerView() {
         context?.also {
             binding.recyclerViewBullets.adapter = BulletPointsAdapter(
-                it = it,
-                points = menuViewModel.listOfPoints,
-                underlinePoints = menuViewModel.listOfUnderlinePoints
+                context = it,
+                items = menuViewModel.getListOfPoints(),
+                underlineItems = menuViewModel.getListOfUnderlinePoints()
             )
         }
     }
@@ -75,8 +75,8 @@ class HowItWorksFragment : Hilt_HowItWorksFragment<FragmentHowItWorksBinding>() 
             withContext(Dispatchers.Main) {
                 binding.imageViewProfile.loadImage(
                     url = image,
-                    placeHolderResource = R.drawable.user_image_placeholder_large,
-                    errorResource = R.drawable.user_image_placeholder_large
+                    placeHolder = R.drawable.user_image_placeholder_large,
+                    error = R.drawable.user_image_placeholder_large
                 )
 
                 // The click listeners are installed only once the image lookup completes, so taps

@@ -42,8 +42,8 @@ class LoginViewModel @Inject constructor(
      */
     fun validateField(context: Context) = liveData {
         var isValid = true
-        val emailError = validateEmailEmpty(email, context)
-        val passwordError = validatePasswordEmpty(password, context)
+        val emailError = email.validateEmailEmpty(context)
+        val passwordError = password.validatePasswordEmpty(context)
 
         if (emailError.isNotEmpty()) {
             emit(ValidationErrorModel(ErrorType.EMAIL, emailError))
@@ -60,8 +60,8 @@ class LoginViewModel @Inject constructor(
 
     fun performLogin() = liveData {
         val loginRequest = LoginRequest(
-            deviceToken = soulPreferences.firebaseToken,
-            deviceType = "android",
+            fcmToken = soulPreferences.firebaseToken,
+            platform = "android",
             email = email,
             password = password
         )
@@ -98,7 +98,7 @@ class LoginViewModel @Inject constructor(
     }
 
     fun setLoginData(result: UserAuth) {
-        soulPreferences.setLoginResponse(result)
+        soulPreferences.loginResponse = result
     }
 
     fun callSocialRegisterApi(token: String) = liveData {
@@ -111,10 +111,10 @@ class LoginViewModel @Inject constructor(
     private fun getRegisterUserInfo(token: String): SocialRegisterRequest {
         return SocialRegisterRequest(
             email = getSocialEmail(),
-            deviceToken = soulPreferences.firebaseToken,
-            name = getSocialDisplayName(),
-            deviceType = "android",
-            token = token,
+            fcmToken = soulPreferences.firebaseToken,
+            fullName = getSocialDisplayName(),
+            platform = "android",
+            socialId = token,
         )
     }
 
@@ -138,9 +138,9 @@ class LoginViewModel @Inject constructor(
     private fun getUserInfo(token: String): SocialLoginRequest {
         return SocialLoginRequest(
             email = getSocialEmail(),
-            deviceToken = soulPreferences.firebaseToken,
-            deviceType = "android",
-            token = token
+            fcmToken = soulPreferences.firebaseToken,
+            platform = "android",
+            socialId = token
         )
     }
 
@@ -174,13 +174,13 @@ class LoginViewModel @Inject constructor(
     fun isGuest() = soulPreferences.isGuestUser()
 
     fun setUserLocally(user: User) {
-        soulPreferences.setUser(user)
+        soulPreferences.user = user
     }
 
     fun getRegisterType() : RegisterType {
         val type = RegisterType.entries.firstOrNull {
             // A stored user with no registerType is matched as an email registration.
-            it.type == (soulPreferences.getUser().registerType ?: RegisterType.EMAIL.type)
+            it.type == (soulPreferences.user.registerType ?: RegisterType.EMAIL.type)
         }
         // A type that matches no entry also falls back to EMAIL.
         return type ?: RegisterType.EMAIL
@@ -188,8 +188,8 @@ class LoginViewModel @Inject constructor(
 
     fun createGuestSignInApi() = liveData {
         val guestData = ApiHandler.safeApiCall {
-            val deviceToken = soulPreferences.getDeviceId()
-            networkClient.authGuestLogin(GuestLoginRequest(deviceToken = deviceToken, deviceType = "android"))
+            val deviceToken = soulPreferences.deviceId
+            networkClient.authGuestLogin(GuestLoginRequest(deviceId = deviceToken, platform = "android"))
         }
         emit(guestData)
     }

@@ -47,17 +47,17 @@ constructor(
 
     // Read from preferences once, at construction. setArgs then changes this same instance, so
     // hasDeepLinkData reflects the navigation arguments only after setArgs has run.
-    val deepLinkData: DeepLinkModel = soulPreferences.getDeepLinkModel()
+    val deepLinkData: DeepLinkModel = soulPreferences.getDeepLinkModel() ?: DeepLinkModel()
 
     fun createGuestSignInApi(): LiveData<ResponseState<ApiResponse<UserAuth>?>> {
         // Each call builds a new LiveData, so every call starts a fresh request. The block runs
         // once the result is observed and emits a single state.
         return liveData {
-            val state = ApiHandler.safeApiCall(Dispatchers.IO) {
+            val state = ApiHandler.safeApiCall {
                 networkClient.authGuestLogin(
                     GuestLoginRequest(
-                        deviceId = soulPreferences.getDeviceId(),
-                        deviceType = "android"
+                        deviceId = soulPreferences.deviceId,
+                        platform = "android"
                     )
                 )
             }
@@ -67,7 +67,7 @@ constructor(
 
     fun performLogout(): LiveData<ResponseState<Unit>> {
         return liveData {
-            val state = ApiHandler.safeApiCall(Dispatchers.IO) {
+            val state = ApiHandler.safeApiCall {
                 networkClient.logoutUer()
             }
             emit(state)
@@ -100,8 +100,8 @@ constructor(
 
     fun resumeMeditationSession(id: String, meditationId: Int): LiveData<ResponseState<ApiResponse<SingleMeditationPlay>?>> {
         return liveData {
-            val state = ApiHandler.safeApiCall(Dispatchers.IO) {
-                networkClient.resumeMeditationSession(id, meditationId, soulPreferences.getDeviceId())
+            val state = ApiHandler.safeApiCall {
+                networkClient.resumeMeditationSession(id, meditationId, soulPreferences.deviceId)
             }
             emit(state)
         }
@@ -109,7 +109,7 @@ constructor(
 
     fun updateDeviceInfo(token: String): LiveData<ResponseState<Unit>> {
         return liveData {
-            val state = ApiHandler.safeApiCall(Dispatchers.IO) {
+            val state = ApiHandler.safeApiCall {
                 networkClient.updateDeviceInfo(DeviceInfoRequest(token))
             }
             emit(state)
@@ -131,25 +131,25 @@ constructor(
 
     fun getMeditationInfo(id: Int): LiveData<ResponseState<ApiResponse<SoulCollectionItem>?>> {
         return liveData {
-            val state = ApiHandler.safeApiCall(Dispatchers.IO) {
+            val state = ApiHandler.safeApiCall {
                 networkClient.getSharedMeditation(id)
             }
             emit(state)
         }
     }
 
-    fun getNoteInfo(id: Int): LiveData<ResponseState<ApiResponse<Notes?>>> {
+    fun getNoteInfo(id: Int): LiveData<ResponseState<ApiResponse<Notes>>> {
         return liveData {
-            val state = ApiHandler.safeApiCall(Dispatchers.IO) {
+            val state = ApiHandler.safeApiCall {
                 networkClient.getNote(id)
             }
             emit(state)
         }
     }
 
-    fun getMediaInfo(id: Int): LiveData<ResponseState<ApiResponse<SoulFilesItem?>?>> {
+    fun getMediaInfo(id: Int): LiveData<ResponseState<ApiResponse<SoulFilesItem>?>> {
         return liveData {
-            val state = ApiHandler.safeApiCall(Dispatchers.IO) {
+            val state = ApiHandler.safeApiCall {
                 networkClient.getMedia(id)
             }
             emit(state)

@@ -68,19 +68,19 @@ class ResetPasswordViewModel @Inject constructor(
     fun performResetPassword(): LiveData<ResponseState<ApiResponse<UserAuth>>> = liveData {
         // The hash and email come from resetDeepLink, so it must be set before this is called.
         val request = ResetPasswordRequest(
-            deviceToken = soulPreferences.firebaseToken,
-            encryptedPassword = resetDeepLink.responseHash,
+            fcmToken = soulPreferences.firebaseToken,
+            hash = resetDeepLink.responseHash,
             email = resetDeepLink.responseEmail,
             password = password,
             confirmPassword = confirmPassword
         )
-        emit(ApiHandler.safeApiCall(Dispatchers.IO) {
+        emit(ApiHandler.safeApiCall {
             networkClient.resetPassword(request)
         })
     }
 
     fun getUser(): LiveData<ResponseState<ApiResponse<User>>> = liveData {
-        emit(ApiHandler.safeApiCall(Dispatchers.IO) {
+        emit(ApiHandler.safeApiCall {
             networkClient.getUser()
         })
     }

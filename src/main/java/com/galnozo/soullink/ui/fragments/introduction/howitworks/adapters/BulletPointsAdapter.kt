@@ -17,7 +17,7 @@ import com.galnozo.soullink.utils.spannable.CustomClickableSpan
 class BulletPointsAdapter(
     private val context: Context,
     var items: ArrayList<Int>,
-    var underlineItems: ArrayList<Int?>?,
+    var underlineItems: List<Int?>?,
     var isFromSubscription: Boolean = false
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -72,7 +72,7 @@ class BulletPointsAdapter(
                     context.getString(it)
                 }
                 val spannableText = text.getSpannableString(
-                    underlineText,
+                    underlineText.orEmpty(),
                     arrayListOf(
                         CustomClickableSpan(
                             context.color(R.color.deep_purple), true, 0
