@@ -40,7 +40,7 @@ class CreateAccountFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The theme has to be set on the inflater's context before super inflates the layout, so
         // the text input layouts pick up the white style.
         inflater.context.setTheme(R.style.Theme_SoulLink_TextInputLayout_White)

@@ -47,7 +47,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // The theme is applied to the inflater's context before super inflates the layout, so the
         // inflated views pick up the white text-input style. Moving it after inflation would have
         // no effect.
