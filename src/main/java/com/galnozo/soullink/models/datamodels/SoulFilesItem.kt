@@ -32,4 +32,11 @@ data class SoulFilesItem(
     var viewCount: Int = 0,
     var createdAt: String? = "",
     var updatedAt: String? = ""
-) : Serializable
+) : Serializable {
+
+    fun isCompleted(currentPosition: Long): Boolean {
+        // duration is in minutes, currentPosition in milliseconds
+        val ms = (duration * 60) * 1000
+        return ms >= currentPosition
+    }
+}

@@ -118,9 +118,9 @@ class MeditationSummaryDialog(
                     }
                     MenuType.SHARE_WITH_FRIENDS -> {
                         if(meditation != null) {
-                            shareMeditation(stopSharingState)
+                            shareMeditation(stopSharingState ?: {})
                         } else if(media != null) {
-                            shareMedia(stopSharingState)
+                            shareMedia(stopSharingState ?: {})
                         }
                     }
                     // A media item starts its file download directly and polls after 500 ms. In
@@ -329,7 +329,7 @@ class MeditationSummaryDialog(
                     context?.let { context ->
                         ConfirmationAlertDialog(
                             context = context,
-                            errorMsg = it.errorMsg
+                            message = it.errorMsg
                         ).show()
                     }
 
@@ -338,6 +338,7 @@ class MeditationSummaryDialog(
                     if(meditation != null) { meditation.isLikedByMe = !meditation.isLikedByMe } else if(media != null) { media.isLikedByMe = !(media.isLikedByMe ?: false) }
                     updateAdapterAtPosition()
                 }
+                else -> {}
             }
             // Runs for every emission, whatever its state, so the spinner shown before the request
             // is always closed.
@@ -374,7 +375,7 @@ class MeditationSummaryDialog(
                     context?.let { context ->
                         ConfirmationAlertDialog(
                             context = context,
-                            errorMsg = it.errorMsg
+                            message = it.errorMsg
                         ).show()
                     }
 
@@ -382,6 +383,7 @@ class MeditationSummaryDialog(
                     if(meditation != null) { meditation.isLikedByMe = !meditation.isLikedByMe } else if(media != null) { media.isLikedByMe = !(media.isLikedByMe ?: false) }
                     updateAdapterAtPosition()
                 }
+                else -> {}
             }
             dismissLoading()
         }
@@ -389,7 +391,7 @@ class MeditationSummaryDialog(
 
     private fun shareMedia(stopSharingState: () -> Unit) {
         media?.let {
-            val dynamicLinkConfig = meditationSummaryViewModel.dynamicLinkConfig
+            val dynamicLinkConfig = meditationSummaryViewModel.getDynamicLinkConfig()
             val config = getDynamicLink(it, dynamicLinkConfig, meditationSummaryViewModel.getMediaThumbnailImage(it.thumbnail ?: ""))
             // When a link task exists, stopSharingState runs from its complete listener on success
             // or failure. The return keeps the fallback below from calling it a second time.
@@ -398,7 +400,7 @@ class MeditationSummaryDialog(
                     activity?.let { activity ->
                         AppUtils.shareData(
                             activity = activity,
-                            data = getString(
+                            shareText = getString(
                                 R.string.a_moment_of_serenity_shared_is_a_gift,
                                 media.type?.lowercase() ?: ""
                             ) + "\n" + it.shortLink
@@ -420,7 +422,7 @@ class MeditationSummaryDialog(
 
     private fun shareMeditation(stopSharingState: () -> Unit) {
         meditation?.let {
-            val dynamicLinkConfig = meditationSummaryViewModel.dynamicLinkConfig
+            val dynamicLinkConfig = meditationSummaryViewModel.getDynamicLinkConfig()
             val config = getDynamicLink(it, dynamicLinkConfig, meditationSummaryViewModel.getMediaThumbnailImage(it.thumbnail ?: ""))
             // Same flow as shareMedia; stopSharingState runs exactly once on every path.
             if (config != null) {
@@ -428,7 +430,7 @@ class MeditationSummaryDialog(
                     activity?.let { activity ->
                         AppUtils.shareData(
                             activity = activity,
-                            data = getString(
+                            shareText = getString(
                                 R.string.a_moment_of_serenity_shared_is_a_gift,
                                 getString(R.string.meditation_lowercase)
                             ) + "\n" + it.shortLink

@@ -66,8 +66,7 @@ class MyDownloadsFragment : Hilt_MyDownloadsFragment<FragmentMyDownloadsBinding>
     private val coroutineScope = CoroutineScope(Dispatchers.Main)
     private var fetchDownloadJob: Job? = null
     private var selectedTab = TagModel(
-        type = "All",
-        isMediaNeeded = true,
+        title = "All",
     )
 
 
@@ -94,7 +93,7 @@ class MyDownloadsFragment : Hilt_MyDownloadsFragment<FragmentMyDownloadsBinding>
      * one, it is judged by the stored listing for the selected tab.
      */
     fun init() {
-        var binding = getBinding()
+        var binding = this.binding
         Constants.PARAM_FROM_MENU_DOWNLOAD = false
         if (binding.editTextSearch.text.toString().isNotBlank()) {
             if (downloadsAdapter?.itemCount == 0) {
@@ -115,11 +114,11 @@ class MyDownloadsFragment : Hilt_MyDownloadsFragment<FragmentMyDownloadsBinding>
 
 
     private fun setRemoveFileText() {
-        val binding = getBinding()
+        val binding = this.binding
         // A count of exactly 1 gives "File"; every other count, including 0, gives "Files".
         val suffix =
             if (downloadsAdapter?.itemCount == 1) "File" else "Files"
-        val fileSize = AppUtils.formatFileSize(myDownloadsViewModel.getDownloadFileSizes())
+        val fileSize = AppUtils.formatFileSize(myDownloadsViewModel.downloadFileSizes)
         val textViewRemoveList = arrayListOf<Any>()
         val number = downloadsAdapter?.itemCount
 
@@ -143,7 +142,7 @@ class MyDownloadsFragment : Hilt_MyDownloadsFragment<FragmentMyDownloadsBinding>
                             ConfirmationAlertDialog(context, getString(R.string.delete_downloads),
                                 getString(R.string.are_you_sure_you_want_remove_all_downloads),
                                 getString(R.string.delete),
-                                getString(R.string.cancel), onPositiveButtonClick = {
+                                getString(R.string.cancel), onOKTap = {
                                     startShimmer()
                                     myDownloadsViewModel.downloadHandler.removeAllDownloads()
                                     binding.textViewRemoveAll.hide()
@@ -166,14 +165,14 @@ class MyDownloadsFragment : Hilt_MyDownloadsFragment<FragmentMyDownloadsBinding>
     }
 
     private fun showEmptyView() {
-        val binding = getBinding()
+        val binding = this.binding
         binding.recyclerFiles.hide()
         binding.textViewRemoveAll.hide()
         binding.textViewEmpty.show()
     }
 
     private fun hideEmptyView() {
-        val binding = getBinding()
+        val binding = this.binding
         binding.recyclerFiles.show()
         binding.textViewRemoveAll.show()
         binding.textViewEmpty.hide()
@@ -207,7 +206,7 @@ class MyDownloadsFragment : Hilt_MyDownloadsFragment<FragmentMyDownloadsBinding>
         lifecycleScope.launch(Dispatchers.IO) {
             val imageUrl = myDownloadsViewModel.getProfileImage()
             withContext(Dispatchers.Main) {
-                getBinding().toolBar.init(
+                binding.toolBar.init(
                     getString(R.string.my_downloads),
                     imageUrl,
                     {
@@ -232,10 +231,10 @@ class MyDownloadsFragment : Hilt_MyDownloadsFragment<FragmentMyDownloadsBinding>
 
 
     private fun initCategoriesAdapter() {
-        val binding = getBinding()
+        val binding = this.binding
         context?.let { context ->
             tagsAdapter = TagsAdapter(
-                context, myDownloadsViewModel.getSectionCategoryList(), ::onTabChanged,
+                context, myDownloadsViewModel.sectionCategoryList, ::onTabChanged,
                 selectedTab
             )
             binding.recyclerCategory.layoutManager =
@@ -247,11 +246,11 @@ class MyDownloadsFragment : Hilt_MyDownloadsFragment<FragmentMyDownloadsBinding>
 
 
     fun onTabChanged(title: TagModel, position: Int) {
-        val binding = getBinding()
+        val binding = this.binding
         binding.recyclerCategory.scrollToPosition(position)
-        // The tab is rebuilt with only its type, so fields like isMediaNeeded fall back to
-        // TagModel defaults.
-        selectedTab = TagModel(type = title.title.toString())
+        // The tab is rebuilt with only its title, so its other fields fall back to TagModel
+        // defaults.
+        selectedTab = TagModel(title = title.title.toString())
         updateViewAfterSelection()
         myDownloadsViewModel.getAllDownloads(selectedTab.title.toString())
 
@@ -268,8 +267,8 @@ class MyDownloadsFragment : Hilt_MyDownloadsFragment<FragmentMyDownloadsBinding>
         myDownloadsViewModel.triggerEventForTagUsed(selectedTab)
     }
 
-    private fun updateEmptyTextView(title: String) {
-        getBinding().textViewEmpty.text =
+    private fun updateEmptyTextView(title: String?) {
+        binding.textViewEmpty.text =
             getString(R.string.no_media_found, myDownloadsViewModel.getEmptyViewText(title))
     }
 
@@ -283,7 +282,7 @@ class MyDownloadsFragment : Hilt_MyDownloadsFragment<FragmentMyDownloadsBinding>
     }
 
     private fun setListeners() {
-        val binding = getBinding()
+        val binding = this.binding
         binding.editTextSearch.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // A non-empty query filters the list and shows the clear icon. An empty one
@@ -326,11 +325,11 @@ class MyDownloadsFragment : Hilt_MyDownloadsFragment<FragmentMyDownloadsBinding>
     }
 
     private fun initDownloadsAdapter() {
-        val binding = getBinding()
+        val binding = this.binding
         context?.let { context ->
             myDownloadsViewModel.getAllDownloads(selectedTab.title.toString())
             downloadsAdapter = DownloadsAdapter(
-                context, myDownloadsViewModel.isSubscribedUser, myDownloadsViewModel.downloadListing, fetchDownloadJob , coroutineScope,
+                context, myDownloadsViewModel.isSubscribedUser(), myDownloadsViewModel.downloadListing, fetchDownloadJob , coroutineScope,
                  myDownloadsViewModel.downloadHandler,  this@MyDownloadsFragment::onItemClick, this@MyDownloadsFragment::onDelete
             )
             downloadsAdapter?.sendSpeakEvent(myDownloadsViewModel.downloadListing.size)
@@ -355,7 +354,7 @@ class MyDownloadsFragment : Hilt_MyDownloadsFragment<FragmentMyDownloadsBinding>
 
 
     fun startShimmer() {
-        val binding = getBinding()
+        val binding = this.binding
         skeletonNotification = binding.recyclerFiles.applyRecyclerViewItemSkeleton(
                 R.layout.item_skeleton_download_listing
             )
@@ -367,7 +366,7 @@ class MyDownloadsFragment : Hilt_MyDownloadsFragment<FragmentMyDownloadsBinding>
      * init() in removeDownloadFiles sets the real visibility.
      */
     private fun stopShimmer() {
-        val binding = getBinding()
+        val binding = this.binding
         skeletonNotification.showOriginal()
         binding.textViewEmpty.show()
         binding.recyclerFiles.hide()
@@ -382,7 +381,7 @@ class MyDownloadsFragment : Hilt_MyDownloadsFragment<FragmentMyDownloadsBinding>
                     R.id.action_downloadFragment_to_nav_graph_media_detail,
                     getMediaDetailParams(
                         downloadMedia.fileItem?.id, MediaSelectionType.MY_LIST,
-                        file = downloadMedia.fileItem
+                        item = downloadMedia.fileItem
                     )
                 )
             }else{
@@ -394,12 +393,12 @@ class MyDownloadsFragment : Hilt_MyDownloadsFragment<FragmentMyDownloadsBinding>
             // Hides the download list from accessibility services while the meditation player
             // covers it. EventAccessibility restores it.
             ViewCompat.setImportantForAccessibility(
-                getBinding().constraintLayoutDownload,
+                binding.constraintLayoutDownload,
                 View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
             )
             downloadMedia.meditationItem?.let {
                 setDisableAccessibility()
-                findMainFragment(this)?.startMeditationPlayer(item = it, true)
+                findMainFragment(this)?.startMeditationPlayer(meditation = it, true)
             }
 
         }
@@ -407,9 +406,9 @@ class MyDownloadsFragment : Hilt_MyDownloadsFragment<FragmentMyDownloadsBinding>
 
     private fun openMediaPlayer(it : SoulFilesItem  ) {
         startFilesPlayerFragment(
-            destinationId = R.id.action_downloadFragment_to_mediaPlayerFragment,
-            message = it,
-            changeScreen = true
+            action = R.id.action_downloadFragment_to_mediaPlayerFragment,
+            soulFilesItem = it,
+            isFromDownload = true
         ) { playerNavigationType, soulFilesItem ->
             // move to notes or media details
             when(playerNavigationType){
@@ -435,7 +434,7 @@ class MyDownloadsFragment : Hilt_MyDownloadsFragment<FragmentMyDownloadsBinding>
             getMediaDetailParams(
                 media?.id,
                 MediaSelectionType.CREATE,
-                file = media
+                item = media
             ),
             NavOptions.Builder()
                 .setEnterAnim(R.anim.slide_in_right_new)
@@ -467,7 +466,7 @@ class MyDownloadsFragment : Hilt_MyDownloadsFragment<FragmentMyDownloadsBinding>
         context?.let {
             ConfirmationAlertDialog(it, getString(R.string.delete_download),
                 getString(R.string.are_you_sure_you_want_remove_this_download), getString(R.string.delete),
-                getString(R.string.cancel), onPositiveButtonClick = {
+                getString(R.string.cancel), onOKTap = {
                     downloadsAdapter?.dataSet?.removeAt(pos)
                     downloadsAdapter?.notifyItemRemoved(pos)
                     val title =if (downloadMedia.downloadMediaType == "Frequency Wave") "frequencyWave" else downloadMedia.downloadMediaType
@@ -490,7 +489,7 @@ class MyDownloadsFragment : Hilt_MyDownloadsFragment<FragmentMyDownloadsBinding>
     }
     private fun setDisableAccessibility() {
         ViewCompat.setImportantForAccessibility(
-            getBinding().constraintLayoutDownload,
+            binding.constraintLayoutDownload,
             View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
         )
     }
@@ -511,7 +510,7 @@ class MyDownloadsFragment : Hilt_MyDownloadsFragment<FragmentMyDownloadsBinding>
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventAccessibility(eventAccessibility: EventAccessibility) {
         ViewCompat.setImportantForAccessibility(
-            getBinding().constraintLayoutDownload,
+            binding.constraintLayoutDownload,
             View.IMPORTANT_FOR_ACCESSIBILITY_YES
         )
     }

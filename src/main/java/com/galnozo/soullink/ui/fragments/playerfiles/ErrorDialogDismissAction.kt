@@ -10,6 +10,6 @@ private class ErrorDialogDismissAction(
      */
     override fun invoke() {
         onOKTap?.invoke()
-        playerFragment.setErrorDialog(null)
+        playerFragment.errorDialog = null
     }
 }

@@ -148,9 +148,9 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
     private fun initToolbar() {
         // The profile image is read off the main thread, and the toolbar is updated back on Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            val profileImage = filesPlayerViewModel.profileImage
+            val profileImage = filesPlayerViewModel.getProfileImage()
             withContext(Dispatchers.Main) {
-                toolbarProfileImage(profileImage = profileImage)
+                binding.toolBar.setProfileImage(profileImage)
             }
         }
     }
@@ -167,7 +167,7 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
         val binding = binding
         // The captions button is offered only for audio media. For audio, its state comes from the
         // saved preference.
-        if (!filesPlayerViewModel.isMediaTypeAudio) {
+        if (!filesPlayerViewModel.isMediaTypeAudio()) {
             binding.imageViewCaptions.hide()
             return
         }
@@ -186,10 +186,10 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
         val soulFileItem = filesPlayerViewModel.soulFilesItemId.toString()
         // Download state is tracked only when the current item's id matches the media id being
         // played.
-        if (soulFileItem == filesPlayerViewModel.mediaId) {
+        if (soulFileItem == filesPlayerViewModel.getMediaId()) {
             val videoStatus = filesPlayerViewModel.downloadHandler.observerVideoStatus(
-                filesPlayerViewModel.mediaId,
-                filesPlayerViewModel.mediaType, filesPlayerViewModel.mediaUrl
+                filesPlayerViewModel.getMediaId(),
+                filesPlayerViewModel.getMediaType(), filesPlayerViewModel.getMediaUrl()
             )
             // While queued or downloading, the status is polled again every second by calling this
             // method recursively. Polling stops once the download completes or reports any other
@@ -230,21 +230,21 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
         binding.apply {
             // Set views visibility
             val audioVolumeLayout =
-                playerView.findViewById<ConstraintLayout>(R.id.audioVolumeContainer)
-            audioVolumeLayout.setVisibleGone(filesPlayerViewModel.isMediaTypeAudio)
-            imageViewQuality.setVisibleGone(filesPlayerViewModel.isMediaTypeVideo)
+                playerView.findViewById<ConstraintLayout>(R.id.audioVolumeContainer)!!
+            audioVolumeLayout.setVisibleGone(filesPlayerViewModel.isMediaTypeAudio())
+            imageViewQuality.setVisibleGone(filesPlayerViewModel.isMediaTypeVideo())
             // Set texts
-            val mediaTitle = filesPlayerViewModel.mediaTitle
+            val mediaTitle = filesPlayerViewModel.getMediaTitle()
             textviewMeditationTitle.text = mediaTitle
             textviewMeditationTitle.contentDescription = "$mediaTitle heading"
             textViewMeditationTitleLandscape.text = mediaTitle
             textViewMeditationTitleLandscape.contentDescription = "$mediaTitle heading"
-            if (!filesPlayerViewModel.isFrequencyWave) {
-                val type = filesPlayerViewModel.type
+            if (!filesPlayerViewModel.isFrequencyWave()) {
+                val type = filesPlayerViewModel.getType()
                 textViewMediaLength.text =
-                    getString(R.string.type_length, type, filesPlayerViewModel.duration)
+                    getString(R.string.type_length, type, filesPlayerViewModel.getDuration())
                 textViewMediaLength.contentDescription =
-                    getString(R.string.type_length, type, filesPlayerViewModel.mediaDuration) + " minutes"
+                    getString(R.string.type_length, type, filesPlayerViewModel.getMediaDuration()) + " minutes"
                 textViewLabelTitleLandscape.text = type
             } else {
                 textViewMediaLength.text = getString(R.string.frequency_wave)
@@ -257,7 +257,7 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
 
     private fun contentDescription() {
         binding.apply {
-            val mediaTitle = filesPlayerViewModel.mediaTitle
+            val mediaTitle = filesPlayerViewModel.getMediaTitle()
             imageViewDetail.contentDescription = getString(R.string.file_information) + " " + mediaTitle
             textViewLabelArtist.contentDescription = getString(R.string.artist) + " " + mediaTitle + " button"
             textViewLabelShare.contentDescription =  getString(R.string.share) + " " + mediaTitle + " button"
@@ -286,8 +286,8 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
             else R.drawable.icon_un_selected_favourite_deep_purple
         )
         binding.imageViewFavourite.contentDescription =
-            if (!filesPlayerViewModel.getIsLikedByMe()) getString(R.string.favourites) + " "  + filesPlayerViewModel.mediaTitle
-            else getString(R.string.selected_favourites) + " " + filesPlayerViewModel.mediaTitle
+            if (!filesPlayerViewModel.getIsLikedByMe()) getString(R.string.favourites) + " "  + filesPlayerViewModel.getMediaTitle()
+            else getString(R.string.selected_favourites) + " " + filesPlayerViewModel.getMediaTitle()
     }
 
     private fun setListeners() {
@@ -334,9 +334,9 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
                 }
             }
             imageViewFavourite.setOnClickListener {
-                if (filesPlayerViewModel.isGuest || !filesPlayerViewModel.isSubscribedUser) {
+                if (filesPlayerViewModel.isGuest() || !filesPlayerViewModel.isSubscribedUser()) {
                     context?.let { context ->
-                        DialogManager.showGuestAndNonSubscribedFeatureDialog(context, filesPlayerViewModel.isGuest)
+                        DialogManager.showGuestAndNonSubscribedFeatureDialog(context, filesPlayerViewModel.isGuest())
                     }
 
                 } else {
@@ -357,9 +357,9 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
             }
 
             constraintLayoutMyNotes.setOnClickListener {
-                if (filesPlayerViewModel.isGuest || !filesPlayerViewModel.isSubscribedUser) {
+                if (filesPlayerViewModel.isGuest() || !filesPlayerViewModel.isSubscribedUser()) {
                     context?.let { context ->
-                        DialogManager.showGuestAndNonSubscribedFeatureDialog(context, filesPlayerViewModel.isGuest)
+                        DialogManager.showGuestAndNonSubscribedFeatureDialog(context, filesPlayerViewModel.isGuest())
                     }
                 } else {
                     setNavigationResult(PlayerNavigationType.NOTES)
@@ -393,8 +393,8 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
 
             constraintLayoutDownload.setOnClickListener {
                 context?.let { context ->
-                    if (filesPlayerViewModel.isGuest || !filesPlayerViewModel.isSubscribedUser) {
-                        DialogManager.showGuestAndNonSubscribedFeatureDialog(context, filesPlayerViewModel.isGuest)
+                    if (filesPlayerViewModel.isGuest() || !filesPlayerViewModel.isSubscribedUser()) {
+                        DialogManager.showGuestAndNonSubscribedFeatureDialog(context, filesPlayerViewModel.isGuest())
                     } else {
                         // A completed download does nothing on tap. The label was disabled when
                         // the completed state was seen.
@@ -496,7 +496,7 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
                     R.drawable.icon_fullscreen_white
                 }
             imageViewFullScreen.setImageResource(imageResource)
-            loadArtWork(playerView, filesPlayerViewModel.videoImageUrl)
+            loadArtWork(playerView, filesPlayerViewModel.getVideoImageUrl())
         }
 
         binding.playerView.showController()
@@ -568,9 +568,9 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
     private fun setVolumeListener() {
         val binding = binding
         val audioVolumeLayout =
-            binding.playerView.findViewById<ConstraintLayout>(R.id.audioVolumeContainer)
-        val exoAudioVolume = audioVolumeLayout.findViewById<VerticalTimeBar>(R.id.exoAudioVolume)
-        val audioVolumeIcon = audioVolumeLayout.findViewById<ImageView>(R.id.audio_volume_icon)
+            binding.playerView.findViewById<ConstraintLayout>(R.id.audioVolumeContainer)!!
+        val exoAudioVolume = audioVolumeLayout.findViewById<VerticalTimeBar>(R.id.exoAudioVolume)!!
+        val audioVolumeIcon = audioVolumeLayout.findViewById<ImageView>(R.id.audio_volume_icon)!!
 
         // The player controller's hide callbacks are not public, so they are reached by reflection
         val controller =
@@ -626,7 +626,7 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
 
 
     private fun navigateToArtistFragment() {
-        filesPlayerViewModel.artistId?.let { artistId ->
+        filesPlayerViewModel.getArtistId()?.let { artistId ->
             findNavController().navigate(
                 R.id.nav_graph_artist, getArtistParams(artistId.toInt(), MediaSelectionType.CREATE)
             )
@@ -645,7 +645,7 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
                     context?.let { context ->
                         ConfirmationAlertDialog(
                             context = context,
-                            description = responseState.errorMsg
+                            message = responseState.errorMsg
                         ).show()
                     }
                 } else if (responseState is ResponseState.Success) {
@@ -658,7 +658,7 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
                         FavoriteFileUpdate(
                             isLikedByMe = false,
                             itemID = filesPlayerViewModel.soulFilesItem?.id ?: -1,
-                            mediaType = filesPlayerViewModel.mediaType
+                            fileType = filesPlayerViewModel.getMediaType()
                         )
                     )
                 }
@@ -671,7 +671,7 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
                     context?.let { context ->
                         ConfirmationAlertDialog(
                             context = context,
-                            description = responseState.errorMsg
+                            message = responseState.errorMsg
                         ).show()
                     }
                 } else if (responseState is ResponseState.Success) {
@@ -681,13 +681,13 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
                     try {
                         context?.let { context ->
                             SuccessAlertDialog(context, getString(R.string.add_to_my_favorites),
-                                onYesTap = {}).show()
+                                onAutoDismiss = {}).show()
 
                             EventBus.getDefault().post(
                                 FavoriteFileUpdate(
                                     isLikedByMe = true,
                                     itemID = filesPlayerViewModel.soulFilesItem?.id ?: -1,
-                                    mediaType = filesPlayerViewModel.mediaType
+                                    fileType = filesPlayerViewModel.getMediaType()
                                 )
                             )
                         }
@@ -704,10 +704,10 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
             if (!AppUtils.isNetworkAvailable(safeContext)) {
                 ConfirmationAlertDialog(
                     context = safeContext,
-                    description = "No Internet connection. Make sure that Wi-Fi or mobile data is turned on, then try again.",
+                    message = "No Internet connection. Make sure that Wi-Fi or mobile data is turned on, then try again.",
                     title = "Network Error",
-                    rightButtonText = getString(R.string.ok),
-                    onRightButtonTap = {}
+                    okButtonText = getString(R.string.ok),
+                    onOKTap = {}
                 ).show()
             } else {
                 binding.constraintLayoutShare.let { shareView ->
@@ -718,8 +718,8 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
                         val dynamicLink = filesPlayerViewModel.run {
                             getDynamicLink(
                                 soulFilesItem,
-                                dynamicLinkConfig,
-                                filesPlayerViewModel.mediaThumbnailImage
+                                getDynamicLinkConfig(),
+                                filesPlayerViewModel.getMediaThumbnailImage()
                             )
                         }
 
@@ -728,10 +728,10 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
                         dynamicLink.addOnSuccessListener { res ->
                             activity?.let { context ->
                                 AppUtils.shareData(
-                                    context = (context as Activity),
-                                    mediaUrl = getString(
+                                    activity = (context as Activity),
+                                    shareText = getString(
                                         R.string.a_moment_of_serenity_shared_is_a_gift,
-                                        filesPlayerViewModel.mediaType.lowercase(),
+                                        filesPlayerViewModel.getMediaType().lowercase(),
 
                                         ) + "\n" + res.shortLink
                                 )
@@ -757,7 +757,7 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
                 bundle.getSerializable("meditation") as? SoulFilesItem
             }
             media?.let { item ->
-                filesPlayerViewModel.media = item
+                filesPlayerViewModel.setMedia(item)
             }
         }
 
@@ -817,9 +817,9 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
                 playerView.player = player
                 // Get the audio component
                 val audioVolumeLayout =
-                    playerView.findViewById<ConstraintLayout>(R.id.audioVolumeContainer)
+                    playerView.findViewById<ConstraintLayout>(R.id.audioVolumeContainer)!!
                 val exoAudioVolume =
-                    audioVolumeLayout.findViewById<VerticalTimeBar>(R.id.exoAudioVolume)
+                    audioVolumeLayout.findViewById<VerticalTimeBar>(R.id.exoAudioVolume)!!
                 // The view model starts at the level the volume bar currently shows, so the bar
                 // and the actual volume agree from the first frame.
                 filesPlayerViewModel.updateAudioVolume(exoAudioVolume.getPosition().toInt())
@@ -832,7 +832,7 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
                             Player.STATE_ENDED ->{
                                 // On completion the end time is the full duration, so the last
                                 // stretch counts even if no seek happened.
-                                filesPlayerViewModel.setEndPlayTime(filesPlayerViewModel.durationInSeconds.toInt())
+                                filesPlayerViewModel.endPlayTime = filesPlayerViewModel.getDurationInSeconds().toInt()
                                 stopWatchTime()
 
                                 // The summary appears only for sessions opened from the build
@@ -868,8 +868,8 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
                         // the new one opens another, in whole seconds. For example, a seek from
                         // 65,400 ms to 10,000 ms records end 65 and start 10.
                         if (reason == Player.DISCONTINUITY_REASON_SEEK) {
-                            filesPlayerViewModel.setEndPlayTime((oldPosition.positionMs / 1000).toInt())
-                            filesPlayerViewModel.setStartPlayTime((newPosition.positionMs / 1000).toInt())
+                            filesPlayerViewModel.endPlayTime = (oldPosition.positionMs / 1000).toInt()
+                            filesPlayerViewModel.startPlayTime = (newPosition.positionMs / 1000).toInt()
                         }
                     }
                 })
@@ -905,7 +905,7 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
                 }
 
                 // Set thumbnail/ Artwork
-                val mediaThumbnailUrl = filesPlayerViewModel.mediaThumbnailUrl
+                val mediaThumbnailUrl = filesPlayerViewModel.getMediaThumbnailUrl()
                 if (mediaThumbnailUrl.isNotEmpty()) {
                     loadArtWork(playerView, mediaThumbnailUrl)
                 }
@@ -923,19 +923,19 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
 
 
         MeditationSummaryDialog(
-            isFromFileLibrary = false,
-            soulMeditationItem = null,
-            soulFilesItem = filesPlayerViewModel.soulFilesItem,
-            onDismiss = { onHomePressed ->
+            setCancelable = false,
+            meditation = null,
+            media = filesPlayerViewModel.soulFilesItem,
+            onSuccess = { onHomePressed ->
                 if (onHomePressed) {
                     binding.imageViewDetail.performClick()
                 }
                 filesPlayerViewModel.isSummaryDialogVisible = false
             },
-            onMyNotesTap = {
+            onNoteClick = {
                 binding.constraintLayoutMyNotes.performClick()
             },
-            onFavoriteIconClick = { isChecked ->
+            onAddOrRemoveFromFavourite = { isChecked ->
                 filesPlayerViewModel.setIsLikedByMe(isChecked)
                 updateImageFavouriteUI()
             }
@@ -951,10 +951,10 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
                 filesPlayerViewModel.setCastPlayer(
                     CastPlayer(CastContext.getSharedInstance(it, Executors.newSingleThreadExecutor()).result),
                     binding.playerView,
-                    onCastSessionAvailable = {
+                    meditationTime = {
                         filesPlayerViewModel.callAfter10SecMeditation()
                     },
-                    onCastSessionUnavailable = {
+                    meditationHistory = {
                         filesPlayerViewModel.callApiToUpdateMeditationHistory()
                     }
                 )
@@ -963,7 +963,7 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
                     /* view */ binding.mediaRouteMenuItem
                 )
 
-                binding.mediaRouteMenuItem.remoteIndicatorDrawable = it.drawable(R.drawable.icon_cast)
+                binding.mediaRouteMenuItem.setRemoteIndicatorDrawable(it.drawable(R.drawable.icon_cast))
 
                 initializeCastSession()
             }
@@ -1027,14 +1027,14 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
                     defaultArtwork = context.drawable(R.drawable.ic_baseline_cast_connected_400)
                 }
 
-                imageViewArtWork.loadImage(filesPlayerViewModel.mediaThumbnailImage)
+                imageViewArtWork.loadImage(filesPlayerViewModel.getMediaThumbnailImage())
 
                 layoutCast.show()
                 constraintTopControls.show()      // Keep the top controls visible while casting
             } else {
                 layoutCast.hide()
                 textViewDeviceName.hide()
-                if (filesPlayerViewModel.isMediaTypeVideo) imageViewQuality.show()
+                if (filesPlayerViewModel.isMediaTypeVideo()) imageViewQuality.show()
                 imageViewLoop.show()
                 playerView.apply {
                     // The controller hides again 5 seconds after interaction, restoring the
@@ -1154,10 +1154,10 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
 
     private fun showCustomControls() {
         binding.imageViewFullScreen.show()
-        if (filesPlayerViewModel.isMediaTypeVideo) binding.imageViewQuality.show()
+        if (filesPlayerViewModel.isMediaTypeVideo()) binding.imageViewQuality.show()
         binding.imageViewLoop.show()
         // The cast button is hidden for audio media.
-        binding.mediaRouteMenuItem.setVisibleGone(!filesPlayerViewModel.isMediaTypeAudio)
+        binding.mediaRouteMenuItem.setVisibleGone(!filesPlayerViewModel.isMediaTypeAudio())
     }
     /*----------------------------------------IMPLEMENTATION ON WIFI/ CELLULAR------------------*/
 
@@ -1171,7 +1171,7 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
                 } else {
                     // On cellular with the Wi-Fi-only option, playback is paused and closing the
                     // screen follows the OK tap.
-                    if (filesPlayerViewModel.isWifiOnlyOptionSelected) {
+                    if (filesPlayerViewModel.isWifiOnlyOptionSelected()) {
                         showError(
                             getString(R.string.error_cellular_data_usage_only_wifi),
                             onOKTap = { close() }
@@ -1193,13 +1193,13 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
         // the user has not chosen a quality manually.
         when {
             // Checks for save data option
-            filesPlayerViewModel.isSaveDataOptionSelected -> {
+            filesPlayerViewModel.isSaveDataOptionSelected() -> {
                 videoQualityRecyclerAdapter?.setLowestQuality()
                 filesPlayerViewModel.setHighestOrLowestQuality(isHighest = false)
             }
 
             // Checks for maximum data option
-            filesPlayerViewModel.isMaximumDataOptionSelected && !filesPlayerViewModel.isVideoQualityChanged -> {
+            filesPlayerViewModel.isMaximumDataOptionSelected() && !filesPlayerViewModel.isVideoQualityChanged -> {
                 videoQualityRecyclerAdapter?.setHighestQuality()
                 filesPlayerViewModel.setHighestOrLowestQuality(isHighest = true)
             }
@@ -1249,9 +1249,9 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
             if (errorDialog == null) {
                 errorDialog = ConfirmationAlertDialog(
                     context = context,
-                    description = errorMessage,
-                    rightButtonText = context.getString(R.string.ok2),
-                    onRightButtonTap = {
+                    message = errorMessage,
+                    okButtonText = context.getString(R.string.ok2),
+                    onOKTap = {
                         errorDialog = null
                         onOKTap?.invoke()
                     }
@@ -1319,11 +1319,11 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
         // Both callbacks observe the returned LiveData with an empty body; the response itself is
         // ignored.
         filesPlayerViewModel.startWatchTime(binding.playerView,
-            playedFor10SecAction = {
+            meditationTime = {
             val data = filesPlayerViewModel.callAfter10SecMeditation()
             data.observe(this) { }
             },
-            historyUpdateAction = {
+            meditationHistory = {
                 val data = filesPlayerViewModel.callApiToUpdateMeditationHistory()
                 data.observe(this) { }
             })
@@ -1341,24 +1341,24 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
         // once and reused each time the menu opens.
         qualityPopUpMenu = PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
 
-        view.findViewById<RecyclerView>(R.id.recyclerViewVideoQuality).apply {
+        view.findViewById<RecyclerView>(R.id.recyclerViewVideoQuality)!!.apply {
             layoutManager = LinearLayoutManager(this@FilesPlayerFragment.context,RecyclerView.VERTICAL,false)
             initializeVideoQualityAdapter()
             adapter = videoQualityRecyclerAdapter
 
-            videoQualityRecyclerAdapter?.setListOfQualities(filesPlayerViewModel.qualities)
-            videoQualityRecyclerAdapter?.setSelectedQuality(filesPlayerViewModel.currentAutoQuality)
+            videoQualityRecyclerAdapter?.setListOfQualities(filesPlayerViewModel.getQualities())
+            videoQualityRecyclerAdapter?.setSelectedQuality(filesPlayerViewModel.getCurrentAutoQuality())
 
             /*---------------------IMPLEMENTATION ON WIFI/ CELLULAR-------------------*/
             // Implements save data option
-            if (filesPlayerViewModel.isSaveDataOptionSelected) {
+            if (filesPlayerViewModel.isSaveDataOptionSelected()) {
                 filesPlayerViewModel.setHighestOrLowestQuality(isHighest = false)
                 videoQualityRecyclerAdapter?.setLowestQuality()
                 videoQualityRecyclerAdapter?.setSelectedQuality(VideoQualityItem(-1, 0, 0))
             }
 
             //Maximum data plan option
-            if (filesPlayerViewModel.isMaximumDataOptionSelected && !filesPlayerViewModel.isVideoQualityChanged) {
+            if (filesPlayerViewModel.isMaximumDataOptionSelected() && !filesPlayerViewModel.isVideoQualityChanged) {
                 filesPlayerViewModel.setHighestOrLowestQuality(isHighest = true)
                 videoQualityRecyclerAdapter?.setHighestQuality()
                 videoQualityRecyclerAdapter?.setSelectedQuality(VideoQualityItem(-1, 0, 0))
@@ -1371,14 +1371,14 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
 
     private fun initializeVideoQualityAdapter() {
         if (videoQualityRecyclerAdapter == null) videoQualityRecyclerAdapter = context?.let { context ->
-            VideoQualityRecyclerAdapter(context, filesPlayerViewModel.qualities, filesPlayerViewModel.currentAutoQuality, onAdapterItemClicked = { quality, position ->
+            VideoQualityRecyclerAdapter(context, filesPlayerViewModel.getQualities(), filesPlayerViewModel.getCurrentAutoQuality(), onItemChange = { quality, position ->
                 //--------------------------------IMPLEMENTATION ON WIFI/ CELLULAR-----------------------------------------------------
-                if (!filesPlayerViewModel.isSaveDataOptionSelected) {
+                if (!filesPlayerViewModel.isSaveDataOptionSelected()) {
                     filesPlayerViewModel.selectQuality(quality.index)
                     qualityPopUpMenu?.dismiss()
                 } else {
                     qualityPopUpMenu?.dismiss()
-                    videoQualityRecyclerAdapter?.setSelectedPosition(position)
+                    videoQualityRecyclerAdapter?.selectedPosition = position
                     showError(getString(R.string.error_cellular_data_usage_save_data_selected))
                 }
                 //---------------------------------------------------------------------------------------------------------------------

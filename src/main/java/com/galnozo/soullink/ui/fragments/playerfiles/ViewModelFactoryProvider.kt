@@ -17,6 +17,6 @@ internal class ViewModelFactoryProvider(
     override fun invoke(): ViewModelProvider.Factory {
         val factory = this.ownerDelegate.value as? HasDefaultViewModelProviderFactory
         val defaultViewModelProviderFactory = if (factory != null) factory.defaultViewModelProviderFactory else null
-        return if (defaultViewModelProviderFactory == null) this.fragment.getDefaultViewModelProviderFactory() else defaultViewModelProviderFactory
+        return if (defaultViewModelProviderFactory == null) this.fragment.defaultViewModelProviderFactory else defaultViewModelProviderFactory
     }
 }

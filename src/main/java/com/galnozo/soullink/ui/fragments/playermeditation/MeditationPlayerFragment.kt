@@ -97,7 +97,7 @@ class MeditationPlayerFragment(
     private var onFragmentListener: ((SoulCollectionItem?, PlayerNavigationType) -> Unit)? = null
 ) : Hilt_MeditationPlayerFragment<FragmentMeditationPlayerBinding>() {
 
-    private val meditationPlayerViewModel: MeditationPlayerViewModel by viewModels()
+    val meditationPlayerViewModel: MeditationPlayerViewModel by viewModels()
     private var motionLayoutCurrentState: MotionScrollStatus = MotionScrollStatus.OPENED
     var hideControlTimer: HideControlTimer = HideControlTimer()
 
@@ -127,7 +127,7 @@ class MeditationPlayerFragment(
 
         // Must run after getParams, which sets isFromDownload. Guests and downloaded playback skip
         // the session call.
-        if (!meditationPlayerViewModel.isGuestUser && !meditationPlayerViewModel.isFromDownload) playMeditationApi()
+        if (!meditationPlayerViewModel.isGuestUser() && !meditationPlayerViewModel.isFromDownload) playMeditationApi()
 
         setSubtitlesPadding(false)
         initViews()
@@ -287,11 +287,11 @@ class MeditationPlayerFragment(
      * ms. Status 3 or -1 stops polling, and any other status stops it with the flags unchanged.
      */
     private fun initDownload() {
-        if (meditationPlayerViewModel.meditationId.toString() == meditationPlayerViewModel.meditationIdString) {
+        if (meditationPlayerViewModel.meditationId.toString() == meditationPlayerViewModel.getMeditationId()) {
             val status = meditationPlayerViewModel.downloadHandler.observerVideoStatus(
-                meditationPlayerViewModel.meditationIdString,
-                meditationPlayerViewModel.meditationType,
-                meditationPlayerViewModel.videoUrl
+                meditationPlayerViewModel.getMeditationId(),
+                meditationPlayerViewModel.getMeditationType(),
+                meditationPlayerViewModel.getVideoUrl()
             )
 
             // 0: queued, 2: downloading, 3: downloaded, -1: not downloading
@@ -329,7 +329,7 @@ class MeditationPlayerFragment(
 
     private fun getParams() {
         // Defaults to false when there are no arguments.
-        meditationPlayerViewModel.fromCreate = arguments?.getBoolean("is_from_create", false) ?: false
+        meditationPlayerViewModel.isFromCreate = arguments?.getBoolean("is_from_create", false) ?: false
         arguments?.let {
             val meditation =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializable(
@@ -352,7 +352,7 @@ class MeditationPlayerFragment(
 
     private fun initViews() {
         binding.apply {
-            val meditationTitle = meditationPlayerViewModel.meditationTitle
+            val meditationTitle = meditationPlayerViewModel.getMeditationTitle()
             textviewMeditationTitle.text = meditationTitle
             textviewMeditationTitle.contentDescription = "$meditationTitle heading"
             textViewTitle.text = meditationTitle
@@ -366,7 +366,7 @@ class MeditationPlayerFragment(
         loadArkWorkImage()
         contentDescription()
         // Daily meditations have no notes entry or the separator above it.
-        if (meditationPlayerViewModel.isDailyMeditation) {
+        if (meditationPlayerViewModel.isDailyMeditation()) {
             binding.viewSeparatorDownload.hide()
             binding.constraintLayoutMyNotes.hide()
         } else {
@@ -377,7 +377,7 @@ class MeditationPlayerFragment(
 
     private fun contentDescription() {
         binding.apply {
-            val meditationTitle = meditationPlayerViewModel.meditationTitle
+            val meditationTitle = meditationPlayerViewModel.getMeditationTitle()
             imageViewDetail.contentDescription = "${getString(R.string.file_information)} $meditationTitle"
             textViewLabelShare.contentDescription = "${getString(R.string.share)} $meditationTitle button"
             textViewLabelDownload.contentDescription = "${getString(R.string.download)} $meditationTitle button"
@@ -390,10 +390,10 @@ class MeditationPlayerFragment(
      */
     private fun playerUI() {
         binding.apply {
-            playerView.findViewById<ConstraintLayout>(R.id.frequencyVolumeContainer)
+            playerView.findViewById<ConstraintLayout>(R.id.frequencyVolumeContainer)!!
                 .setVisibleGone(meditationPlayerViewModel.hasFrequency())
 
-            playerView.findViewById<ConstraintLayout>(R.id.audioVolumeContainer)
+            playerView.findViewById<ConstraintLayout>(R.id.audioVolumeContainer)!!
                 .setVisibleGone(meditationPlayerViewModel.hasAudio())
 
             updateRadiusOfCardViews(true)
@@ -402,19 +402,19 @@ class MeditationPlayerFragment(
 
     private fun setFrequencyVolumeListener() {
         binding.apply {
-            val audioView = playerView.findViewById<ConstraintLayout>(R.id.audioVolumeContainer)
+            val audioView = playerView.findViewById<ConstraintLayout>(R.id.audioVolumeContainer)!!
             exoAudioVolume = audioView.findViewById(R.id.exoAudioVolume)
 
-            audioView.findViewById<ImageView>(R.id.audio_volume_icon).setOnClickListener {
+            audioView.findViewById<ImageView>(R.id.audio_volume_icon)!!.setOnClickListener {
                 meditationPlayerViewModel.isAudioVolumeOpen =
                     !meditationPlayerViewModel.isAudioVolumeOpen
                 exoAudioVolume?.setVisibleInvisible(meditationPlayerViewModel.isAudioVolumeOpen)
             }
 
             if (meditationPlayerViewModel.hasFrequency()) {
-                val frequencyView = playerView.findViewById<ConstraintLayout>(R.id.frequencyVolumeContainer)
+                val frequencyView = playerView.findViewById<ConstraintLayout>(R.id.frequencyVolumeContainer)!!
                 exoFrequencyVolume = frequencyView.findViewById(R.id.exoFrequencyVolume)
-                val icFrequencyVolume = frequencyView.findViewById<ImageView>(R.id.frequency_volume_icon)
+                val icFrequencyVolume = frequencyView.findViewById<ImageView>(R.id.frequency_volume_icon)!!
 
                 // Reflection into the player controls, to keep them visible while a volume bar is dragged
                 val controllerField = playerView.javaClass.getDeclaredField("controller")
@@ -516,12 +516,12 @@ class MeditationPlayerFragment(
 
                 imageViewFavourite.disableClick()
 
-                if (!meditationPlayerViewModel.isGuestUser && meditationPlayerViewModel.isSubscribedUser) {
+                if (!meditationPlayerViewModel.isGuestUser() && meditationPlayerViewModel.isSubscribedUser()) {
                     addOrRemoveFromFavourite()
                 } else {
                     context?.let {
                         DialogManager.showGuestAndNonSubscribedFeatureDialog(
-                            it, meditationPlayerViewModel.isGuestUser
+                            it, meditationPlayerViewModel.isGuestUser()
                         )
                     }
                 }
@@ -570,7 +570,7 @@ class MeditationPlayerFragment(
             // or queued shows a notice. Otherwise a new download starts.
             constraintLayoutDownload.setOnClickListener {
                 context?.let {
-                    if (!meditationPlayerViewModel.isGuestUser && meditationPlayerViewModel.isSubscribedUser) {
+                    if (!meditationPlayerViewModel.isGuestUser() && meditationPlayerViewModel.isSubscribedUser()) {
                         if (meditationPlayerViewModel.isFromDownload) {
                             binding.constraintLayoutDownload.isEnabled = false
                             binding.textViewLabelDownload.text = getString(R.string.downloaded)
@@ -596,7 +596,7 @@ class MeditationPlayerFragment(
                         }
                     } else {
                         DialogManager.showGuestAndNonSubscribedFeatureDialog(
-                            it, meditationPlayerViewModel.isGuestUser
+                            it, meditationPlayerViewModel.isGuestUser()
                         )
                     }
                 }
@@ -662,28 +662,28 @@ class MeditationPlayerFragment(
             true // Set focusable to true
         )
 
-        val recyclerViewVideoQuality = view.findViewById<RecyclerView>(R.id.recyclerViewVideoQuality)
+        val recyclerViewVideoQuality = view.findViewById<RecyclerView>(R.id.recyclerViewVideoQuality)!!
 
         recyclerViewVideoQuality.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
         initializeVideoQualityAdapter()
         recyclerViewVideoQuality.adapter = videoQualityRecyclerAdapter
 
-        videoQualityRecyclerAdapter?.setListOfQualities(meditationPlayerViewModel.qualities)
-        videoQualityRecyclerAdapter?.setSelectedQuality(meditationPlayerViewModel.currentAutoQuality)
+        videoQualityRecyclerAdapter?.setListOfQualities(meditationPlayerViewModel.getQualities())
+        videoQualityRecyclerAdapter?.setSelectedQuality(meditationPlayerViewModel.getCurrentAutoQuality())
 
         // Save-data forces the lowest quality. The item with index -1 is selected and then
         // replaced by the current auto quality, so the list highlights that.
-        if (meditationPlayerViewModel.isSaveDataOptionSelected) {
+        if (meditationPlayerViewModel.isSaveDataOptionSelected()) {
             meditationPlayerViewModel.setHighestOrLowestQuality(false)
             videoQualityRecyclerAdapter?.setLowestQuality()
             videoQualityRecyclerAdapter?.setSelectedQuality(VideoQualityItem(-1, 0, 0))
-            videoQualityRecyclerAdapter?.setSelectedQuality(meditationPlayerViewModel.currentAutoQuality)
+            videoQualityRecyclerAdapter?.setSelectedQuality(meditationPlayerViewModel.getCurrentAutoQuality())
         }
 
         // Maximum-data applies only until the user picks a quality, and it leaves the item with
         // index -1 selected.
-        if (meditationPlayerViewModel.isMaximumDataOptionSelected && !meditationPlayerViewModel.isVideoQualityChanged) {
+        if (meditationPlayerViewModel.isMaximumDataOptionSelected() && !meditationPlayerViewModel.isVideoQualityChanged) {
             meditationPlayerViewModel.setHighestOrLowestQuality(true)
             videoQualityRecyclerAdapter?.setHighestQuality()
             videoQualityRecyclerAdapter?.setSelectedQuality(VideoQualityItem(-1, 0, 0))
@@ -700,15 +700,15 @@ class MeditationPlayerFragment(
     private fun initializeVideoQualityAdapter() {
         videoQualityRecyclerAdapter = videoQualityRecyclerAdapter ?: context?.let {
             VideoQualityRecyclerAdapter(it,
-                meditationPlayerViewModel.qualities,
-                meditationPlayerViewModel.currentAutoQuality
+                meditationPlayerViewModel.getQualities(),
+                meditationPlayerViewModel.getCurrentAutoQuality()
             ) { item, position ->
-                if (!meditationPlayerViewModel.isSaveDataOptionSelected) {
+                if (!meditationPlayerViewModel.isSaveDataOptionSelected()) {
                     meditationPlayerViewModel.selectQuality(item.index)
                     qualityPopUpMenu?.dismiss()
                 } else {
                     qualityPopUpMenu?.dismiss()
-                    videoQualityRecyclerAdapter?.setSelectedPosition(position)
+                    videoQualityRecyclerAdapter?.selectedPosition = position
                     videoQualityRecyclerAdapter?.notifyDataSetChanged()
 
                     val errorMessage = getString(R.string.error_cellular_data_usage_save_data_selected)
@@ -719,12 +719,12 @@ class MeditationPlayerFragment(
     }
 
     private fun openNote(showMiniPlayerView: Boolean = true) {
-        if (!meditationPlayerViewModel.isGuestUser && meditationPlayerViewModel.isSubscribedUser) {
+        if (!meditationPlayerViewModel.isGuestUser() && meditationPlayerViewModel.isSubscribedUser()) {
             finishActivityWithParams(PlayerNavigationType.NOTES, showMiniPlayerView)
         } else {
             context?.let {
                 DialogManager.showGuestAndNonSubscribedFeatureDialog(
-                    it, meditationPlayerViewModel.isGuestUser
+                    it, meditationPlayerViewModel.isGuestUser()
                 )
             }
         }
@@ -798,8 +798,8 @@ class MeditationPlayerFragment(
      * Also updates the detail list in the main fragment, with id 0 when the meditation has none.
      */
     private fun updateImageFavouriteUI() {
-        val isLikedByMe = meditationPlayerViewModel.getIsLikedByMe()
-        val meditationTitle = meditationPlayerViewModel.meditationTitle
+        val isLikedByMe = meditationPlayerViewModel.isLikedByMe
+        val meditationTitle = meditationPlayerViewModel.getMeditationTitle()
         findMainFragment()?.markMeditationDetailScreenItemAsFavourite(
             meditationPlayerViewModel.meditationId ?: 0, isLikedByMe
         )
@@ -898,7 +898,7 @@ class MeditationPlayerFragment(
 
     private fun loadArkWorkImage() {
         binding.apply {
-            playerView.loadArtWork(meditationPlayerViewModel.videoImageUrl)
+            playerView.loadArtWork(meditationPlayerViewModel.getVideoImageUrl())
         }
     }
 
@@ -924,7 +924,7 @@ class MeditationPlayerFragment(
     }
 
     private fun addOrRemoveFromFavourite() {
-        if (meditationPlayerViewModel.getIsLikedByMe()) {
+        if (meditationPlayerViewModel.isLikedByMe) {
             removeFromFavourite()
         } else {
             addToFavourite()
@@ -939,7 +939,7 @@ class MeditationPlayerFragment(
         meditationPlayerViewModel.removeFromFavourite().observe(this) { responseState ->
             when (responseState) {
                 is ResponseState.Loading -> {
-                    meditationPlayerViewModel.setIsLikedByMe(!meditationPlayerViewModel.getIsLikedByMe())
+                    meditationPlayerViewModel.isLikedByMe = !meditationPlayerViewModel.isLikedByMe
                     updateImageFavouriteUI()
                 }
 
@@ -947,7 +947,7 @@ class MeditationPlayerFragment(
                     context?.let {
                         SuccessAlertDialog(it,
                             getString(R.string.removed_from_favorites),
-                            onApiSuccess = {}).show()
+                            onAutoDismiss = {}).show()
                         // Sends id -1 when the meditation has no id, so no listener matches a real
                         // item.
                         EventBus.getDefault().post(
@@ -960,9 +960,10 @@ class MeditationPlayerFragment(
                 }
 
                 is ResponseState.Failure -> {
-                    meditationPlayerViewModel.setIsLikedByMe(!meditationPlayerViewModel.getIsLikedByMe())
+                    meditationPlayerViewModel.isLikedByMe = !meditationPlayerViewModel.isLikedByMe
                     updateImageFavouriteUI()
                 }
+                else -> {}
             }
         }
     }
@@ -974,7 +975,7 @@ class MeditationPlayerFragment(
         meditationPlayerViewModel.addToFavourite().observe(this) { responseState ->
             when (responseState) {
                 is ResponseState.Loading -> {
-                    meditationPlayerViewModel.setIsLikedByMe(!meditationPlayerViewModel.getIsLikedByMe())
+                    meditationPlayerViewModel.isLikedByMe = !meditationPlayerViewModel.isLikedByMe
                     updateImageFavouriteUI()
                 }
 
@@ -982,7 +983,7 @@ class MeditationPlayerFragment(
                     context?.let {
                         SuccessAlertDialog(it,
                             getString(R.string.added_to_favorites),
-                            onApiSuccess = {}).show()
+                            onAutoDismiss = {}).show()
                         EventBus.getDefault().post(
                             FavoriteMeditationUpdate(
                                 true,
@@ -993,9 +994,10 @@ class MeditationPlayerFragment(
                 }
 
                 is ResponseState.Failure -> {
-                    meditationPlayerViewModel.setIsLikedByMe(!meditationPlayerViewModel.getIsLikedByMe())
+                    meditationPlayerViewModel.isLikedByMe = !meditationPlayerViewModel.isLikedByMe
                     updateImageFavouriteUI()
                 }
+                else -> {}
             }
         }
     }
@@ -1019,8 +1021,8 @@ class MeditationPlayerFragment(
             showShareLoader()
 
             meditation.getDynamicLink(
-                meditationPlayerViewModel.dynamicLinkConfig,
-                meditationPlayerViewModel.mediaThumbnailImage
+                meditationPlayerViewModel.getDynamicLinkConfig(),
+                meditationPlayerViewModel.getMediaThumbnailImage()
             ).addOnSuccessListener { shortDynamicLink ->
                 shareObserver()
 
@@ -1146,10 +1148,10 @@ class MeditationPlayerFragment(
                     videoCompleteObserver()
                 },
                 {
-                    if (!meditationPlayerViewModel.isGuestUser) callAfter10SecMeditation()
+                    if (!meditationPlayerViewModel.isGuestUser()) callAfter10SecMeditation()
                 },
                 {
-                    if (!meditationPlayerViewModel.isGuestUser) updatePlayBackHistory()
+                    if (!meditationPlayerViewModel.isGuestUser()) updatePlayBackHistory()
                 },
                 {
                     showMeditationWatchConfirmationDialog()
@@ -1159,7 +1161,7 @@ class MeditationPlayerFragment(
                     binding.imageViewQuality.isEnabled = it
                 },
                 {
-                    "${meditationPlayerViewModel.currentPosition}/${getExoDurationText()}"
+                    "${meditationPlayerViewModel.getCurrentPosition()}/${getExoDurationText()}"
                 }, {
                     showHideCaptions()
                 }
@@ -1201,14 +1203,14 @@ class MeditationPlayerFragment(
                             context, Executors.newSingleThreadExecutor()
                         ).result
                     ), {
-                        if (!meditationPlayerViewModel.isGuestUser) callAfter10SecMeditation()
+                        if (!meditationPlayerViewModel.isGuestUser()) callAfter10SecMeditation()
                     }, {
-                        if (!meditationPlayerViewModel.isGuestUser) updatePlayBackHistory()
+                        if (!meditationPlayerViewModel.isGuestUser()) updatePlayBackHistory()
                     }, {
                         showMeditationWatchConfirmationDialog()
                     }, { },
                     {
-                        "${meditationPlayerViewModel.currentPosition}/${getExoDurationText()}"
+                        "${meditationPlayerViewModel.getCurrentPosition()}/${getExoDurationText()}"
                     })
                 CastButtonFactory.setUpMediaRouteButton(
                     context,
@@ -1282,7 +1284,7 @@ class MeditationPlayerFragment(
                 }
 
                 imageViewArtWork.loadImage(
-                    meditationPlayerViewModel.meditationArtWork
+                    meditationPlayerViewModel.getMeditationArtWork()
                 )
 
                 layoutCast.show()
@@ -1340,7 +1342,7 @@ class MeditationPlayerFragment(
             },
             { openNote(false) },
             {
-                meditationPlayerViewModel.setIsLikedByMe(it)
+                meditationPlayerViewModel.isLikedByMe = it
                 updateImageFavouriteUI()
             }
         )
@@ -1440,7 +1442,7 @@ class MeditationPlayerFragment(
     private fun callSessionResumeApi() {
         findMainFragment()?.startWatchTime(
             meditationPlayerViewModel.meditationSessionId.toString(),
-            meditationPlayerViewModel.meditationIdString.toInt(), {
+            meditationPlayerViewModel.getMeditationId().toInt(), {
                 meditationPlayerViewModel.meditationSessionId = it
             }, {
                 meditationPlayerViewModel.player?.playWhenReady = false
@@ -1472,7 +1474,7 @@ class MeditationPlayerFragment(
                     getString(R.string.meditation_started_on_another_device),
                     getString(R.string.meditation_has_been_started_on_another_device),
                     it.getString(R.string.ok),
-                    null,
+                    "",
                     { closeMeditation() },
                     null)
                 confirmationAlertDialog?.show()
@@ -1688,7 +1690,7 @@ class MeditationPlayerFragment(
      */
     private fun setDurationOnMiniPlayerView() {
         binding.apply {
-            val textView = playerView.findViewById<TextView>(R.id.exoTextElapsedTime)
+            val textView = playerView.findViewById<TextView>(R.id.exo_position)!!
             val exoElapsedTime =
                 textView.text.toString() + "/" + getExoDurationText()
 
@@ -1704,7 +1706,7 @@ class MeditationPlayerFragment(
     private fun getExoDurationText(): String {
         var exoDurationText = "00:00"
         try {
-            val textView = binding.playerView.findViewById<TextView>(R.id.exoDuration)
+            val textView = binding.playerView.findViewById<TextView>(R.id.exo_duration)!!
             exoDurationText = textView.text.toString()
         } catch (_: Exception) {
 
@@ -1804,7 +1806,7 @@ class MeditationPlayerFragment(
                 if (network.isWifi) {
                     setVideoQualityOnWifiOrMobileDataConnection()
                 } else {
-                    if (meditationPlayerViewModel.isWifiOnlyOptionSelected) {
+                    if (meditationPlayerViewModel.isWifiOnlyOptionSelected()) {
                         showErrorDialog(
                             message = getString(R.string.error_cellular_data_usage_only_wifi),
                             onOKTap = { endMeditationAndClose() }
@@ -1825,10 +1827,10 @@ class MeditationPlayerFragment(
      * the quality manually.
      */
     private fun setVideoQualityOnWifiOrMobileDataConnection() {
-        if (meditationPlayerViewModel.isSaveDataOptionSelected) {
+        if (meditationPlayerViewModel.isSaveDataOptionSelected()) {
             meditationPlayerViewModel.setHighestOrLowestQuality(false)
             videoQualityRecyclerAdapter?.setLowestQuality()
-        } else if (meditationPlayerViewModel.isMaximumDataOptionSelected && !meditationPlayerViewModel.isVideoQualityChanged) {
+        } else if (meditationPlayerViewModel.isMaximumDataOptionSelected() && !meditationPlayerViewModel.isVideoQualityChanged) {
             meditationPlayerViewModel.setHighestOrLowestQuality(true)
             videoQualityRecyclerAdapter?.setHighestQuality()
         }
@@ -1852,7 +1854,7 @@ class MeditationPlayerFragment(
                     title,
                     message,
                     it.getString(R.string.ok),
-                    null,
+                    "",
                     { errorDialog = null; onOKTap?.invoke() },
                     null)
             }
@@ -1868,7 +1870,7 @@ class MeditationPlayerFragment(
     fun markMeditationAsFavourite(id: Int, favourite: Boolean) {
         if (meditationPlayerViewModel.meditationId != null) {
             if (id == meditationPlayerViewModel.meditationId) {
-                meditationPlayerViewModel.setIsLikedByMe(favourite)
+                meditationPlayerViewModel.isLikedByMe = favourite
                 updateImageFavouriteUI()
             }
         }
@@ -1921,7 +1923,7 @@ class MeditationPlayerFragment(
     fun favoriteMeditationUpdate(favoriteMeditationUpdate: FavoriteMeditationUpdate) {
         meditationPlayerViewModel.meditation?.let {
             if (it.id != null && it.id == favoriteMeditationUpdate.itemID) {
-                meditationPlayerViewModel.setIsLikedByMe(favoriteMeditationUpdate.isLikedByMe)
+                meditationPlayerViewModel.isLikedByMe = favoriteMeditationUpdate.isLikedByMe
                 updateImageFavouriteUI()
             }
         }

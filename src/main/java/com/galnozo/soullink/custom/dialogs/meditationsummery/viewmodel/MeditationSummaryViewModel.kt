@@ -84,7 +84,7 @@ class MeditationSummaryViewModel @Inject constructor(
             }
 
             emit(
-                ApiHandler.safeApiCall(Dispatchers.IO) {
+                ApiHandler.safeApiCall {
                     // When both items are given, only the meditation is changed.
                     if (meditation != null) {
                         // A missing id is sent as 0.
@@ -106,7 +106,7 @@ class MeditationSummaryViewModel @Inject constructor(
             }
 
             emit(
-                ApiHandler.safeApiCall(Dispatchers.IO) {
+                ApiHandler.safeApiCall {
                     if (meditation != null) {
                         // Each call returns a new LiveData, so each observed call sends its own
                         // request.
@@ -122,7 +122,7 @@ class MeditationSummaryViewModel @Inject constructor(
 
     fun downloadMeditation(): LiveData<ResponseState<ApiResponse<Any>>> = liveData {
         emit(
-            ApiHandler.safeApiCall(Dispatchers.IO) {
+            ApiHandler.safeApiCall {
                 networkClient.downloadMeditation()
             }
         )
@@ -131,7 +131,7 @@ class MeditationSummaryViewModel @Inject constructor(
 
     fun shareMeditation(): LiveData<ResponseState<ApiResponse<Any>>> = liveData {
         emit(
-            ApiHandler.safeApiCall(Dispatchers.IO) {
+            ApiHandler.safeApiCall {
                 networkClient.shareMeditation()
             }
         )
@@ -142,7 +142,7 @@ class MeditationSummaryViewModel @Inject constructor(
      */
     val isGuestUser: Boolean get() = soulPreferences.isGuestUser()
     val isSubscribedUser: Boolean get() = soulPreferences.isSubscribedUser()
-    fun getDynamicLinkConfig(): DeepLinkModel {
+    fun getDynamicLinkConfig(): DeepLinkModel? {
         return soulPreferences.getDeepLinkModel()
     }
 

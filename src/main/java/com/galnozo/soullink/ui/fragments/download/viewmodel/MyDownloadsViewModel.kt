@@ -18,11 +18,11 @@ class MyDownloadsViewModel @Inject constructor(
 
     var downloadListing = arrayListOf<DownloadMedia>()
     var sectionCategoryList = arrayListOf(
-        TagModel(title = "All", isSelected = true),
-        TagModel(title = "Meditations", isSelected = false),
-        TagModel(title = "Audio", isSelected = false),
-        TagModel(title = "Video", isSelected = false),
-        TagModel(title = "Frequency Waves", isSelected = false),
+        TagModel(title = "All", selected = true),
+        TagModel(title = "Meditations", selected = false),
+        TagModel(title = "Audio", selected = false),
+        TagModel(title = "Video", selected = false),
+        TagModel(title = "Frequency Waves", selected = false),
     )
     /**
      * Stays 0 until getAllDownloads runs.

@@ -1,6 +1,6 @@
 package com.galnozo.soullink.ui.fragments.playerfiles.viewmodel
 
-import com.galnozo.soullink.managers.ApiErrorFormatter
+import com.galnozo.soullink.managers.ApiHandlerSafeApiCallTransform
 import com.galnozo.soullink.models.ApiResponse
 import com.galnozo.soullink.utils.ResponseState
 
@@ -15,7 +15,7 @@ suspend fun FilesPlayerViewModel.callAfter10SecMeditationSafeCall(): ResponseSta
             ResponseState.Failure(
                 false,
                 HttpURLConnection.HTTP_OK,
-                errorString = list.error?.joinToString(transform = ApiErrorFormatter) ?: ""
+                errorMsg = list.error?.joinToString(transform = ApiHandlerSafeApiCallTransform) ?: ""
             )
         } else {
             ResponseState.Success(list)

@@ -57,6 +57,7 @@ import com.galnozo.soullink.utils.download.DownloadUtils
 import com.galnozo.soullink.utils.mixpanel.MixPanelHandler
 import com.galnozo.soullink.utils.preferences.SoulPreferences
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -66,7 +67,7 @@ import kotlinx.coroutines.launch
  * the two players through handlePreviousPlayer and playOnPlayer.
  */
 class FilesPlayerViewModel @Inject constructor(
-    private val networkClient: NetworkClient,
+    val networkClient: NetworkClient,
     val downloadHandler: DownloadHandler,
     val soulPreferences: SoulPreferences,
     val mixPanelHandler: MixPanelHandler
@@ -81,7 +82,7 @@ class FilesPlayerViewModel @Inject constructor(
     var playWhenReady = true
     var isCastPlaying = false
     var isFromBuild = false
-    private var currentItem: Int = 0
+    var currentItem: Int = 0
     var soulFilesItem: SoulFilesItem? = null
     var soulFilesItemId: Int? = null
     var isFromDownload = false
@@ -110,8 +111,8 @@ class FilesPlayerViewModel @Inject constructor(
         }
     var isCompleted = false
     private var currentPlayer: Player? = null
-    private var castCurrentItem: Int = 0
-    private var castPlayBackTime: Long = 0
+    var castCurrentItem: Int = 0
+    var castPlayBackTime: Long = 0
     var isSummaryDialogVisible = false
 
     init {
@@ -121,7 +122,7 @@ class FilesPlayerViewModel @Inject constructor(
         downloadHandler.downloadTracker?.loadDownloads()
     }
 
-    fun getUser(): User = soulPreferences.getUser()
+    fun getUser(): User = soulPreferences.user
 
     fun getProfileImage(): String = soulPreferences.getProfilePicture()
 
@@ -166,7 +167,7 @@ class FilesPlayerViewModel @Inject constructor(
                         callback: PlayerNotificationManager.BitmapCallback
                     ): Bitmap? {
                         var bitmap: Bitmap? = null
-                        viewModelScope.launch(Dispatchers.IO) { bitmap = loadCurrentLargeIcon() }
+                        viewModelScope.launch(Dispatchers.IO) { bitmap = Ref.ObjectRef<Bitmap?>().also { getCurrentLargeIcon(it) }.element }
                         return bitmap
                     }
                 }
@@ -187,7 +188,7 @@ class FilesPlayerViewModel @Inject constructor(
     fun showPlayerNotification() {
         playerNotificationManager?.setPlayer(player)
         // The token is only passed on when a session exists.
-        mediaSession?.sessionCompatToken?.let {
+        mediaSession?.platformToken?.let {
             playerNotificationManager?.setMediaSessionToken(it)
         }
     }
@@ -261,7 +262,7 @@ class FilesPlayerViewModel @Inject constructor(
             return@liveData
         }
 
-        val result = ApiHandler.safeApiCall(Dispatchers.IO) { ApiHandler.removeFromFavouriteSafeApiCall(this@FilesPlayerViewModel) }
+        val result = ApiHandler.safeApiCall { networkClient.removeMediaFavorite(soulFilesItem?.id ?: 0) }
         emit(result)
     }
 
@@ -271,7 +272,7 @@ class FilesPlayerViewModel @Inject constructor(
             return@liveData
         }
 
-        val result = ApiHandler.safeApiCall(Dispatchers.IO) { ApiHandler.addToFavouriteSafeApiCall(this@FilesPlayerViewModel) }
+        val result = ApiHandler.safeApiCall { networkClient.addMediaFavorite("", soulFilesItem?.id ?: 0) }
         emit(result)
     }
 
@@ -456,7 +457,7 @@ class FilesPlayerViewModel @Inject constructor(
             if (isMediaTypeAudio()) ImmutableList.of(subtitleConfiguration) else ImmutableList.of()
 
         val cacheDataSourceFactory: DataSource.Factory =
-            CacheDataSource.Factory().setCache(application.getSimpleCache())
+            CacheDataSource.Factory().setCache(application.simpleCache)
                 .setUpstreamDataSourceFactory(httpDataSourceFactory)
                 .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
 
@@ -493,8 +494,8 @@ class FilesPlayerViewModel @Inject constructor(
                 castPlayer = castPlayer,
                 viewModel = this,
                 playerView = playerView,
-                addToMeditationTime = meditationTime,
-                addToMeditationHistory = meditationHistory
+                meditationTime = meditationTime,
+                meditationHistory = meditationHistory
             )
         )
     }
@@ -509,16 +510,16 @@ class FilesPlayerViewModel @Inject constructor(
         val subtitleConfigList: ImmutableList<MediaItem.SubtitleConfiguration> =
             if (isMediaTypeAudio()) ImmutableList.of(subtitleConfiguration) else ImmutableList.of()
         downloadHandler.startDownload(
-            userId = soulPreferences.getUser().id.toString(),
-            mId = getMediaId(),
-            title = getMediaTitle(),
-            type = getMediaType(),
-            url = getMediaUrl(),
-            imgUrl = getVideoImageUrl(),
-            duration = getMediaDuration(),
+            userId = soulPreferences.user.id.toString(),
+            meditationId = getMediaId(),
+            mediaTitle = getMediaTitle(),
+            mediaType = getMediaType(),
+            mediaUrl = getMediaUrl(),
+            mediaImageUrl = getVideoImageUrl(),
+            mediaDuration = getMediaDuration(),
             soulFilesItem = soulFilesItem,
-            subtitleConfigList = subtitleConfigList,
-            soulCCUrl = getCCUrl()
+            subtitleConfig = subtitleConfigList,
+            captionFileUrl = getCCUrl()
         )
     }
 
@@ -533,12 +534,12 @@ class FilesPlayerViewModel @Inject constructor(
     fun getDynamicLinkConfig() = soulPreferences.getDeepLinkModel()
 
     fun callAfter10SecMeditation(): LiveData<ResponseState<ApiResponse<Any>>> = liveData {
-        val result = ApiHandler.safeApiCall(Dispatchers.IO) { ApiHandler.callAfter10SecMeditationSafeApiCall(this@FilesPlayerViewModel)  }
+        val result = ApiHandler.safeApiCall { networkClient.callAfter10SecMeditation() }
         emit(result)
     }
 
     fun callApiToUpdateMeditationHistory(): LiveData<ResponseState<ApiResponse<Any>>> = liveData {
-        val result = ApiHandler.safeApiCall(Dispatchers.IO) { ApiHandler.callApiToUpdateMeditationHistorySafeApiCall(this@FilesPlayerViewModel) }
+        val result = ApiHandler.safeApiCall { networkClient.updateMeditationHistory(soulFilesItemId ?: -1) }
         emit(result)
     }
 
@@ -553,7 +554,7 @@ class FilesPlayerViewModel @Inject constructor(
     private fun getExoDurationText(playerView: View): String {
         return try {
             val textView = playerView.findViewById<TextView>(R.id.exo_duration)
-            textView.text.toString()
+            textView!!.text.toString()
         } catch (e: Exception) {
             "00:00"
         }
@@ -645,7 +646,7 @@ class FilesPlayerViewModel @Inject constructor(
                     )
                 )
             }
-            qualities.add(VideoQualityItem(rendererIndex = -1, width = 0, height = 0))
+            qualities.add(VideoQualityItem(index = -1, width = 0, height = 0))
             return qualities.reversed().toCollection(ArrayList())
         }
 
@@ -668,7 +669,7 @@ class FilesPlayerViewModel @Inject constructor(
                 }
             }
             VideoQualityItem(
-                rendererIndex = -1,
+                index = -1,
                 width = selection?.selectedFormat?.width ?: 0,
                 height = selection?.selectedFormat?.height ?: 0
             )
@@ -699,17 +700,17 @@ class FilesPlayerViewModel @Inject constructor(
 
     fun isWifiOnlyOptionSelected(): Boolean {
         // A missing setting counts as AUTOMATIC; the same applies to the two checks below.
-        return SelectionItem.WIFI_ONLY.key == (soulPreferences.getUser().settingCelularDataUsage
+        return SelectionItem.WIFI_ONLY.key == (soulPreferences.user.settingCelularDataUsage
             ?: SelectionItem.AUTOMATIC.key)
     }
 
     fun isSaveDataOptionSelected(): Boolean {
-        return SelectionItem.SAVE_DATA.key == (soulPreferences.getUser().settingCelularDataUsage
+        return SelectionItem.SAVE_DATA.key == (soulPreferences.user.settingCelularDataUsage
             ?: SelectionItem.AUTOMATIC.key)
     }
 
     fun isMaximumDataOptionSelected(): Boolean {
-        return SelectionItem.MAXIMUM_DATA.key == (soulPreferences.getUser().settingCelularDataUsage
+        return SelectionItem.MAXIMUM_DATA.key == (soulPreferences.user.settingCelularDataUsage
             ?: SelectionItem.AUTOMATIC.key)
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  */
 suspend fun FilesPlayerViewModel.getCurrentLargeIcon(bitmap: Ref.ObjectRef<Bitmap?>) {
     try {
-        val url = URL(mediaThumbnailImage)
+        val url = URL(getMediaThumbnailImage())
         val conn = url.openConnection()
         bitmap.element = BitmapFactory.decodeStream(conn.getInputStream())
     } catch (e: Exception) {

@@ -11,7 +11,7 @@ suspend fun MeditationPlayerViewModel.addToFavouriteSafeCall(): ResponseState<Ap
     val errors = response.error
     // Fails only with errors and no result; errors alongside a result still succeed.
     return if (!errors.isNullOrEmpty() && response.result == null) {
-        ResponseState.Failure(false, 200, message = errors.joinToString { it.toString() })
+        ResponseState.Failure(false, 200, errorMsg = errors.joinToString { it.toString() })
     } else {
         ResponseState.Success(response)
     }

@@ -11,7 +11,7 @@ suspend fun MeditationPlayerViewModel.callAfter10SecMeditationSafeCall(): Respon
     // Failure needs both a non-empty error list and a null result; a result with errors still
     // returns Success.
     return if (!errors.isNullOrEmpty() && response.result == null) {
-        ResponseState.Failure(false, 200, message = errors.joinToString { it.toString() })
+        ResponseState.Failure(false, 200, errorMsg = errors.joinToString { it.toString() })
     } else {
         ResponseState.Success(response)
     }

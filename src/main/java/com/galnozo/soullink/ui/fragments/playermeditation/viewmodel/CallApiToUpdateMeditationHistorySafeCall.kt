@@ -10,7 +10,7 @@ suspend fun MeditationPlayerViewModel.callApiToUpdateMeditationHistorySafeCall()
     val errors = response.error
     // Errors plus a result still count as success.
     return if (!errors.isNullOrEmpty() && response.result == null) {
-        ResponseState.Failure(false, 200, message = errors.joinToString { it.toString() })
+        ResponseState.Failure(false, 200, errorMsg = errors.joinToString { it.toString() })
     } else {
         ResponseState.Success(response)
     }

@@ -8,13 +8,13 @@ import com.galnozo.soullink.utils.ResponseState
 suspend fun MeditationPlayerViewModel.closePlayedMeditationsSafeCall(): ResponseState<ApiResponse<SingleMeditationPlay>> {
     // The call takes the device id from preferences rather than a meditation id.
     val response = networkClient.closePlayedMeditations(
-        soulPreferences.getDeviceId()
+        soulPreferences.deviceId
     )
     if (response !is ApiResponse<*>) return ResponseState.Success(response)
     val errors = response.error
     // Failure only when errors are present and the result is null.
     return if (!errors.isNullOrEmpty() && response.result == null) {
-        ResponseState.Failure(false, 200, message = errors.joinToString { it.toString() })
+        ResponseState.Failure(false, 200, errorMsg = errors.joinToString { it.toString() })
     } else {
         ResponseState.Success(response)
     }

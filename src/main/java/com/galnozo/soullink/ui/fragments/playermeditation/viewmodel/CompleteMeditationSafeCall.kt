@@ -11,7 +11,7 @@ suspend fun MeditationPlayerViewModel.completeMeditationSafeCall(): ResponseStat
     // Non-empty errors with a null result fail; errors joined by ", " become the message, e.g. "a,
     // b".
     return if (!errors.isNullOrEmpty() && response.result == null) {
-        ResponseState.Failure(false, 200, message = errors.joinToString { it.toString() })
+        ResponseState.Failure(false, 200, errorMsg = errors.joinToString { it.toString() })
     } else {
         ResponseState.Success(response)
     }

@@ -10,7 +10,7 @@ suspend fun MeditationPlayerViewModel.downloadMeditationSafeCall(): ResponseStat
     val errors = response.error
     // A null result with errors fails; a result with or without errors returns Success unchanged.
     return if (!errors.isNullOrEmpty() && response.result == null) {
-        ResponseState.Failure(false, 200, message = errors.joinToString { it.toString() })
+        ResponseState.Failure(false, 200, errorMsg = errors.joinToString { it.toString() })
     } else {
         ResponseState.Success(response)
     }

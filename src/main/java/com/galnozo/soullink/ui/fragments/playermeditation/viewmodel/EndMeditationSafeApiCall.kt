@@ -7,7 +7,7 @@ import com.galnozo.soullink.utils.ResponseState
 import java.net.HttpURLConnection
 
 suspend fun MeditationPlayerViewModel.endMeditationSafeApiCall(): ResponseState<ApiResponse<SingleMeditationPlay>> {
-    return when (val apiResponse = this.networkClient.postEndMeditation(meditationSessionId = this.meditationSessionId.toString())) {
+    return when (val apiResponse = this.networkClient.postEndMeditation(id = this.meditationSessionId.toString())) {
         is ApiResponse -> {
             // Only an error list with no result is a failure; errors that come with a result, or a
             // null error list, still count as success.
@@ -16,7 +16,7 @@ suspend fun MeditationPlayerViewModel.endMeditationSafeApiCall(): ResponseState<
                 // not the network.
                 ResponseState.Failure(isNetworkError = false,
                     errorCode = HttpURLConnection.HTTP_OK,
-                    errorMessage = (apiResponse.error?.joinToString(transform = ApiHandlerSafeApiCallTransform) ?: "")
+                    errorMsg = (apiResponse.error?.joinToString(transform = ApiHandlerSafeApiCallTransform) ?: "")
                 )
 
             } else {

@@ -8,7 +8,7 @@ import java.net.HttpURLConnection
 
 suspend fun MeditationPlayerViewModel.getMeditationDetailsSafeApiCall(): ResponseState<ApiResponse<SoulCollectionItem>> {
     return when (val apiResponse = this.networkClient.getMeditation(
-        this.meditationId_2)) {
+        this.getMeditationId())) {
         is ApiResponse -> {
             // Errors alone make a failure only when result is null; a null error list always
             // passes as success.
@@ -16,7 +16,7 @@ suspend fun MeditationPlayerViewModel.getMeditationDetailsSafeApiCall(): Respons
                 // The request itself succeeded, hence HTTP_OK with isNetworkError false.
                 ResponseState.Failure(isNetworkError = false,
                     errorCode = HttpURLConnection.HTTP_OK,
-                    errorMessage = (apiResponse.error?.joinToString(transform = ApiHandlerSafeApiCallTransform) ?: "")
+                    errorMsg = (apiResponse.error?.joinToString(transform = ApiHandlerSafeApiCallTransform) ?: "")
                 )
 
             } else {

@@ -17,7 +17,7 @@ fun MeditationPlayerViewModel.loadLargeIcon(): Bitmap? {
     var largeIcon: Bitmap? = null
     try {
         // Open a connection to the URL and decode the image stream into a Bitmap
-        val url = URL(this.meditationThumbnail)
+        val url = URL(this.getMeditationThumbnail())
         // Blocks the calling thread until the download finishes. decodeStream returns null for
         // data it cannot decode, so null can mean a failed download or an undecodable image.
         largeIcon = BitmapFactory.decodeStream(url.openConnection().getInputStream())

@@ -57,6 +57,7 @@ import com.galnozo.soullink.models.datamodels.User
 import com.galnozo.soullink.models.request.MeditationSessionRequest
 import com.galnozo.soullink.network.NetworkClient
 import com.galnozo.soullink.ui.activities.MainActivity
+import com.galnozo.soullink.utils.AppUtils
 import com.galnozo.soullink.utils.ResponseState
 import com.galnozo.soullink.utils.download.DownloadUtils
 import com.galnozo.soullink.utils.getFileSubtitleConfig
@@ -76,14 +77,14 @@ import kotlinx.coroutines.launch
 import unnamed.VolumeFrequencyTask
 
 @HiltViewModel
-class MeditationPlayerViewModel @Inject constructor(private val networkClient: NetworkClient, val downloadHandler: DownloadHandler, val soulPreferences: SoulPreferences, val mixPanelHandler: MixPanelHandler) : ViewModel() {
+class MeditationPlayerViewModel @Inject constructor(val networkClient: NetworkClient, val downloadHandler: DownloadHandler, val soulPreferences: SoulPreferences, val mixPanelHandler: MixPanelHandler) : ViewModel() {
     var meditation: SoulCollectionItem? = null
     private val videoPlayTimer = VideoPlayTimer()
     var player: ExoPlayer? = null
     private var playWhenReady = true
     private var watchTime = 0
     private var playbackPosition: Long = -1L
-    private var currentItem = 0
+    var currentItem = 0
     var isFromDownload = false
     private var trackSelector: TrackSelector? = null
     var isDownloading: Boolean = false
@@ -153,7 +154,7 @@ class MeditationPlayerViewModel @Inject constructor(private val networkClient: N
         castPlayer?.volume = convertVolume(audioVolume)
     }
 
-    private fun updateAudioVolume(audioVolume: Float) {
+    fun updateAudioVolume(audioVolume: Float) {
         player?.volume = audioVolume
         castPlayer?.volume = audioVolume
     }
@@ -163,7 +164,7 @@ class MeditationPlayerViewModel @Inject constructor(private val networkClient: N
     private val wave = Wave()
     private val volumeWave: Wave = Wave().apply {
         // Falls back to 1000 when the app configuration has no tone.
-        setFrequency(soulPreferences.getAppConfiguration().frequencyTone?.toFloat() ?: 1000f)
+        frequency = soulPreferences.appConfiguration.frequencyTone?.toFloat() ?: 1000f
     }
     private val generatorTask = FrequencyGeneratorTask(wave)
     private var volumeFrequencyTask: VolumeFrequencyTask = VolumeFrequencyTask(volumeWave)
@@ -183,7 +184,7 @@ class MeditationPlayerViewModel @Inject constructor(private val networkClient: N
         }
     }
 
-    private fun updateFrequencyVolume(volume: Float) {
+    fun updateFrequencyVolume(volume: Float) {
         if (hasFrequency()) {
             generatorTask.setFrequencyVolume(volume)
         }
@@ -195,8 +196,8 @@ class MeditationPlayerViewModel @Inject constructor(private val networkClient: N
 
     var castPlayer: CastPlayer? = null
     var isCastPlaying = false
-    private var castPlayTime = 0L
-    private var castCurrentItem = 0
+    var castPlayTime = 0L
+    var castCurrentItem = 0
 
     fun setCastPlayer(
         castPlayer: CastPlayer,
@@ -267,7 +268,7 @@ class MeditationPlayerViewModel @Inject constructor(private val networkClient: N
                 val frequencyValue = frequencyArray[index]
 
                 // Use the frequency that belongs to the current part of the playback
-                wave.setFrequency(frequencyValue)
+                wave.frequency = frequencyValue
             }
         }
     }
@@ -279,11 +280,11 @@ class MeditationPlayerViewModel @Inject constructor(private val networkClient: N
     }
 
     fun getUser(): User {
-        return soulPreferences.getUser()
+        return soulPreferences.user
     }
 
     fun getMeditationDetails() = liveData {
-        emit(ApiHandler.safeApiCall { networkClient.getMeditationDetails(it, meditation?.id) })
+        emit(ApiHandler.safeApiCall { networkClient.getMeditation(getMeditationId()) })
     }
 
     fun initMeditation(soulCollectionItem: SoulCollectionItem) {
@@ -302,7 +303,7 @@ class MeditationPlayerViewModel @Inject constructor(private val networkClient: N
         frequencyArray = meditation?.frequencyWave?.frequencyValues ?: arrayListOf()
         if (frequencyArray.isNotEmpty()) {
             val frequencyValue = frequencyArray.firstOrNull()
-            wave.setFrequency(frequencyValue ?: 0f)
+            wave.frequency = frequencyValue ?: 0f
             executeFrequencyTasks()
             updateFrequencyVolume(20)
         }
@@ -403,7 +404,7 @@ class MeditationPlayerViewModel @Inject constructor(private val networkClient: N
         emit(ResponseState.Loading)
 
         meditation?.let { mDetails ->
-            emit(ApiHandler.safeApiCall { networkClient.favouriteUnFavouriteItem(it, mDetails.id, mDetails.getTypeIntFromEnum(), mDetails.itemSelectedType) })
+            emit(ApiHandler.safeApiCall { networkClient.removeMeditationFavorite(mDetails.id ?: 0) })
         } ?: kotlin.run {
             emit(ResponseState.Failure(false, 400))
         }
@@ -413,7 +414,7 @@ class MeditationPlayerViewModel @Inject constructor(private val networkClient: N
         emit(ResponseState.Loading)
 
         meditation?.let { mDetails ->
-            emit(ApiHandler.safeApiCall { networkClient.favouriteUnFavouriteItem(it, mDetails.id, mDetails.getTypeIntFromEnum(), mDetails.itemSelectedType) })
+            emit(ApiHandler.safeApiCall { networkClient.addMeditationFavorite("", mDetails.id ?: 0) })
         } ?: kotlin.run {
             emit(ResponseState.Failure(false, 400))
         }
@@ -421,7 +422,7 @@ class MeditationPlayerViewModel @Inject constructor(private val networkClient: N
 
     fun callApiToUpdateMeditationHistory() = liveData {
         meditation?.let { meditationData ->
-            emit(ApiHandler.safeApiCall { networkClient.meditationAdded(it, meditationData.id, meditationData.getTypeIntFromEnum(), meditationData.itemSelectedType) })
+            emit(ApiHandler.safeApiCall { networkClient.updateMeditationHistory(meditationData.id ?: -1) })
         } ?: kotlin.run {
             emit(ResponseState.Failure(false, 400))
         }
@@ -450,7 +451,7 @@ class MeditationPlayerViewModel @Inject constructor(private val networkClient: N
 
             val subtitleConfigurations: ImmutableList<MediaItem.SubtitleConfiguration>? =
                 if (meditation != null && meditation!!.hasVideo()) {
-                    subtitleConfiguration?.let { listOf(it) }?.let { ImmutableList.of(*it.toTypedArray()) }
+                    subtitleConfiguration?.let { listOf(it) }?.let { ImmutableList.copyOf(it) }
                 } else {
                     ImmutableList.of()
                 }
@@ -594,7 +595,7 @@ class MeditationPlayerViewModel @Inject constructor(private val networkClient: N
     @SuppressLint("UnsafeOptInUsageError")
     fun showPlayerNotification() {
         playerNotificationManager?.setPlayer(player)
-        mediaSession?.sessionCompatToken?.let { playerNotificationManager?.setMediaSessionToken(it) }
+        mediaSession?.platformToken?.let { playerNotificationManager?.setMediaSessionToken(it) }
      }
 
     @SuppressLint("UnsafeOptInUsageError")
@@ -811,40 +812,40 @@ class MeditationPlayerViewModel @Inject constructor(private val networkClient: N
     }
 
     fun playMeditationApi() = liveData {
-        val request = MeditationSessionRequest(soulPreferences.getDeviceId(), getMeditationId())
-        emit(ApiHandler.safeApiCall { networkClient.playMeditation(it, request) })
+        val request = MeditationSessionRequest(soulPreferences.deviceId, getMeditationId())
+        emit(ApiHandler.safeApiCall { networkClient.postPlayMeditation(AppUtils.serializeToMap(request).toMutableMap()) })
     }
 
     fun closePlayedMeditations() = liveData {
-        emit(ApiHandler.safeApiCall { networkClient.closeActivePlayedMeditations(it) })
+        emit(ApiHandler.safeApiCall { networkClient.closePlayedMeditations(soulPreferences.deviceId) })
     }
 
     fun endMeditationApi() = liveData {
-        emit(ApiHandler.safeApiCall { networkClient.endMeditationApi(it) })
+        emit(ApiHandler.safeApiCall { networkClient.postEndMeditation(meditationSessionId.toString()) })
     }
 
     fun downloadMeditation() = liveData {
-        emit(ApiHandler.safeApiCall { networkClient.downloadMeditation(it, meditation?.id) })
+        emit(ApiHandler.safeApiCall { networkClient.downloadMeditation() })
     }
 
     fun shareMeditation() = liveData {
-        emit(ApiHandler.safeApiCall { networkClient.shareMeditation(it) })
+        emit(ApiHandler.safeApiCall { networkClient.shareMeditation() })
     }
 
     fun completeMeditation() = liveData {
-        emit(ApiHandler.safeApiCall { networkClient.meditationPlayFinished(it) })
+        emit(ApiHandler.safeApiCall { networkClient.completeMeditation() })
     }
 
     fun callAfter10SecMeditation() = liveData {
-        emit(ApiHandler.safeApiCall { networkClient.meditationOn10SecFinished(it) })
+        emit(ApiHandler.safeApiCall { networkClient.callAfter10SecMeditation() })
     }
 
     fun startMeditationDownload() {
         downloadHandler.startDownload(
-            soulPreferences.getUser().id.toString(),
+            soulPreferences.user.id.toString(),
             getMeditationId(),
             getMeditationTitle(),
-            MediaInfoType.MEDITATION.getTitle(),
+            MediaInfoType.MEDITATION.title,
             getVideoUrl(),
             getMeditationImage(),
             getMeditationDuration(),
@@ -857,7 +858,7 @@ class MeditationPlayerViewModel @Inject constructor(private val networkClient: N
 
     fun startMediaDownload(file: SoulFilesItem) {
         downloadHandler.startDownload(
-            soulPreferences.getUser().id.toString(),
+            soulPreferences.user.id.toString(),
             file.id.toString(),
             file.title.toString(),
             file.type.toString(),
@@ -905,7 +906,7 @@ class MeditationPlayerViewModel @Inject constructor(private val networkClient: N
         return soulPreferences.getDeepLinkModel()
     }
 
-    private fun getMeditationThumbnail(): String {
+    fun getMeditationThumbnail(): String {
         return soulPreferences.getMediaThumbnailBasePath(CompressionType.THUMBNAIL) + meditation?.let { it.thumbnail ?: "" }
     }
 
@@ -914,7 +915,7 @@ class MeditationPlayerViewModel @Inject constructor(private val networkClient: N
     }
 
     fun getMeditationArtWork(): String {
-        return soulPreferences.mediaImagePath(CompressionType.COMPRESSED) + meditation?.artWork
+        return soulPreferences.mediaImagePath(CompressionType.COMPRESSED) + meditation?.getArtWork()
     }
 
     fun isDailyMeditation(): Boolean {
@@ -975,15 +976,15 @@ class MeditationPlayerViewModel @Inject constructor(private val networkClient: N
 
     fun isWifiOnlyOptionSelected(): Boolean {
         // Elvis binds tighter than ==, so a missing setting is compared as AUTOMATIC.
-        return SelectionItem.WIFI_ONLY.key == soulPreferences.getUser().settingCelularDataUsage ?: SelectionItem.AUTOMATIC.key
+        return SelectionItem.WIFI_ONLY.key == soulPreferences.user.settingCelularDataUsage ?: SelectionItem.AUTOMATIC.key
     }
 
     fun isSaveDataOptionSelected(): Boolean {
-        return SelectionItem.SAVE_DATA.key == soulPreferences.getUser().settingCelularDataUsage ?: SelectionItem.AUTOMATIC.key
+        return SelectionItem.SAVE_DATA.key == soulPreferences.user.settingCelularDataUsage ?: SelectionItem.AUTOMATIC.key
     }
 
     fun isMaximumDataOptionSelected(): Boolean {
-        return SelectionItem.MAXIMUM_DATA.key == soulPreferences.getUser().settingCelularDataUsage ?: SelectionItem.AUTOMATIC.key
+        return SelectionItem.MAXIMUM_DATA.key == soulPreferences.user.settingCelularDataUsage ?: SelectionItem.AUTOMATIC.key
     }
 
     fun setHighestOrLowestQuality(isHighest: Boolean) {
@@ -1032,11 +1033,11 @@ class MeditationPlayerViewModel @Inject constructor(private val networkClient: N
     }
 
     fun triggerUserCurrentlyMeditationEvent() {
-        mixPanelHandler.triggerUserCurrentlyMeditationEvent(soulPreferences.getUser().id, soulPreferences.getUser().fullName)
+        mixPanelHandler.triggerUserCurrentlyMeditationEvent(soulPreferences.user.id, soulPreferences.user.fullName)
     }
 
     fun triggerUserActiveStatusEvent() {
-        mixPanelHandler.triggerUserActiveStatusEvent(soulPreferences.getUser().id, soulPreferences.getUser().fullName)
+        mixPanelHandler.triggerUserActiveStatusEvent(soulPreferences.user.id, soulPreferences.user.fullName)
     }
 
 
@@ -1069,7 +1070,7 @@ class MeditationPlayerViewModel @Inject constructor(private val networkClient: N
      */
     fun fadeSound(currentAudioVolume: Long, currentFrequencyVolume: Long, isFadeIn: Boolean = true) {
         val initialVolume = if (!isFadeIn) player?.volume ?: 0f else convertVolume(currentAudioVolume.toInt())
-        val initialFrequencyVolume = if (!isFadeIn) generatorTask.getVolume() else convertVolume(currentFrequencyVolume.toInt())
+        val initialFrequencyVolume = if (!isFadeIn) generatorTask.volume else convertVolume(currentFrequencyVolume.toInt())
         val sign = if (isFadeIn) 1 else -1
         val steps = 10
         val stepDelayMs = 20
@@ -1149,7 +1150,7 @@ class MeditationPlayerViewModel @Inject constructor(private val networkClient: N
     @Throws(InterruptedException::class)
     fun stopFrequencyVolumeTask() {
         if (hasFrequency() && !isCastPlaying) {
-            volumeFrequencyTask.isPlaying = false
+            volumeFrequencyTask.setPlaying(false)
             volumeFrequencyTask.setFrequencyVolume(0f)
             volumeFrequencyTask.release()
         }

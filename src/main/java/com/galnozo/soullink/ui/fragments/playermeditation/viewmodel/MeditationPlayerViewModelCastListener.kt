@@ -47,10 +47,10 @@ class MeditationPlayerViewModelCastListener(
             Player.STATE_BUFFERING -> {
                 // -1 in both fields means no pending seek. They are reset after seeking, so the
                 // saved position is applied once, on the first buffering.
-                if (viewModel.castPlayBackTime != -1L && viewModel.castCurrentItem != -1) {
-                    castPlayer.seekTo(viewModel.castCurrentItem, viewModel.castPlayBackTime)
+                if (viewModel.castPlayTime != -1L && viewModel.castCurrentItem != -1) {
+                    castPlayer.seekTo(viewModel.castCurrentItem, viewModel.castPlayTime)
                     viewModel.castCurrentItem = -1
-                    viewModel.castPlayBackTime = -1L
+                    viewModel.castPlayTime = -1L
                 }
                 viewModel.stopWatchTime()
             }

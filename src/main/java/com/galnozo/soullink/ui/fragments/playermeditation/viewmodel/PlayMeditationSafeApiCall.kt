@@ -11,7 +11,7 @@ import java.net.HttpURLConnection
 suspend fun MeditationPlayerViewModel.playMeditationSafeApiCall(request: MeditationSessionRequest): ResponseState<ApiResponse<SingleMeditationPlay>> {
     // The request object is flattened by serializeToMap before it is posted, so its serialized
     // field names become the posted keys.
-    return when (val apiResponse = this.networkClient.postPlayMeditation(request = AppUtils.serializeToMap(request))) {
+    return when (val apiResponse = this.networkClient.postPlayMeditation(meditationId = AppUtils.serializeToMap(request).toMutableMap())) {
         is ApiResponse -> {
             // A failure needs both a non-empty error list and a null result; anything else,
             // including errors alongside a result, is returned as success.
@@ -19,7 +19,7 @@ suspend fun MeditationPlayerViewModel.playMeditationSafeApiCall(request: Meditat
                 // HTTP_OK marks an error reported in the body of a completed call.
                 ResponseState.Failure(isNetworkError = false,
                     errorCode = HttpURLConnection.HTTP_OK,
-                    errorMessage = (apiResponse.error?.joinToString(transform = ApiHandlerSafeApiCallTransform) ?: "")
+                    errorMsg = (apiResponse.error?.joinToString(transform = ApiHandlerSafeApiCallTransform) ?: "")
                 )
 
             } else {

@@ -10,7 +10,7 @@ suspend fun MeditationPlayerViewModel.removeFromFavouriteSafeApiCall(): Response
         // A failure needs a non-empty error list and a null result. Errors that come with a result
         // still count as success.
         if (!response.error.isNullOrEmpty() && response.result == null) {
-            ResponseState.Failure(false, errorCode = 200, message = response.error?.joinToString { it.toString() } ?: "")
+            ResponseState.Failure(false, errorCode = 200, errorMsg = response.error?.joinToString { it.toString() } ?: "")
         } else {
             ResponseState.Success(response)
         }
