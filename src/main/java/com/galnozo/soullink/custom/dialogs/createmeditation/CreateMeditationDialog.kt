@@ -49,11 +49,11 @@ class CreateMeditationDialog(
 
         // The constructor values are copied into the view model here, before setUpView reads them
         // in onCreateView.
-        viewModel.setTitle(title)
-        viewModel.setAudioFile(audioFile)
-        viewModel.setVideoFile(videoFile)
-        viewModel.setFrequencyWaveFile(frequencyWaveFile)
-        viewModel.setDurationType(durationType)
+        viewModel.title = title
+        viewModel.audioFile = audioFile
+        viewModel.videoFile = videoFile
+        viewModel.frequencyWaveFile = frequencyWaveFile
+        viewModel.durationType = durationType
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -95,11 +95,11 @@ class CreateMeditationDialog(
         // file to the player and closes after 500 ms.
         if (viewModel.isOnlyAudioSelected()) {
             // Only audio selected: go straight to the player with the audio file
-            val audioFile = viewModel.getAudioFile()!!
+            val audioFile = viewModel.audioFile!!
             onDelayMoveToPlayerScreen(audioFile)
         } else if (viewModel.isOnlyVideoSelected()) {
             // Only video selected: go straight to the player with the video file
-            val videoFile = viewModel.getVideoFile()!!
+            val videoFile = viewModel.videoFile!!
             onDelayMoveToPlayerScreen(videoFile)
         } else {
             // Otherwise, create a meditation
@@ -162,9 +162,9 @@ class CreateMeditationDialog(
             ConfirmationAlertDialog(
                 context = it,
                 title = getString(R.string.cancel_meditation_confirmation_title),
-                confirmBtnName = getString(R.string.confirm),
-                cancelBtnName = getString(R.string.cancel),
-                onConfirmCallback = {
+                okButtonText = getString(R.string.confirm),
+                cancelButtonText = getString(R.string.cancel),
+                onOKTap = {
                     // Cancel request if meditation is not created yet
                     if (viewModel.ongoingRequestJob.isActive || meditationItem == null) {
                         viewModel.ongoingRequestJob.cancel()
@@ -176,7 +176,7 @@ class CreateMeditationDialog(
 
                     cancelMeditation()
                 },
-                onCancelCallback = {
+                onCancelTap = {
                     if (meditationItem != null) {
                         onMeditationCreated(meditationItem!!)
                         dismiss()
@@ -211,7 +211,7 @@ class CreateMeditationDialog(
                             SuccessAlertDialog(
                                 context = it,
                                 title = getString(R.string.meditation_cancelled),
-                                onAlertAutoDismissed = {
+                                onAutoDismiss = {
                                     cancelConfirmationDialog?.dismiss()
                                     cancelConfirmationDialog = null
                                     onCancelled()

@@ -55,7 +55,7 @@ class EditMeditationTitleDialog(
         setUpView()
 
         // set meditation Id in View Model
-        viewModel.setMeditationId(meditationId)
+        viewModel.meditationId = meditationId
 
         return binding.root
     }
@@ -146,7 +146,7 @@ class EditMeditationTitleDialog(
         }
     }
 
-    private fun showError(errorMsg: String?) {
+    private fun showError(errorMsg: String) {
         context?.let {
             DialogManager.showErrorDialog(it, errorMsg)
         }
@@ -170,11 +170,11 @@ class EditMeditationTitleDialog(
     private fun initTextChangeListeners() {
         binding.apply {
             editViewMeditationTitle.setOnTextChangeListener {
-                    title -> viewModel.setTitle(title)
+                    title -> viewModel.title = title
             }
 
             editViewMeditationGoalTitle.setOnTextChangeListener {
-                    title -> viewModel.setGoalTitle(title)
+                    title -> viewModel.goalTitle = title
             }
         }
     }
@@ -243,7 +243,7 @@ class EditMeditationTitleDialog(
             } else {
                 // Seeds the view model with the current title so that saving without edits still
                 // validates and sends it.
-                viewModel.setTitle(title)
+                viewModel.title = title
                 editViewMeditationTitle.setText(title)
                 hide(editViewMeditationGoalTitle)
             }

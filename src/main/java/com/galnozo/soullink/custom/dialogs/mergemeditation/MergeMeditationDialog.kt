@@ -122,9 +122,9 @@ class MergeMeditationDialog(
             ConfirmationAlertDialog(
                 ctx,
                 getString(R.string.cancel_meditation_confirmation_title),
-                confirmText = getString(R.string.confirm),
-                cancelText = getString(R.string.cancel),
-                onConfirm = {
+                okButtonText = getString(R.string.confirm),
+                cancelButtonText = getString(R.string.cancel),
+                onOKTap = {
                     if (viewModel.ongoingRequestJob.isActive || meditationItem == null) {
                         // Cancels only while the request is still running or has produced no
                         // result.
@@ -141,7 +141,7 @@ class MergeMeditationDialog(
                         dismiss()
                     }
                 },
-                onCancel = {
+                onCancelTap = {
                     meditationItem?.let {
                         onMeditationCreated(it)
                         dismiss()

@@ -170,9 +170,9 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
             ConfirmationAlertDialog(
                 context = it,
                 title = message,
-                positiveButton = getString(R.string.confirm),
-                negativeButton = getString(R.string.cancel),
-                invoke = {
+                okButtonText = getString(R.string.confirm),
+                cancelButtonText = getString(R.string.cancel),
+                onOKTap = {
                     createViewModel.clearSelection()
                     setSelection(item)
                 }).show()
@@ -183,10 +183,10 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
         // The duration follows the chosen file when its length matches a DurationType. Otherwise
         // the current duration is kept.
         val durationType =
-            DurationType.entries.find { type -> type.duration == item.duration }
+            DurationType.entries.find { type -> type.duration.toDouble() == item.duration }
                 ?: createViewModel.durationType
         createViewModel.durationType = durationType
-        createViewModel.mediaSelected = true
+        createViewModel.isMediaSelected = true
         createViewModel.selectedFileItem = item
         doDurationChangeWork(durationType, true, isClearItem)
         selectedFileItem(item, isClearItem)
@@ -197,15 +197,15 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
         binding.apply {
             // All three views are cleared first so only the new file's view shows a selection.
             if (isClearItem) {
-                mediaViewAudio.setSelectedFile(null)
-                mediaViewVideo.setSelectedFile(null)
-                mediaViewFrequency.setSelectedFile(null)
+                mediaViewAudio.selectedFile = null
+                mediaViewVideo.selectedFile = null
+                mediaViewFrequency.selectedFile = null
             }
             // A type string matching no MediaType leaves every view unchanged.
             when (item.type) {
-                MediaType.AUDIO.type -> mediaViewAudio.setSelectedFile(item)
-                MediaType.VIDEO.type -> mediaViewVideo.setSelectedFile(item)
-                MediaType.FREQUENCY_WAVE.type -> mediaViewFrequency.setSelectedFile(item)
+                MediaType.AUDIO.type -> mediaViewAudio.selectedFile = item
+                MediaType.VIDEO.type -> mediaViewVideo.selectedFile = item
+                MediaType.FREQUENCY_WAVE.type -> mediaViewFrequency.selectedFile = item
             }
         }
     }
@@ -213,7 +213,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
     // endregion
 
     // region Player Methods -
-    private var playbackPosition: Long = 0
+    internal var playbackPosition: Long = 0
 
     /**
      * Initialize Top Header Video Player
@@ -229,10 +229,10 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
         val playerViewHeader = binding
         // The header URLs are read off the main thread; the player itself is built on Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            val exploreHeaderMediaUrls = createViewModel.exploreHeaderMediaUrls
+            val exploreHeaderMediaUrls = createViewModel.getExploreHeaderMediaUrls()
             withContext(Dispatchers.Main) {
-                setupHeaderPlayer(
-                    playerViewHeader, exploreHeaderMediaUrls, context, this@CreateFragment
+                initPlayerHeader(
+                    playerViewHeader, exploreHeaderMediaUrls, context
                 )
             }
         }
@@ -279,11 +279,11 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
                     mediaDuration?.let {
                         // Marks this change as coming from the seek bar rather than from a file
                         // pick.
-                        createViewModel.mediaSelected = false
+                        createViewModel.isMediaSelected = false
                         // Choosing the same duration does nothing. A duration change clears
                         // selected files, so the user is warned when audio or video is selected;
                         // otherwise the change applies at once.
-                        if (mediaDuration != createViewModel.durationType) if (createViewModel.isVideoOrAudioSelected()) showClearFilterWarningDialog(
+                        if (mediaDuration != createViewModel.durationType) if (createViewModel.isVideoOrAudioSelected) showClearFilterWarningDialog(
                             mediaDuration
                         ) else doDurationChangeWork(mediaDuration)
                     }
@@ -295,21 +295,9 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
                     // Disabled before validating so repeated taps do not start several
                     // validations.
                     buttonAddMeditationCreator.disableClick()
-                    createViewModel.validateField(it).observe(viewLifecycleOwner) { result ->
-                        when (result) {
-                            is ValidationErrorModel.EmpTitle -> {
-                                showErrorDialog(ctx = it, errorMessage = result.message)
-                            }
-
-                            is ValidationErrorModel.EmpFiles -> {
-                                showErrorDialog(ctx = it, errorMessage = result.message)
-                            }
-
-                            is ValidationErrorModel.Valid -> {
-                                createMeditation()
-                            }
-                        }
-                    }
+                    createViewModel.validateField(it).observe(
+                        viewLifecycleOwner, CreateFragmentValidationObserver(this@CreateFragment, binding)
+                    )
                 }
             }
 
@@ -329,8 +317,8 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
             createViewModel.frequencyWaveFile,
             createViewModel.durationType,
             ::onMeditationCreated,
-            ::onCreateMeditationError,
             ::moveToPlayerScreen,
+            ::onCreateMeditationError,
             {}
         ).show(parentFragmentManager, "Summary")
     }
@@ -408,9 +396,9 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
             .observe(viewLifecycleOwner, Observer { items -> meditationAdapter?.submitData(lifecycle, items) })
 
         binding.apply {
-            mediaViewAudio.setSelectedFile(null)
-            mediaViewVideo.setSelectedFile(null)
-            mediaViewFrequency.setSelectedFile(null)
+            mediaViewAudio.selectedFile = null
+            mediaViewVideo.selectedFile = null
+            mediaViewFrequency.selectedFile = null
         }
 
         // Disable Accessibility
@@ -433,12 +421,12 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
                     context = it,
                     title = getString(R.string.are_you_sure_you_want_to_continue),
                     message = getString(R.string.if_you_change_the_duraition),
-                    negativeButton = getString(R.string.cancel),
-                    positiveButton = getString(R.string.confirm),
-                    invoke = {
+                    cancelButtonText = getString(R.string.cancel),
+                    okButtonText = getString(R.string.confirm),
+                    onOKTap = {
                         doDurationChangeWork(duration)
                     },
-                    cancelable = {
+                    onCancelTap = {
                         binding.seekBarMeditationTime.progress = createViewModel.durationType.index
                     }
                 )
@@ -461,9 +449,9 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
         createViewModel.durationType = duration
         setDuration(duration)
         binding.apply {
-            mediaViewAudio.setDurationType(duration)
-            mediaViewVideo.setDurationType(duration)
-            mediaViewFrequency.setDurationType(duration)
+            mediaViewAudio.durationType = duration
+            mediaViewVideo.durationType = duration
+            mediaViewFrequency.durationType = duration
             mediaViewAudio.refreshData(isRefreshSelectedItem)
             mediaViewVideo.refreshData(isRefreshSelectedItem)
             mediaViewFrequency.refreshData(isRefreshSelectedItem)
@@ -492,10 +480,10 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
 
         // A user-state change resets the files, sets the duration back to TWELVE_MINUTES and
         // stores the new guest flag before any view reads them.
-        if (createViewModel.isUserStateChanged()) {
+        if (createViewModel.isUserStateChanged) {
             createViewModel.clearFiles()
             createViewModel.durationType = DurationType.TWELVE_MINUTES
-            createViewModel.setGuest(createViewModel.isGuestUser())
+            createViewModel.isGuest = createViewModel.isGuestUser()
         }
 
         // Hide Custom List
@@ -510,9 +498,9 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
         }
 
         val selectedTime = createViewModel.durationType
-        mediaViewAudio.setDurationType(selectedTime)
-        mediaViewVideo.setDurationType(selectedTime)
-        mediaViewFrequency.setDurationType(selectedTime)
+        mediaViewAudio.durationType = selectedTime
+        mediaViewVideo.durationType = selectedTime
+        mediaViewFrequency.durationType = selectedTime
         setDuration(createViewModel.durationType)
 
         setUpMediaView(mediaViewAudio, MediaType.AUDIO)
@@ -524,38 +512,38 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
      * Media View Setup
      */
     private fun setUpMediaView(mediaView: ChooseMediaView, type: MediaType) {
-        mediaView.setMixPanelScreenName("Create Meditation: Choose")
-        mediaView.setViewModel(chooseMediaViewModel)
-        mediaView.setMediaType(type)
-        val selectedTag: TagModel? = when (type) {
+        mediaView.mixPanelScreenName = "Create Meditation: Choose"
+        mediaView.viewModel = chooseMediaViewModel
+        mediaView.mediaType = type
+        val selectedTag: TagModel = when (type) {
             MediaType.AUDIO -> createViewModel.selectedAudioTag
             MediaType.VIDEO -> createViewModel.selectedVideoTag
             MediaType.FREQUENCY_WAVE -> createViewModel.selectedFrequencyWaveTag
         }
-        mediaView.setSelectedTag(selectedTag)
-        mediaView.setOnShowSuccessDialog { showSuccessDialog(it) }
+        mediaView.selectedTag = selectedTag
+        mediaView.onShowSuccessDialog = { showSuccessDialog(it) }
 
-        mediaView.setOnError { error -> showErrorDialog(mediaView.context, error) }
+        mediaView.onError = { error -> showErrorDialog(mediaView.context, error) }
 
-        mediaView.setOnFileLongPressed { file ->
+        mediaView.onFileLongPressed = { file ->
             goToMediaDetails(file)
         }
 
-        mediaView.setOnTagChanged { tag ->
+        mediaView.onTagChanged = { tag ->
             createViewModel.setTagType(tag, type)
         }
 
         binding.apply {
             // Scrolls so the top of the expanded media view comes into view.
-            mediaView.setOnExpanded {
+            mediaView.onExpanded = {
                 nestedScrollViewContainer.smoothScrollTo(0, mediaView.top)
             }
         }
 
-        mediaView.setOnFileSelected { item ->
-            createViewModel.mediaSelected = true
+        mediaView.onFileSelected = { item ->
+            createViewModel.isMediaSelected = true
             // An existing meditation selection is replaced only after confirmation.
-            if (createViewModel.isMeditationSelected()) {
+            if (createViewModel.isMeditationSelected) {
                 val message = getString(R.string.confirmation_meditation_change)
                 showConfirmationDialog(message) { selectMediaFiles(item, type.type) }
             } else {
@@ -566,7 +554,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
         // The tutorial waits for the audio list to load. If an error dialog is up, the state is
         // only marked READY and that dialog's OK button starts the tutorial; otherwise it starts
         // now unless one is already running.
-        mediaView.setOnDataFetched {
+        mediaView.onDataFetched = {
             // Show Tutorial only after Audio List is loaded
             if (it == MediaType.AUDIO) {
                 if (errorDialog != null && errorDialog!!.isShowing) {
@@ -577,10 +565,10 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
 
         // The lifecycle owner and guest flag are set before setMediaViewData loads data. The saved
         // selection is restored before the view collapses.
-        mediaView.setLifeCycle(viewLifecycleOwner)
-        mediaView.setGuest(createViewModel.isGuestUser())
+        mediaView.lifeCycle = viewLifecycleOwner
+        mediaView.isGuest = createViewModel.isGuestUser()
         mediaView.setMediaViewData()
-        mediaView.setSelectedFile(createViewModel.getSelectedFile(type))
+        mediaView.selectedFile = createViewModel.getSelectedFile(type)
         mediaView.collapse()
     }
 
@@ -592,8 +580,8 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
             R.id.action_createFragment_to_nav_graph_media_detail,
             getMediaDetailParams(
                 media.id,
-                mediaDetailsFrom = MediaSelectionType.CREATE,
-                soulFiles = media
+                mediaSelectionType = MediaSelectionType.CREATE,
+                item = media
             )
         )
     }
@@ -604,9 +592,9 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
     private fun showConfirmationDialog(title: String, completion: () -> Unit) {
         context?.let {
             val confirmDialog = ConfirmationAlertDialog(
-                context = it, title = title, positiveButton = getString(
+                context = it, title = title, okButtonText = getString(
                     R.string.confirm
-                ), negativeButton = getString(R.string.cancel), invoke = { completion() }, cancelable = {}
+                ), cancelButtonText = getString(R.string.cancel), onOKTap = { completion() }, onCancelTap = {}
             )
             confirmDialog.show()
         }
@@ -615,16 +603,15 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
     /**
      * Select or Unselect Media Files
      */
-    internal fun selectMediaFiles(file: SoulFilesItem, type: String) {
+    internal fun selectMediaFiles(file: SoulFilesItem?, type: String) {
         // Toggles the file. The view then shows whatever the view model holds, which is null after
         // an unselect.
         createViewModel.selectUnSelectFile(file, type)
         when (type) {
-            MediaType.AUDIO.type -> binding.mediaViewAudio.setSelectedFile(createViewModel.audioFile)
-            MediaType.VIDEO.type -> binding.mediaViewVideo.setSelectedFile(createViewModel.videoFile)
-            MediaType.FREQUENCY_WAVE.type -> binding.mediaViewFrequency.setSelectedFile(
+            MediaType.AUDIO.type -> binding.mediaViewAudio.selectedFile = createViewModel.audioFile
+            MediaType.VIDEO.type -> binding.mediaViewVideo.selectedFile = createViewModel.videoFile
+            MediaType.FREQUENCY_WAVE.type -> binding.mediaViewFrequency.selectedFile =
                 createViewModel.frequencyWaveFile
-            )
         }
         updateBuildMeditationButtonUI()
     }
@@ -636,7 +623,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
         binding.apply {
             // Every button update rewrites the title field from fileTitle. The disabled state also
             // hides and empties it.
-            editTextTitle.setText(createViewModel.fileTitle)
+            editTextTitle.setText(createViewModel.getFileTitle())
             if (createViewModel.enableBuildMeditationButton()) {
                 buttonAddMeditationCreator.contentDescription =
                     getString(R.string.build_meditation)
@@ -753,7 +740,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
         // To overcome duplicate error
         if (errorMessage.isNotEmpty() && errorDialog == null) {
             errorDialog = ConfirmationAlertDialog(
-                context = ctx, message = errorMessage, positiveButton = getString(R.string.ok2), invoke = {
+                context = ctx, message = errorMessage, okButtonText = getString(R.string.ok2), onOKTap = {
                     errorDialog = null
                     if (tutorialState == TutorialState.READY) {
                         startTutorial()
@@ -865,7 +852,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
         // A new skeleton is applied on every loading state; removeShimmerOnMeditation restores the
         // latest one.
         skeletonMyList = binding.recyclerViewMyList.applyRecyclerViewItemSkeleton(
-            layout = R.layout.item_meditation_collection
+            layoutId = R.layout.item_meditation_collection
         )
         skeletonMyList?.showSkeleton()
     }
@@ -896,7 +883,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
     private fun showSuccessDialog(message: String) {
         context?.let { ctx ->
             val successDialog = SuccessAlertDialog(
-                context = ctx, message, invoke = {}
+                context = ctx, message, onAutoDismiss = {}
             )
             successDialog.show()
         }
@@ -917,9 +904,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
             // Get Profile Image
             val image = createViewModel.getProfileImage()
             withContext(Dispatchers.Main) {
-                updateToolbarProfile(
-                    context = this@CreateFragment, profileImage = image
-                )
+                initToolbarImage(image)
             }
         }
     }
@@ -969,7 +954,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
     override fun onDestroy() {
         // The binding may never have been created if the view was not inflated, so the player is
         // released only when it exists.
-        if (isBindingInitialized) releasePlayer()
+        if (isBindingInitialized()) releasePlayer()
         super.onDestroy()
     }
     // endregion

@@ -8,7 +8,7 @@ import com.galnozo.soullink.utils.loadImage
 
 internal fun CreateFragment.initPlayerHeader(
     binding: FragmentCreateBinding,
-    myListHeaderMediaUrls: Pair<String, String?>,
+    myListHeaderMediaUrls: Pair<String?, String?>,
     ctx: Context?
 ) {
     myListHeaderMediaUrls.let { url ->

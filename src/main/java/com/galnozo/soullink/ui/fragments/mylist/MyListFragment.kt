@@ -95,7 +95,7 @@ class MyListFragment : Hilt_MyListFragment<FragmentMyListBinding>() {
             val binding = binding
             // The ViewModel property is read on IO. The views are touched only back on Main.
             lifecycleScope.launch(Dispatchers.IO) {
-                val links = myListViewModel.myListHeaderMediaUrls
+                val links = myListViewModel.getMyListHeaderMediaUrls()
                 withContext(Dispatchers.Main) {
                     binding.imageViewHeader.loadImage(links.first,R.color.gray,R.color.gray)
                     // The header player is created only when a second URL exists. Otherwise only
@@ -119,7 +119,7 @@ class MyListFragment : Hilt_MyListFragment<FragmentMyListBinding>() {
 
     private fun setUpDownloadsView(){
          lifecycleScope.launch (Dispatchers.IO){
-             val counter = myListViewModel.downloadedFilesSize
+             val counter = myListViewModel.getDownloadedFilesSize()
               withContext(Dispatchers.Main){
                   // The label is followed by the count in parentheses. For example, a counter of 3
                   // appends " (3)".
@@ -134,7 +134,7 @@ class MyListFragment : Hilt_MyListFragment<FragmentMyListBinding>() {
     }
 
     private fun initViews() {
-        val isGuestUser = myListViewModel.isGuestUser
+        val isGuestUser = myListViewModel.isGuestUser()
         binding.constraintLayoutForGuest.setVisibleGone(isGuestUser)
         binding.constraintLayoutLoggedIn.setVisibleGone(!isGuestUser)
         // Guests get no sections fetched. The logged-in layout stays hidden for them.
@@ -414,7 +414,7 @@ class MyListFragment : Hilt_MyListFragment<FragmentMyListBinding>() {
                 // starts a tutorial that was deferred as READY while this dialog was open.
                 errorDialog = ConfirmationAlertDialog(it,
                     message = message,
-                    onConfirmClick = {
+                    onOKTap = {
                         errorDialog = null
                         if(tutorialState == TutorialState.READY){
                             startTutorial()
@@ -533,7 +533,7 @@ class MyListFragment : Hilt_MyListFragment<FragmentMyListBinding>() {
 
     private fun initToolbar() {
         lifecycleScope.launch(Dispatchers.IO) {
-            val imageUrl = myListViewModel.completeImageUrl
+            val imageUrl = myListViewModel.getCompleteImageUrl()
             withContext(Dispatchers.Main) {
                 binding.toolBar.init(
                     imageUrl,

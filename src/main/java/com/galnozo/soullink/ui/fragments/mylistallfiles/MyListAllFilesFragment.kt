@@ -5,7 +5,7 @@ import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.filter
@@ -79,7 +79,7 @@ class MyListAllFilesFragment :
         lifecycleScope.launch(Dispatchers.IO) {
             val profileImage: String? = myListAllFilesViewModel.getProfileImage()
             val tool = getString(
-                R.string.text_files, myListAllFilesViewModel.getMediaType().textValue
+                R.string.text_files, myListAllFilesViewModel.mediaType.textValue
             )
             withContext(Dispatchers.Main) {
                 binding.toolBar.init(tool, profileImage, {
@@ -97,11 +97,10 @@ class MyListAllFilesFragment :
     }
 
     private fun init() {
-        myListAllFilesViewModel.setMediaType(
+        myListAllFilesViewModel.mediaType =
             MediaType.entries.find { it.type == args.type } ?: MediaType.AUDIO
-        )
         // Frequency-wave lists have no duration filter, so the duration view is hidden for them.
-        if (myListAllFilesViewModel.getMediaType() == MediaType.FREQUENCY_WAVE) {
+        if (myListAllFilesViewModel.mediaType == MediaType.FREQUENCY_WAVE) {
             binding.durationView.hide()
         }
     }
@@ -110,8 +109,8 @@ class MyListAllFilesFragment :
         with(binding) {
             context?.let {
                 tagsAdapter = TagsAdapter(
-                    it, myListAllFilesViewModel.getAllTags(),
-                    ::onTagChanged, myListAllFilesViewModel.getSelectedTag()
+                    it, myListAllFilesViewModel.allTags,
+                    ::onTagChanged, myListAllFilesViewModel.selectedTag
                 )
                 recyclerCategory.layoutManager =
                     LinearLayoutManager(it, LinearLayoutManager.HORIZONTAL, false)
@@ -127,7 +126,7 @@ class MyListAllFilesFragment :
      * not reused.
      */
     private fun onTagChanged(title: TagModel, position: Int) {
-        myListAllFilesViewModel.setSelectedTag(title)
+        myListAllFilesViewModel.selectedTag = title
         binding.recyclerCategory.scrollToPosition(position)
         initAdapter()
         fetchMeditations()
@@ -136,7 +135,7 @@ class MyListAllFilesFragment :
 
     private fun fetchMeditations() {
         myListAllFilesViewModel.getMediaItems().observe(viewLifecycleOwner) {
-            myListAllFilesViewModel.setPagingData(it)
+            myListAllFilesViewModel.pagingData = it
             myListAllFilesAdapter?.submitData(viewLifecycleOwner.lifecycle, it)
             sendSearchEventToMixPanel()
         }
@@ -172,7 +171,7 @@ class MyListAllFilesFragment :
             }
             durationView.setonDurationChangeListener {
                 // Each duration change triggers a new fetch with the stored filter.
-                myListAllFilesViewModel.setDuration(it)
+                myListAllFilesViewModel.duration = it
                 fetchMeditations()
             }
         }
@@ -226,20 +225,20 @@ class MyListAllFilesFragment :
         binding.apply {
             context?.let {
                 myListAllFilesAdapter = MyListAllFilesAdapter(
-                    itemClick = { soulFile ->
+                    onItemSelected = { soulFile ->
                         findNavController().navigate(
                             R.id.action_myListAllFilesFragment_to_mediaDetailsFragment,
                             getMediaDetailParams(
-                                selectedId = soulFile.id,
+                                mediaId = soulFile.id,
                                 mediaSelectionType = MediaSelectionType.MY_LIST,
-                                soulFile = soulFile
+                                item = soulFile
                             )
                         )
 
                     },
                     context = it,
-                    preference = myListAllFilesViewModel.getSoulPreferences(),
-                    addFavouriteRemoveFavourite = { fileItem, isFavourite ->
+                    soulPreferences = myListAllFilesViewModel.soulPreferences,
+                    onFavouriteClickListener = { fileItem, isFavourite ->
                         addOrRemoveFilesFromFavourite(fileItem, isFavourite)
                     },
                 )
@@ -303,10 +302,10 @@ class MyListAllFilesFragment :
         val count = myListAllFilesAdapter?.itemCount ?: return
         context?.let {
             val text = if (count == 0) {
-                getString(R.string.no_media_found, myListAllFilesViewModel.getMediaType().textValue)
+                getString(R.string.no_media_found, myListAllFilesViewModel.mediaType.textValue)
             } else {
                 getString(
-                    R.string.count_media_found, count, myListAllFilesViewModel.getMediaType().textValue
+                    R.string.count_media_found, count, myListAllFilesViewModel.mediaType.textValue
                 )
             }
             it.speakText(text)
@@ -315,10 +314,10 @@ class MyListAllFilesFragment :
 
     private fun fetchTags() {
         // Tags are requested once. Later resumes only reload the files with the current filters.
-        if (myListAllFilesViewModel.getTagsLoaded()) {
+        if (myListAllFilesViewModel.tagsLoaded) {
             fetchMeditations()
         } else {
-            myListAllFilesViewModel.setTagsLoaded(false)
+            myListAllFilesViewModel.tagsLoaded = false
             myListAllFilesViewModel.removeAllTags()
             showTagsShimmer()
             myListAllFilesViewModel.getTags().observe(viewLifecycleOwner) { tagsResponse ->
@@ -328,7 +327,7 @@ class MyListAllFilesFragment :
                     // the next resume requests tags again.
                     myListAllFilesViewModel.createAllTypes(null)
                 } else if (tagsResponse is ResponseState.Success) {
-                    myListAllFilesViewModel.setTagsLoaded(true)
+                    myListAllFilesViewModel.tagsLoaded = true
                     myListAllFilesViewModel.createAllTypes(tagsResponse.data.result)
                 }
                 // The tag row is built and files are fetched whether or not the tag request
@@ -406,11 +405,11 @@ class MyListAllFilesFragment :
 
                     // The removed file is filtered out of the cached paging data and resubmitted,
                     // so it disappears without a new network load.
-                    myListAllFilesViewModel.setPagingData(myListAllFilesViewModel.getPagingData()
-                        ?.filter { it.id != item.id })
+                    myListAllFilesViewModel.pagingData = myListAllFilesViewModel.pagingData
+                        ?.filter { it.id != item.id }
                     myListAllFilesAdapter?.submitData(
                         viewLifecycleOwner.lifecycle,
-                        myListAllFilesViewModel.getPagingData() ?: PagingData.empty()
+                        myListAllFilesViewModel.pagingData ?: PagingData.empty()
                     )
 
                     binding.let { binding ->

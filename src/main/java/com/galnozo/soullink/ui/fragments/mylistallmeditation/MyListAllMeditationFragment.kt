@@ -5,7 +5,7 @@ import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -237,7 +237,7 @@ class MyListAllMeditationFragment : Hilt_MyListAllMeditationFragment<FragmentMyL
         binding.apply {
             myListAllMeditationViewModel.tags.observe(this@MyListAllMeditationFragment) {
                 removeTagsShimmer()
-                tagsAdapter?.setCategories(it)
+                tagsAdapter?.categories = it
                 tagsAdapter?.notifyDataSetChanged()
                 // Meditations are first requested when tags arrive and the list is empty. The
                 // skeleton from fetchTags() is already showing, so checkSkeleton is false, and
@@ -262,7 +262,7 @@ class MyListAllMeditationFragment : Hilt_MyListAllMeditationFragment<FragmentMyL
                 myListShowAllMeditationAdapter?.removeLoadingItem()
                 // The adapter gets its own copy of the emitted list, so removals from the adapter
                 // do not reach the ViewModel's list, and both are edited separately below.
-                myListShowAllMeditationAdapter?.setMeditations(it.toCollection(ArrayList()))
+                myListShowAllMeditationAdapter?.meditations = it.toCollection(ArrayList())
                 myListShowAllMeditationAdapter?.notifyDataSetChanged()
                 updateEmptyView()
                 sendSpeakEvent()
@@ -291,7 +291,7 @@ class MyListAllMeditationFragment : Hilt_MyListAllMeditationFragment<FragmentMyL
                     }
                 }
             })
-            editTextSearch.setHint(getString(myListAllMeditationViewModel.hint))
+            editTextSearch.setHint(getString(myListAllMeditationViewModel.getHint()))
             editTextSearch.doOnTextChanged { s, _, _, _ ->
                 imageViewCross.setVisibleGone(s.isNullOrEmpty().not())
                 onTextChanged(s.toString())

@@ -40,7 +40,7 @@ class CreateMeditationDialogViewModel @Inject constructor(
         get() = if (field.isActive) field else Job(coroutineScope.coroutineContext[Job])
 
     fun getUser(): User? {
-        return soulPreferences.getUser()
+        return soulPreferences.user
     }
 
 
@@ -66,7 +66,7 @@ class CreateMeditationDialogViewModel @Inject constructor(
                             videoFile?.image ?: audioFile?.image ?: frequencyWaveFile?.image ?: "",
                             videoFile?.thumbnail ?: audioFile?.thumbnail
                             ?: frequencyWaveFile?.thumbnail ?: "",
-                            durationType.duration,
+                            durationType.duration.toFloat(),
                             uniqueIdentifier,
                             "",
                             getAllUniqueTags()

@@ -30,7 +30,7 @@ class EditMeditationTitleViewModel @Inject constructor(val networkClient: Networ
      */
     fun validateTitle(context: Context): LiveData<ValidationErrorModel?> =
         liveData {
-            val error = validateMeditationTitle(title, context)
+            val error = title.validateMeditationTitle(context)
             if (error.isEmpty()) {
                 emit(null)
             } else {
@@ -40,7 +40,7 @@ class EditMeditationTitleViewModel @Inject constructor(val networkClient: Networ
 
     fun validateGoalTitle(context: Context): LiveData<ValidationErrorModel?> =
         liveData {
-            val error = validateProfileGoal(goalTitle, context)
+            val error = goalTitle.validateProfileGoal(context)
             if (error.isEmpty()) {
                 emit(null)
             } else {

@@ -59,7 +59,7 @@ class MeditationCollectionAdapter(
                 if (isFavouriteNotAvailable()) {
                     DialogManager.showGuestAndNonSubscribedFeatureDialog(
                         context,
-                        soulPreferences.isGuestUser
+                        soulPreferences.isGuestUser()
                     )
                 } else {
                     // The listener gets the target state before the local flag flips. The item is
@@ -105,12 +105,12 @@ class MeditationCollectionAdapter(
          * Locked items are blocked only for guests or users without a subscription.
          */
         private fun isNotAvailable(item: SoulCollectionItem) =
-            (soulPreferences.isGuestUser || !soulPreferences.isSubscribedUser) && item.locked
+            (soulPreferences.isGuestUser() || !soulPreferences.isSubscribedUser()) && item.locked
         
         /**
          * Favouriting is blocked for guests and non-subscribers on every item, locked or not.
          */
-        private fun isFavouriteNotAvailable() = (soulPreferences.isGuestUser || !soulPreferences.isSubscribedUser)
+        private fun isFavouriteNotAvailable() = (soulPreferences.isGuestUser() || !soulPreferences.isSubscribedUser())
     }
 
     override fun onCreateViewHolder(

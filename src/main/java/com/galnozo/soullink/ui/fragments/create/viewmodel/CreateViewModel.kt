@@ -52,12 +52,12 @@ class CreateViewModel @Inject constructor(
      */
     var isGuest = soulPreferences.isGuestUser()
 
-    fun getExploreHeaderMediaUrls(): Pair<String, String> {
+    fun getExploreHeaderMediaUrls(): Pair<String?, String?> {
         return soulPreferences.getMidTabHeaderMediaUrls(soulPreferences.appConfiguration.createPageScene)
     }
     fun getProfileImage() = soulPreferences.getProfilePicture()
 
-    fun getUser(): User = soulPreferences.getUser()
+    fun getUser(): User = soulPreferences.user
 
 
     internal val mediaRepository = MediaRepository(networkClient)
@@ -249,7 +249,7 @@ class CreateViewModel @Inject constructor(
     }
 
     fun isTutorialReset(): Boolean {
-        return soulPreferences.isTutorialReset()
+        return soulPreferences.isTutorialReset
     }
 
     fun isSubscribedUser(): Boolean {

@@ -69,7 +69,7 @@ class MyListFilesPagingAdapter(
                     if (isFavouriteAllowed()) {
                         DialogManager.showGuestAndNonSubscribedFeatureDialog(
                             context,
-                            soulPreferences.isGuestUser
+                            soulPreferences.isGuestUser()
                         )
                         return@setOnClickListener
                     }
@@ -88,7 +88,7 @@ class MyListFilesPagingAdapter(
                     if (isNotAvailable(soulFilesItem)) {
                         DialogManager.showGuestAndNonSubscribedFeatureDialog(
                             context,
-                            soulPreferences.isGuestUser
+                            soulPreferences.isGuestUser()
                         )
                     } else {
                         root.disableClick()
@@ -104,11 +104,11 @@ class MyListFilesPagingAdapter(
         }
 
         private fun isNotAvailable(soulFilesItem: SoulFilesItem): Boolean {
-            return (soulPreferences.isGuestUser || !soulPreferences.isSubscribedUser) && soulFilesItem.locked
+            return (soulPreferences.isGuestUser() || !soulPreferences.isSubscribedUser()) && soulFilesItem.locked
         }
 
         private fun isFavouriteAllowed(): Boolean {
-            return (soulPreferences.isGuestUser || !soulPreferences.isSubscribedUser)
+            return (soulPreferences.isGuestUser() || !soulPreferences.isSubscribedUser())
         }
     }
 

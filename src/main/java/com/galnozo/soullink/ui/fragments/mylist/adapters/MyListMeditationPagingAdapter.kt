@@ -78,7 +78,7 @@ class MyListMeditationPagingAdapter(
                     if (isFavouriteNotAvailable(soulCollectionItem)) {
                         DialogManager.showGuestAndNonSubscribedFeatureDialog(
                             context,
-                            soulPreferences.isGuestUser
+                            soulPreferences.isGuestUser()
                         )
                         return@setOnClickListener
                     }
@@ -135,11 +135,11 @@ class MyListMeditationPagingAdapter(
     }
 
     fun isNotAvailable(soulCollectionItem: SoulCollectionItem): Boolean {
-        return (soulPreferences.isGuestUser || !soulPreferences.isSubscribedUser) && soulCollectionItem.locked
+        return (soulPreferences.isGuestUser() || !soulPreferences.isSubscribedUser()) && soulCollectionItem.locked
     }
 
     fun isFavouriteNotAvailable(soulCollectionItem: SoulCollectionItem): Boolean {
-        return (soulPreferences.isGuestUser || !soulPreferences.isSubscribedUser)
+        return (soulPreferences.isGuestUser() || !soulPreferences.isSubscribedUser())
     }
 
     override fun onBindViewHolder(holder: ItemCollectionViewHolder, position: Int) {

@@ -36,7 +36,7 @@ class MyListViewModel @Inject constructor(
      */
     private var repository: MediaRepository = MediaRepository(networkClient = networkClient)
 
-    fun getMyListHeaderMediaUrls(): Pair<String, String> {
+    fun getMyListHeaderMediaUrls(): Pair<String?, String?> {
         return soulPreferences.run {
             getMidTabHeaderMediaUrls(appConfiguration.myListPageScene)
         }
@@ -57,17 +57,17 @@ class MyListViewModel @Inject constructor(
      * Each call builds a new LiveData, and the request runs only once it has an active observer.
      */
     fun addMediaFavorite(mediaFileId: Int): LiveData<ResponseState<ApiResponse<Any>>> =
-        liveData { emit(ApiHandler.safeApiCall(Dispatchers.IO) { networkClient.addMediaFavorite("", mediaFileId = mediaFileId) }) }
+        liveData { emit(ApiHandler.safeApiCall { networkClient.addMediaFavorite("", mediaId = mediaFileId) }) }
 
     fun removeMediaFavorite(mediaFileId: Int): LiveData<ResponseState<ApiResponse<Any>>> =
-        liveData { emit(ApiHandler.safeApiCall(Dispatchers.IO) { networkClient.removeMediaFavorite(mediaFileId = mediaFileId) }) }
+        liveData { emit(ApiHandler.safeApiCall { networkClient.removeMediaFavorite(mediaId = mediaFileId) }) }
 
 
     fun addMeditationFavorite(mediaFileId: Int): LiveData<ResponseState<ApiResponse<Any>>> =
-        liveData { emit(ApiHandler.safeApiCall(Dispatchers.IO) { networkClient.addMeditationFavorite("", mediaFileId = mediaFileId) }) }
+        liveData { emit(ApiHandler.safeApiCall { networkClient.addMeditationFavorite("", meditationId = mediaFileId) }) }
 
     fun removeMeditationFavorite(mediaFileId: Int): LiveData<ResponseState<ApiResponse<Any>>> =
-        liveData { emit(ApiHandler.safeApiCall(Dispatchers.IO) { networkClient.removeMeditationFavorite(mediaFileId = mediaFileId) }) }
+        liveData { emit(ApiHandler.safeApiCall { networkClient.removeMeditationFavorite(meditationId = mediaFileId) }) }
 
     fun getMeditationItems(
         type: MyListCollectionType,
@@ -78,12 +78,12 @@ class MyListViewModel @Inject constructor(
         // for the given Lifecycle, not the ViewModel.
         if (type == MyListCollectionType.MyFavourite) return repository.getMyFavourite(
             null, null, null,
-            pageSize = 10
+            limit = 10
         ).cachedIn(scope)
         return repository.getMyCreatedMeditations(
             null, null, null, false,
-            stage = if (type == MyListCollectionType.MyRecent) "lastPlayed" else "createdAt",
-            pageSize = 10
+            sortBy = if (type == MyListCollectionType.MyRecent) "lastPlayed" else "createdAt",
+            limit = 10
         )
             .cachedIn(scope)
     }
@@ -94,9 +94,9 @@ class MyListViewModel @Inject constructor(
     fun getMediaItems(mediaType: MediaType): LiveData<PagingData<SoulFilesItem>> {
         return repository.getAudioMedia(
             null,
-            mediaType = mediaType.type,
+            type = mediaType.type,
             null, null, true,
-            pageSize = 10,
+            limit = 10,
             "DESC", false
         ).cachedIn(viewModelScope)
 
@@ -108,9 +108,9 @@ class MyListViewModel @Inject constructor(
         return isTutorialSeen() != true && !isGuestUser() && !isTutorialReset()
     }
 
-    fun isGuestUser(): Boolean = soulPreferences.isGuestUser
+    fun isGuestUser(): Boolean = soulPreferences.isGuestUser()
 
-    fun isTutorialSeen() = soulPreferences.isTutorialSeen(screenTutorial = ScreenTutorial.MY_LIST)
+    fun isTutorialSeen() = soulPreferences.isTutorialSeen(key = ScreenTutorial.MY_LIST)
 
-    fun isTutorialReset() = soulPreferences.isTutorialReset()
+    fun isTutorialReset() = soulPreferences.isTutorialReset
 }

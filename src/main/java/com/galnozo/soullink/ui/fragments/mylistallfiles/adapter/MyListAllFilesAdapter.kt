@@ -92,7 +92,7 @@ class MyListAllFilesAdapter(
                 if (isFavouriteAllowed()) {
                     DialogManager.showGuestAndNonSubscribedFeatureDialog(
                         context,
-                        soulPreferences.isGuestUser
+                        soulPreferences.isGuestUser()
                     )
                 } else {
                     // The callback gets the target state, the opposite of the current like, before
@@ -106,7 +106,7 @@ class MyListAllFilesAdapter(
                 if (isNotAvailable(item)) {
                     DialogManager.showGuestAndNonSubscribedFeatureDialog(
                         context,
-                        soulPreferences.isGuestUser
+                        soulPreferences.isGuestUser()
                     )
                 } else {
                     onItemSelected?.invoke(item)
@@ -123,7 +123,7 @@ class MyListAllFilesAdapter(
         private fun isNotAvailable(item: SoulFilesItem): Boolean {
             // The lock only applies to guests and unsubscribed users; a subscribed non-guest can
             // open every item.
-            return if ((soulPreferences.isGuestUser || !soulPreferences.isSubscribedUser)
+            return if ((soulPreferences.isGuestUser() || !soulPreferences.isSubscribedUser())
                 && item.locked) {
                 true
             } else {
@@ -132,7 +132,7 @@ class MyListAllFilesAdapter(
         }
 
         private fun isFavouriteAllowed(): Boolean {
-            return soulPreferences.isGuestUser || !soulPreferences.isSubscribedUser
+            return soulPreferences.isGuestUser() || !soulPreferences.isSubscribedUser()
         }
     }
 }

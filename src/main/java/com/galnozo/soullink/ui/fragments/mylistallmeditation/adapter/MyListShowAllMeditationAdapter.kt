@@ -118,7 +118,7 @@ class MyListShowAllMeditationAdapter(
                 if (isFavouriteNotAvailable()) {
                     DialogManager.showGuestAndNonSubscribedFeatureDialog(
                         context,
-                        soulPreferences.isGuestUser
+                        soulPreferences.isGuestUser()
                     )
                 } else {
                     item.isLikedByMe = !item.isLikedByMe
@@ -146,7 +146,7 @@ class MyListShowAllMeditationAdapter(
         }
 
         private fun isNotAvailable(item: SoulCollectionItem): Boolean {
-            return if ((soulPreferences.isGuestUser || !soulPreferences.isSubscribedUser)
+            return if ((soulPreferences.isGuestUser() || !soulPreferences.isSubscribedUser())
                 && item.locked) {
                 true
             } else {
@@ -156,7 +156,7 @@ class MyListShowAllMeditationAdapter(
 
         private fun isFavouriteNotAvailable(): Boolean {
            // True for guests and unsubscribed users, whether or not the item is locked.
-           return soulPreferences.isGuestUser || !soulPreferences.isSubscribedUser
+           return soulPreferences.isGuestUser() || !soulPreferences.isSubscribedUser()
         }
     }
 }

@@ -72,23 +72,23 @@ class MyListAllMeditationViewModel @Inject constructor(
         val request: MeditationPaginationRequest =
             if (meditationType == MyListCollectionType.MyFavourite) {
                 MeditationPaginationRequest(
-                    query = searchText,
-                    sort = "updatedAt",
+                    search = searchText,
+                    sortBy = "updatedAt",
                     limit = 10,
-                    sortOrder = "DESC",
-                    maxDuration = duration,
+                    sort = "DESC",
+                    duration = duration,
                     tag = getTag(selectedTag.title ?: ""),
-                    isMyFavourites = true
+                    isFavourite = true
                 )
             } else {
                 MeditationPaginationRequest(
-                    query = searchText,
-                    sort = if (meditationType == MyListCollectionType.MyRecent) "lastPlayed" else "createdAt",
+                    search = searchText,
+                    sortBy = if (meditationType == MyListCollectionType.MyRecent) "lastPlayed" else "createdAt",
                     limit = 10,
-                    sortOrder = "DESC",
-                    maxDuration = duration,
+                    sort = "DESC",
+                    duration = duration,
                     tag = getTag(selectedTag.title ?: ""),
-                    isMyFavourites = false
+                    isFavourite = false
                 )
             }
 
