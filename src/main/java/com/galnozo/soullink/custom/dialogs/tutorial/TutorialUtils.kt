@@ -65,12 +65,12 @@ object TutorialUtils {
                 distanceWithView = 20
             ),
             ShowCaseObject(
-                view = binding.mediaViewAudio.recyclerViewChild,
+                view = binding.mediaViewAudio.getRecyclerViewChild(),
                 title = R.string.tutorial_home_step_5_title,
                 text = R.string.tutorial_home_step_5_description,
-                scrollToView = binding.mediaViewAudio.recyclerViewChild,
+                scrollToView = binding.mediaViewAudio.getRecyclerViewChild(),
                 shapeType = ShapeType.RECTANGLE_SHAPE,
-                array = arrayListOf(binding.mediaViewAudio.recyclerViewChild),
+                array = arrayListOf(binding.mediaViewAudio.getRecyclerViewChild()),
                 distanceWithView = 10
             ),
             ShowCaseObject(
@@ -116,7 +116,7 @@ object TutorialUtils {
                 gravity = Gravity.BOTTOM
             ),
             ShowCaseObject(
-                view = binding.mediaViewAudio.viewForTutorial,
+                view = binding.mediaViewAudio.getViewForTutorial(),
                 title = R.string.tutorial_meditation_detail_step_2_title,
                 text = R.string.tutorial_meditation_detail_step_2_description,
                 scrollToView = binding.mediaViewAudio,
@@ -233,7 +233,7 @@ object TutorialUtils {
                 distanceWithView = 50
             ),
             ShowCaseObject(
-                view = binding.sectionMyRecentMeditation.viewForTutorial,
+                view = binding.sectionMyRecentMeditation.getViewForTutorial(),
                 title = R.string.tutorial_mylist_step_2_title,
                 text = R.string.tutorial_mylist_step_2_description,
                 scrollToView = binding.toolBar,
