@@ -128,6 +128,7 @@ object AppUtils {
         paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 
+    @JvmName("underlineTextOf")
     fun underlineText(textView: TextView) = textView.underlineText()
 
     fun TextView.removeUnderlineText() {
