@@ -6,9 +6,9 @@ import com.galnozo.soullink.databinding.FragmentExploreBinding
 import com.galnozo.soullink.utils.getHeaderPlayer
 import com.galnozo.soullink.utils.loadImage
 
-private fun loadHeaderPlayer(
+fun playExploreHeaderMedia(
     binding: FragmentExploreBinding,
-    myListHeaderMediaUrls: Pair<String, String?>,
+    myListHeaderMediaUrls: Pair<String?, String?>,
     ctx: Context,
     fragment: ExploreFragment
 ) {
@@ -21,7 +21,7 @@ private fun loadHeaderPlayer(
             fragment.exploreViewModel.soulPreferences,
             videoUrl,
             fragment.playbackPosition,
-            handleVisibility = HeaderPlayerVisibilityListener(binding)
+            onReady = HeaderPlayerVisibilityListener(binding)
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.galnozo.soullink.ui.fragments.explore
 
-private fun initToolbar(exploreFragment: ExploreFragment, imageURL: String) {
+fun loadToolbarProfile(exploreFragment: ExploreFragment, imageURL: String) {
     // The menu action resolves navigation on each tap, not at init.
     exploreFragment.binding.toolBar.init(imageURL, ToolbarMenuAction(exploreFragment))
 }

@@ -6,7 +6,7 @@ import com.galnozo.soullink.utils.setVisibleGone
 /**
  * The two views always get opposite flags; true goes to the image.
  */
-private class HeaderPlayerVisibilityListener(private val binding: FragmentExploreBinding) : (Boolean) -> Unit {
+class HeaderPlayerVisibilityListener(private val binding: FragmentExploreBinding) : (Boolean) -> Unit {
     override fun invoke(visible: Boolean) {
         binding.imageViewHeader.setVisibleGone(visible)
         binding.playerViewHeader.setVisibleGone(!visible)

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.galnozo.soullink.R
 import com.galnozo.soullink.utils.findMainFragment
 
-private class ToolbarMenuAction(private val exploreFragment: ExploreFragment) : () -> Unit {
+class ToolbarMenuAction(private val exploreFragment: ExploreFragment) : () -> Unit {
     override fun invoke() {
         exploreFragment.run {
             // When findMainFragment() or its call yields null, pops back to menuFragment, keeping

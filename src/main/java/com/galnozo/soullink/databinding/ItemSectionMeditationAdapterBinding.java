@@ -29,6 +29,9 @@ public abstract class ItemSectionMeditationAdapterBinding extends ViewDataBindin
   public final ImageView imageIcon;
 
   @NonNull
+  public final TextView textDescription;
+
+  @NonNull
   public final RecyclerView recyclerMeditation;
 
   @NonNull
@@ -50,6 +53,7 @@ public abstract class ItemSectionMeditationAdapterBinding extends ViewDataBindin
       ConstraintLayout constraintLayoutMain,
       ConstraintLayout constraintLayoutTitle,
       ImageView imageIcon,
+      TextView textDescription,
       RecyclerView recyclerMeditation,
       View separator,
       TextView textShowAll,
@@ -60,6 +64,7 @@ public abstract class ItemSectionMeditationAdapterBinding extends ViewDataBindin
     this.constraintLayoutMain = constraintLayoutMain;
     this.constraintLayoutTitle = constraintLayoutTitle;
     this.imageIcon = imageIcon;
+    this.textDescription = textDescription;
     this.recyclerMeditation = recyclerMeditation;
     this.separator = separator;
     this.textShowAll = textShowAll;

@@ -34,14 +34,15 @@ public class ItemSectionMeditationAdapterBindingImpl extends ItemSectionMeditati
         sViewsWithIds.put(R.id.textTitle, 4);
         sViewsWithIds.put(R.id.textShowAll, 5);
         sViewsWithIds.put(R.id.textSubHeading, 6);
-        sViewsWithIds.put(R.id.recyclerMeditation, 7);
-        sViewsWithIds.put(R.id.textViewNoResult, 8);
+        sViewsWithIds.put(R.id.textDescription, 7);
+        sViewsWithIds.put(R.id.recyclerMeditation, 8);
+        sViewsWithIds.put(R.id.textViewNoResult, 9);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemSectionMeditationAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ItemSectionMeditationAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,12 +50,13 @@ public class ItemSectionMeditationAdapterBindingImpl extends ItemSectionMeditati
             , (ConstraintLayout) bindings[0]
             , (ConstraintLayout) bindings[2]
             , (ImageView) bindings[3]
-            , (RecyclerView) bindings[7]
+            , (TextView) bindings[7]
+            , (RecyclerView) bindings[8]
             , (View) bindings[1]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[4]
-            , (TextView) bindings[8]
+            , (TextView) bindings[9]
             );
         this.constraintLayoutMain.setTag(null);
         setRootTag(root);

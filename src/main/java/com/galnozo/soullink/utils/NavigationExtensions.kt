@@ -54,13 +54,13 @@ fun getArtistParams(
 /**
  * A new journal note about a media file.
  */
-fun SoulFilesItem.getFilesAddNoteParams(): Bundle = bundleOf(
+fun SoulFilesItem?.getFilesAddNoteParams(): Bundle = bundleOf(
     Constants.FROM_MEDIA_ADD_NOTE to true,
     Constants.PARAM_ADD_MEDIA_NOTE to this
 )
 
 @JvmName("getFilesAddNoteParamsOf")
-fun getFilesAddNoteParams(soulFilesItem: SoulFilesItem): Bundle = soulFilesItem.getFilesAddNoteParams()
+fun getFilesAddNoteParams(soulFilesItem: SoulFilesItem?): Bundle = soulFilesItem.getFilesAddNoteParams()
 
 /**
  * A new journal note about a meditation.

@@ -51,8 +51,7 @@ class ChooseMediaPagingAdapter(
             binding.textViewTitle.text = item.title
             binding.textViewTime.text = getDurationInString(item.duration ?: 0.0)
             binding.textViewTime.contentDescription = "${item.duration} minutes"
-            loadImage(
-                binding.imageViewFile,
+            binding.imageViewFile.loadImage(
                 "${
                     soulPreferences.mediaImagePath(
                         CompressionType.COMPRESSED
@@ -92,7 +91,7 @@ class ChooseMediaPagingAdapter(
                 if (isFavouriteNoAvailable()) {
                     DialogManager.showGuestAndNonSubscribedFeatureDialog(
                         context,
-                        soulPreferences.isGuestUser
+                        soulPreferences.isGuestUser()
                     )
                 } else {
                     // The flag is flipped before the row is rebound, so the new icon and
@@ -114,7 +113,7 @@ class ChooseMediaPagingAdapter(
                 if (isNotAvailable(item)) {
                     DialogManager.showGuestAndNonSubscribedFeatureDialog(
                         context,
-                        soulPreferences.isGuestUser
+                        soulPreferences.isGuestUser()
                     )
                 } else {
                     onClickListener.invoke(item)
@@ -169,11 +168,11 @@ class ChooseMediaPagingAdapter(
         private fun isNotAvailable(item: SoulFilesItem): Boolean {
             // A row is locked only when the item is marked locked and the user is a guest or not
             // subscribed.
-            return (soulPreferences.isGuestUser || !soulPreferences.isSubscribedUser) && item.locked
+            return (soulPreferences.isGuestUser() || !soulPreferences.isSubscribedUser()) && item.locked
         }
 
         private fun isFavouriteNoAvailable(): Boolean {
-            return soulPreferences.isGuestUser || !soulPreferences.isSubscribedUser
+            return soulPreferences.isGuestUser() || !soulPreferences.isSubscribedUser()
         }
     }
 

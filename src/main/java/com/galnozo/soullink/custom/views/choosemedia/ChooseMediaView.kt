@@ -69,7 +69,7 @@ class ChooseMediaView : ConstraintLayout {
             // and the new row are rebound, and only the new one is scrolled to.
             val oldValue = field
             field = value
-            mediaPagingAdapter?.setSelectedFile(value)
+            mediaPagingAdapter?.selectedFile = value
             notifyItemChanged(oldValue, false)
             notifyItemChanged(field, true)
             updateUI()
@@ -134,9 +134,9 @@ class ChooseMediaView : ConstraintLayout {
 
         context?.let { ctx ->
             chooseMediaBinding.skeletonRecyclerView.run {
-                setMaskColor(ctx.color(R.color.light_gray))
-                setShimmerColor(ctx.color(R.color.white))
-                setMaskCornerRadius(20F)
+                maskColor = ctx.color(R.color.light_gray)
+                shimmerColor = ctx.color(R.color.white)
+                maskCornerRadius = 20F
             }
         }
         addView(chooseMediaBinding.root)
@@ -198,7 +198,7 @@ class ChooseMediaView : ConstraintLayout {
         val index = mediaPagingAdapter?.snapshot()?.indexOfFirst { it?.id == id } ?: return
         if (index != -1) {
             mediaPagingAdapter?.snapshot()?.items?.get(index)?.apply {
-                likedByMe = isFavourite
+                isLikedByMe = isFavourite
             }
             mediaPagingAdapter?.notifyItemChanged(index)
         }
@@ -280,8 +280,8 @@ class ChooseMediaView : ConstraintLayout {
     private fun initTagsAdapter() {
         tagsAdapter = TagsAdapter(
             context = context,
-            listOfTags = listOfTags,
-            onTagClicked = { tag, position ->
+            categories = listOfTags,
+            onItemSelected = { tag, position ->
                 onTagChanged?.invoke(tag)
                 selectedTag = tag
                 chooseMediaBinding.recyclerCategory.smoothScrollToPosition(position)
@@ -303,13 +303,13 @@ class ChooseMediaView : ConstraintLayout {
             context = context,
             recyclerView = chooseMediaBinding.recyclerMediaFiles,
             soulPreferences = viewModel.soulPreferences,
-            onFileLongPressed = { item ->
+            onLongClickListener = { item ->
                 onFileLongPressed?.invoke(item)
             },
-            onFileSelected = { item ->
+            onClickListener = { item ->
                 onFileSelected?.invoke(item)
             },
-            addRemoveFavorite = { item, isFavorite ->
+            onFavouriteClickListener = { item, isFavorite ->
                 val id = item.id ?: -1
                 val type = item.type.orEmpty()
                 if (isFavorite) addMediaFavoriteObserver(id, type) else removeMediaFavoriteObserver(id, type)
@@ -329,11 +329,11 @@ class ChooseMediaView : ConstraintLayout {
         viewModel
             .mediaRepository
             .getAudioMediaV2(
-                searchText = "",
-                mediaType = mediaType.type,
-                durationType = durationType.duration,
-                category = selectedTag.title,
-                isFavoriteAPI = selectedTag.isFavorite,
+                search = "",
+                type = mediaType.type,
+                duration = durationType.duration.toDouble(),
+                tagsId = selectedTag.title,
+                isFavourite = selectedTag.isFavorite,
                 isGuest = isGuest,
                 coroutineContext = CoroutineScope(getFilesJob + Dispatchers.IO).coroutineContext
             )
@@ -594,7 +594,7 @@ class ChooseMediaView : ConstraintLayout {
         // -1.
         val index = mediaPagingAdapter?.snapshot()?.items?.indexOfFirst { it.id == itemID } ?: -1
         mediaPagingAdapter?.getItemAtPosition(index)?.apply {
-            likedByMe = favorite
+            isLikedByMe = favorite
         }
         mediaPagingAdapter?.notifyItemChanged(index)
     }

@@ -36,7 +36,7 @@ class FullBackgroundImageView : AppCompatImageView {
      * otherwise it resets to the static drawable.
      */
     fun loadMedia(soulPreferences: SoulPreferences) {
-        if (soulPreferences.isPlayPauseGifVideos()) {
+        if (soulPreferences.isPlayPauseGifVideos) {
             loadImage(R.drawable.gif_login_bg, R.drawable.view_background, R.drawable.view_background)
         } else {
             setImageResource(R.drawable.view_background)

@@ -121,7 +121,7 @@ class SectionFilesView : ConstraintLayout {
         binding.apply {
             section?.let {
                 // Guests get no list or show-all link, only the no-result text.
-                if (!myListViewModel.isGuestUser)
+                if (!myListViewModel.isGuestUser())
                     initRecyclerView(it, lifeCycle)
                 else {
                     textShowAll.hide()

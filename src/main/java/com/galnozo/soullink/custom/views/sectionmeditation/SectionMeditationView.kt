@@ -125,7 +125,7 @@ class SectionMeditationView : ConstraintLayout {
 
     private fun fetchMeditations(lifeCycle: LifecycleOwner) {
         section?.let { item ->
-            if (!myListViewModel.isGuestUser) {
+            if (!myListViewModel.isGuestUser()) {
                 initMeditationList(item, lifeCycle)
             } else {
                 with(binding) {
@@ -293,7 +293,7 @@ class SectionMeditationView : ConstraintLayout {
         if (myIndex != -1) {
             val myModifiedItem = meditationAdapter?.snapshot()?.items?.get(myIndex)
             myModifiedItem?.apply {
-                this.likedByMe = true
+                this.isLikedByMe = true
             }
             meditationAdapter?.notifyItemChanged(myIndex)
         }
@@ -311,7 +311,7 @@ class SectionMeditationView : ConstraintLayout {
         if (myIndex != -1) {
             val myModifiedItem = meditationAdapter?.snapshot()?.items?.get(myIndex)
             myModifiedItem?.apply {
-                this.likedByMe = false
+                this.isLikedByMe = false
             }
             meditationAdapter?.notifyItemChanged(myIndex)
         }

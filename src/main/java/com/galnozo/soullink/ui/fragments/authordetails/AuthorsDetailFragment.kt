@@ -156,7 +156,7 @@ class AuthorsDetailFragment : Hilt_AuthorsDetailFragment<FragmentAuthorsDetailBi
         // The profile image and title are read off the main thread, and the toolbar is touched
         // only on Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            val profileImage = artistViewModel.profileImage
+            val profileImage = artistViewModel.getProfileImage()
             val toolbarTitle = getString(R.string.author_details)
             withContext(Dispatchers.Main) {
                 binding.toolBar.init(
@@ -198,7 +198,7 @@ class AuthorsDetailFragment : Hilt_AuthorsDetailFragment<FragmentAuthorsDetailBi
         }
         artistsAdapter = ArtistsAdapter(
             context,
-            artistViewModel.baseUrl,
+            artistViewModel.getBaseUrl(),
             artistViewModel.listOfAllArtists,
         ) { artist ->
             if (isInternetConnectionAvailable()) {
@@ -300,7 +300,7 @@ class AuthorsDetailFragment : Hilt_AuthorsDetailFragment<FragmentAuthorsDetailBi
     }
 
     private fun loadData() {
-        artistsAdapter?.setArtistsList(artistViewModel.listOfAllArtists)
+        artistsAdapter?.artistsList = artistViewModel.listOfAllArtists
         artistsAdapter?.notifyDataSetChanged()
     }
 

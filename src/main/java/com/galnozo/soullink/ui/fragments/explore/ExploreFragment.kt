@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.ThreadMode
 @EventsSubscriber
 class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
 
-    private val exploreViewModel: ExploreViewModel by viewModels()
+    val exploreViewModel: ExploreViewModel by viewModels()
     var playbackPosition: Long = 0
     private var exploreFilesAdapter: ExploreFilesAdapter? = null
     private var meditationAdapter: MeditationCollectionAdapter? = null
@@ -109,7 +109,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
 
     private fun callDailyMeditationService() {
         skeletonDailyMeditation?.showSkeleton()
-        homeViewModel.fetchDailyMeditation().observe(viewLifecycleOwner) { state ->
+        homeViewModel.getDailyMeditation_2().observe(viewLifecycleOwner) { state ->
             if (state is ResponseState.Success) {
                 val dailyMeditation = state.data.result
                 // A null result leaves any earlier value in place.
@@ -125,7 +125,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
     }
 
     private fun setDailyMeditation(dailyMeditation: SoulCollectionItem) {
-        val binding = getBinding()
+        val binding = this.binding
         binding.textViewTime.text = getDurationInString(dailyMeditation.duration)
         // The text shows the formatted duration, but the screen-reader label reads the raw
         // duration value followed by "minutes".
@@ -137,7 +137,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
     private fun configureSkeletons() {
         // Without a context the skeletons stay null, and every later skeleton call is a no-op.
         val context = context ?: return
-        val binding = getBinding()
+        val binding = this.binding
         skeletonDailyMeditation = binding.constraintDailyMeditation.createSkeleton()
         skeletonDailyMeditation?.maskColor = context.color(R.color.light_gray)
         skeletonDailyMeditation?.shimmerColor = context.color(R.color.white)
@@ -151,10 +151,10 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
         // hold the view at once.
         releasePlayer()
         val context = context ?: return
-        val binding = getBinding()
+        val binding = this.binding
         // Profile and header media values are read on IO, and views are touched only on Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            val exploreHeaderMediaUrls = exploreViewModel.exploreHeaderMediaUrls
+            val exploreHeaderMediaUrls = exploreViewModel.getExploreHeaderMediaUrls()
             withContext(Dispatchers.Main){
                 playExploreHeaderMedia(binding, exploreHeaderMediaUrls, context, this@ExploreFragment)
             }
@@ -162,7 +162,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
     }
 
     private fun setListeners() {
-        val binding = getBinding()
+        val binding = this.binding
         binding.textSuggestedShowAll.setOnClickListener {
             findNavController().navigate(ExploreFragmentDirections.actionExploreFragmentToExploreSuggestedAllFragment())
         }
@@ -183,7 +183,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
         }
         else {
             context?.let {
-                DialogManager.showGuestAndNonSubscribedFeatureDialog(it, homeViewModel.isGuestUser)
+                DialogManager.showGuestAndNonSubscribedFeatureDialog(it, homeViewModel.isGuestUser())
             }
         }
     }
@@ -214,10 +214,10 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
     }
 
     private fun setUpMeditationAdapter() {
-        val binding = getBinding()
+        val binding = this.binding
         // Guests get no meditation adapter, so the suggested list and its load-state handling are
         // never set up for them.
-        if(!homeViewModel.isGuestUser) {
+        if(!homeViewModel.isGuestUser()) {
             context?.let { context ->
                 binding.textViewNoResult.text = context.getString(R.string.no_media_found, getString(R.string.meditation))
 
@@ -275,7 +275,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
                     header = LoadingAdapter(context, LoadingAdapterType.MEDITATION),
                     footer = LoadingAdapter(context, LoadingAdapterType.MEDITATION)
                 )
-                exploreViewModel.meditationItems.observe(viewLifecycleOwner) {
+                exploreViewModel.getMeditationItems().observe(viewLifecycleOwner) {
                     // Paging data is submitted against the fragment lifecycle, while the LiveData
                     // is observed with the view lifecycle.
                     meditationAdapter?.submitData(lifecycle, it)
@@ -315,25 +315,25 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
     }
 
     private fun setUpFilesAdapter() {
-        val binding = getBinding()
+        val binding = this.binding
         context?.let { context ->
             exploreFilesAdapter = ExploreFilesAdapter(context, exploreViewModel,
-                sectionForYou = exploreViewModel.sectionForFiles,
-                showAllClick = {
+                dataSet = exploreViewModel.getSectionForFiles(),
+                onShowAllPressed = {
                     navigateToShowAll(it)
                 },
-                itemClick = {
+                onItemPressed = {
                     navigationToMediaDetail(it)
                 },
-                favClick = { item, favourite ->
+                onFavouriteClickListener = { item, favourite ->
                     addOrRemoveFilesFromFavourite(item, favourite)
                 },
-                errorMessage = {
+                onError = {
                     if (it.contains("internet connection", true) == false) {
                         showErrorDialog(it)
                     }
                 },
-                mediaTypeChanged = { type ->
+                onDataFetched = { type ->
                     if (type == MediaType.AUDIO) {
                         // While an error dialog is showing, the tutorial is only marked READY. The
                         // dialog's OK handler starts it, so the two never overlap.
@@ -351,7 +351,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
                     }
                 }
             )
-            exploreFilesAdapter?.setLfOwner(viewLifecycleOwner)
+            exploreFilesAdapter?.lfOwner = viewLifecycleOwner
             exploreFilesAdapter?.let { binding.recyclerFiles.adapter = it }
         }
     }
@@ -394,13 +394,13 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
         // IN_PROGRESS and accessibility is still turned off, but nothing new is queued.
         if (tutorialSequence == null) {
             tutorialSequence = MaterialShowcaseSequence(activity, exploreViewModel.soulPreferences, ScreenTutorial.EXPLORE, 5)
-            getBinding().nestedScrollViewContainer.stopNestedScroll()
+            binding.nestedScrollViewContainer.stopNestedScroll()
             // Scroll to the top first so the showcase targets are on screen. The 300 ms delay lets
             // the scroll settle before the tutorial list is read from the binding's views.
-            getBinding().nestedScrollViewContainer.smoothScrollTo(0, 0, 30)
+            binding.nestedScrollViewContainer.smoothScrollTo(0, 0, 30)
             addDelay(300) {
                 if (tutorials == null) {
-                    tutorials = TutorialUtils.getExploreFragmentTutorialList(getBinding())
+                    tutorials = TutorialUtils.getExploreFragmentTutorialList(binding)
                 }
                 tutorials?.forEachIndexed { index, showCaseObject ->
                     tutorialSequence?.addSequenceItem(showCaseObject, index)
@@ -443,11 +443,11 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
         // NO_HIDE_DESCENDANTS hides the scroll container and all its children from accessibility
         // services. This happens during the tutorial and while the player is opened or the home
         // player is paused.
-        ViewCompat.setImportantForAccessibility(getBinding().nestedScrollViewContainer, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS)
+        ViewCompat.setImportantForAccessibility(binding.nestedScrollViewContainer, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS)
     }
 
     private fun initViews() {
-        val binding = getBinding()
+        val binding = this.binding
         context?.let { context ->
             binding.recyclerFiles.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             binding.recyclerFiles.addGeneralLayoutItemDecorator(R.dimen.dp30)
@@ -461,9 +461,9 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
 
     private fun initToolbar() {
         lifecycleScope.launch(Dispatchers.IO) {
-            val profileImage = exploreViewModel.profileImage
+            val profileImage = exploreViewModel.getProfileImage()
             withContext(Dispatchers.Main){
-                loadToolbarProfile(profileImage)
+                loadToolbarProfile(this@ExploreFragment, profileImage)
             }
         }
 
@@ -483,7 +483,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventAccessibility(eventAccessibility: EventAccessibility) {
-        ViewCompat.setImportantForAccessibility(getBinding().nestedScrollViewContainer, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES)
+        ViewCompat.setImportantForAccessibility(binding.nestedScrollViewContainer, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES)
     }
 
     override fun hideTutorial() {
@@ -493,12 +493,12 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
     }
 
     private fun releasePlayer() {
-        getBinding().playerViewHeader.player?.let {
+        binding.playerViewHeader.player?.let {
             // The current position is saved into playbackPosition before release.
-            playbackPosition = it.currentPosition
+            playbackPosition = it.getCurrentPosition()
             it.release()
         }
-        getBinding().playerViewHeader.player = null
+        binding.playerViewHeader.player = null
     }
 
 
@@ -530,7 +530,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun favoriteFileUpdate(favoriteFileUpdate: FavoriteFileUpdate) {
-        val binding = getBinding()
+        val binding = this.binding
         val dataSet = exploreFilesAdapter?.dataSet ?: return
         // A section has a view holder only while it is laid out. If it has none, the update is
         // skipped and the row refreshes on its next load.
@@ -544,7 +544,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
             if (internalPosition < 0) return
             // The loaded item is changed in place and only that row is rebound. The rest of the
             // list is not reloaded.
-            vHolder.filesAdapter?.snapshot()?.items?.get(internalPosition)?.likedByMe = favoriteFileUpdate.isLikedByMe
+            vHolder.filesAdapter?.snapshot()?.items?.get(internalPosition)?.isLikedByMe = favoriteFileUpdate.isLikedByMe
             vHolder.filesAdapter?.notifyItemChanged(internalPosition)
         }
     }
@@ -558,7 +558,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
         if (position < 0) return
         // Same in-place update as for files. Items that are not yet loaded are left to the next
         // page load.
-        meditationAdapter?.snapshot()?.items?.get(position)?.likedByMe = favoriteMeditationUpdate.isLikedByMe
+        meditationAdapter?.snapshot()?.items?.get(position)?.isLikedByMe = favoriteMeditationUpdate.isLikedByMe
         meditationAdapter?.notifyItemChanged(position)
     }
 }

@@ -103,8 +103,8 @@ import org.json.JSONException
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
-    private val homeViewModel: HomeViewModel by activityViewModels()
-    private val reminderViewModel: MeditationReminderViewModel by activityViewModels()
+    val homeViewModel: HomeViewModel by activityViewModels()
+    val reminderViewModel: MeditationReminderViewModel by activityViewModels()
     private val chooseMediaViewModel: ChooseMediaViewModel by viewModels()
     /**
      * This scope is used only for fetchMeditationJob. Its jobs are launched on the main thread.
@@ -116,7 +116,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     private var tagsAdapter: TagsAdapter? = null
     private var meditationAdapter: MeditationCollectionAdapter? = null
-    private var homeSceneAdapter: HomeSceneAdapter? = null
+    var homeSceneAdapter: HomeSceneAdapter? = null
     private var errorDialog: ConfirmationAlertDialog? = null
     private var tutorialSequence: MaterialShowcaseSequence? = null
     private var tutorials: ArrayList<ShowCaseObject>? = null
@@ -127,7 +127,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
      * it out and resubmit it.
      */
     private var meditationPagingData: PagingData<SoulCollectionItem>? = null
-    private var playbackPosition: Long = 0L
+    var playbackPosition: Long = 0L
 
     // Consumes back presses while the tutorial is in progress
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
@@ -137,7 +137,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     override fun setupView() {
         // The current subscription state is stored before the screen is built.
-        homeViewModel.setWasSubscribed(homeViewModel.isSubscribedUser())
+        homeViewModel.wasSubscribed = homeViewModel.isSubscribedUser()
         homeViewModel.resetPagesForMeditation()
         init()
         initToolbar()
@@ -172,7 +172,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 soulFilesItem?.let {
                     // When a meditation is already selected, replacing it needs confirmation.
                     // Cancelling keeps the current selection.
-                    if (homeViewModel.isMeditationSelected()) {
+                    if (homeViewModel.isMeditationSelected) {
                         context?.let { context ->
                             ConfirmationAlertDialog(
                                 context = context,
@@ -192,7 +192,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         }
     }
 
-    private fun setSelection(selectedFile: SoulFilesItem) {
+    fun setSelection(selectedFile: SoulFilesItem) {
         // The view model always takes the file. Only the three known media types update a media
         // view.
         homeViewModel.setSelection(selectedFile)
@@ -200,13 +200,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             // A type outside the three media types updates no media view.
             when (selectedFile.type) {
                 MediaType.AUDIO.type -> {
-                    mediaViewAudio.setSelectedFile(selectedFile)
+                    mediaViewAudio.selectedFile = selectedFile
                 }
                 MediaType.VIDEO.type -> {
-                    mediaViewVideo.setSelectedFile(selectedFile)
+                    mediaViewVideo.selectedFile = selectedFile
                 }
                 MediaType.FREQUENCY_WAVE.type -> {
-                    mediaViewFrequency.setSelectedFile(selectedFile)
+                    mediaViewFrequency.selectedFile = selectedFile
                 }
             }
         }
@@ -218,11 +218,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             val context = context ?: return
             tagsAdapter = TagsAdapter(
                 context,
-                tags = homeViewModel.getCategoriesList(),
+                tags = homeViewModel.categoriesList,
                 onItemSelect = { title, _ ->
                     onTabChanged(title)
                 },
-                selectedTag = homeViewModel.getSelectedMeditationTag()
+                selectedTag = homeViewModel.selectedMeditationTag
             )
             recyclerViewCategory.apply {
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -233,7 +233,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     }
 
     private fun onTabChanged(title: TagModel) {
-        homeViewModel.setSelectedMeditationTag(title)
+        homeViewModel.selectedMeditationTag = title
         binding.textViewNoResult.text =
             getString(R.string.no_media_found, getString(R.string.meditations))
         homeViewModel.resetPagesForMeditation()
@@ -253,41 +253,41 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     private fun setUpMediaView(mediaView: ChooseMediaView, mediaType: MediaType) {
         mediaView.apply {
-            setMixPanelScreenName("Home: Choose")
-            setViewModel(chooseMediaViewModel)
-            setMediaType(mediaType)
+            mixPanelScreenName = "Home: Choose"
+            viewModel = chooseMediaViewModel
+            this.mediaType = mediaType
 
             // This when lists every MediaType, so a new type must get its own selected tag.
             val selectedTag = when (mediaType) {
-                MediaType.AUDIO -> homeViewModel.getSelectedAudioTag()
-                MediaType.VIDEO -> homeViewModel.getSelectedVideoTag()
-                MediaType.FREQUENCY_WAVE -> homeViewModel.getSelectedFrequencyWaveTag()
+                MediaType.AUDIO -> homeViewModel.selectedAudioTag
+                MediaType.VIDEO -> homeViewModel.selectedVideoTag
+                MediaType.FREQUENCY_WAVE -> homeViewModel.selectedFrequencyWaveTag
             }
-            setSelectedTag(selectedTag)
-            setOnShowSuccessDialog {
+            this.selectedTag = selectedTag
+            onShowSuccessDialog = {
                 showSuccessDialog(it)
             }
-            setOnError {
+            onError = {
                 showErrorDialog(it)
             }
-            setOnFileLongPressed {
+            onFileLongPressed = {
                 goToMediaDetails(it)
             }
-            setOnTagChanged { tagModel ->
+            onTagChanged = { tagModel ->
                 homeViewModel.setTagType(tagModel, mediaType)
             }
 
             binding.apply {
                 // Scrolls an expanded list into view
-                setOnExpanded { isExpanded ->
+                onExpanded = { isExpanded ->
                     if (isExpanded) {
                         nestedScrollViewContainer.smoothScrollTo(0, mediaView.top)
                     }
                 }
             }
 
-            setOnFileSelected { file ->
-                if (homeViewModel.isMeditationSelected()) {
+            onFileSelected = { file ->
+                if (homeViewModel.isMeditationSelected) {
                     showConfirmationDialog(getString(R.string.confirmation_meditation_change)) {
                         selectMediaFiles(file, mediaType.type)
                     }
@@ -296,7 +296,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 }
             }
 
-            setOnDataFetched {
+            onDataFetched = {
                 if (it == MediaType.AUDIO) {
                     // The tutorial starts only once audio data has arrived. If an error dialog is
                     // showing, it is marked READY instead, and that dialog's OK button starts it.
@@ -313,29 +313,29 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             }
 
             // The lifecycle owner and guest flag are set before the data is loaded below.
-            setLifeCycle(viewLifecycleOwner)
-            setGuest(homeViewModel.isGuestUser())
+            lifeCycle = viewLifecycleOwner
+            isGuest = homeViewModel.isGuestUser()
             setMediaViewData()
-            setSelectedFile(homeViewModel.getSelectedFile(mediaType))
+            selectedFile = homeViewModel.getSelectedFile(mediaType)
             // Each media view starts collapsed. Expanding scrolls it into view through
             // setOnExpanded.
             collapse()
         }
     }
 
-    private fun selectMediaFiles(file: SoulFilesItem, type: String) {
+    fun selectMediaFiles(file: SoulFilesItem, type: String) {
         // selectUnSelectFile toggles the file, so the view is given the view model's file back,
         // which may be null.
         homeViewModel.selectUnSelectFile(file, type)
         when (type) {
             MediaType.AUDIO.type -> {
-                binding.mediaViewAudio.setSelectedFile(homeViewModel.getAudioFile())
+                binding.mediaViewAudio.selectedFile = homeViewModel.audioFile
             }
             MediaType.VIDEO.type -> {
-                binding.mediaViewVideo.setSelectedFile(homeViewModel.getVideoFile())
+                binding.mediaViewVideo.selectedFile = homeViewModel.videoFile
             }
             MediaType.FREQUENCY_WAVE.type -> {
-                binding.mediaViewFrequency.setSelectedFile(homeViewModel.getFrequencyWaveFile())
+                binding.mediaViewFrequency.selectedFile = homeViewModel.frequencyWaveFile
             }
         }
         updateBuildMeditationButtonUI()
@@ -398,7 +398,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                     // type, or the duration already set, does nothing.
                     DurationType.entries.firstOrNull { it.index == seekBar.progress }
                         ?.takeIf {
-                            it != homeViewModel.getDurationType()
+                            it != homeViewModel.durationType
                         }?.let { duration ->
                             if (homeViewModel.isVideoOrAudioSelected()) {
                                 showClearFilterWarningDialog(duration)
@@ -423,7 +423,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 }
             }
             editTextTitle.setOnTextChangeListener {
-                homeViewModel.setTitle(it)
+                homeViewModel.title = it
             }
             textViewMyListViewAll.setOnClickListener {
                 findMainFragment()?.navigateToMyListFragment()
@@ -431,13 +431,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         }
     }
 
-    private fun createMeditation() {
+    fun createMeditation() {
         CreateMeditationDialog(
-            fileTitle = homeViewModel.getTitle(),
-            selectedAudio = homeViewModel.getAudioFile(),
-            selectedVideo = homeViewModel.getVideoFile(),
-            selectedFrequency = homeViewModel.getFrequencyWaveFile(),
-            duration = homeViewModel.getDurationType(),
+            fileTitle = homeViewModel.title,
+            selectedAudio = homeViewModel.audioFile,
+            selectedVideo = homeViewModel.videoFile,
+            selectedFrequency = homeViewModel.frequencyWaveFile,
+            duration = homeViewModel.durationType,
             meditationCreatedCallback = {
                 onMeditationCreated(it)
             },
@@ -452,7 +452,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         ).show(parentFragmentManager, "Summary")
     }
 
-    private fun onCreateMeditationError(it: String) {
+    fun onCreateMeditationError(it: String) {
         context?.also { context ->
             ConfirmationAlertDialog(context = context, message = it).show()
         }
@@ -463,9 +463,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             // The builder's selection is cleared before the file player opens.
             homeViewModel.clearFiles()
             binding.apply {
-                mediaViewAudio.setSelectedFile(null)
-                mediaViewVideo.setSelectedFile(null)
-                mediaViewFrequency.setSelectedFile(null)
+                mediaViewAudio.selectedFile = null
+                mediaViewVideo.selectedFile = null
+                mediaViewFrequency.selectedFile = null
             }
             findMainFragment()?.hideBottomNavigation()
             startFilesPlayerFragment(
@@ -520,7 +520,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         )
     }
 
-    private fun onMeditationCreated(meditation: SoulCollectionItem) {
+    fun onMeditationCreated(meditation: SoulCollectionItem) {
         homeViewModel.triggerEventForForFrequencyUsed()
         homeViewModel.clearFiles()
         binding.editTextTitle.setText("")
@@ -530,9 +530,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             meditationAdapter?.submitData(lifecycle, it)
         }
         binding.apply {
-            mediaViewAudio.setSelectedFile(null)
-            mediaViewVideo.setSelectedFile(null)
-            mediaViewFrequency.setSelectedFile(null)
+            mediaViewAudio.selectedFile = null
+            mediaViewVideo.selectedFile = null
+            mediaViewFrequency.selectedFile = null
         }
         // Files, title and selections are reset before the player opens, so the builder comes back
         // empty.
@@ -570,7 +570,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                     },
                     onDismissListener = {
                         binding.seekBarMeditationTime.progress =
-                            homeViewModel.getDurationType().index
+                            homeViewModel.durationType.index
                     }
                 )
             }
@@ -590,13 +590,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     private fun doDurationChangeWork(duration: DurationType) {
         binding.seekBarMeditationTime.disableClick()
         homeViewModel.clearFiles()
-        homeViewModel.setDurationType(duration)
+        homeViewModel.durationType = duration
         context?.speakText("${duration.duration} minutes, double tap to change")
         setDuration(duration)
         binding.apply {
-            mediaViewAudio.setDurationType(duration)
-            mediaViewVideo.setDurationType(duration)
-            mediaViewFrequency.setDurationType(duration)
+            mediaViewAudio.durationType = duration
+            mediaViewVideo.durationType = duration
+            mediaViewFrequency.durationType = duration
             mediaViewAudio.refreshData()
             mediaViewVideo.refreshData()
             mediaViewFrequency.refreshData()
@@ -617,7 +617,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                     meditationAdapter = MeditationCollectionAdapter(
                         context = context,
                         recyclerView = recyclerViewMyList,
-                        soulPreferences = homeViewModel.getSoulPreferences(),
+                        soulPreferences = homeViewModel.soulPreferences,
                         onItemSelect = { item, position ->
                             moveToPlayerActivity(item)
                         },
@@ -650,8 +650,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                                 // Under the "all" tag the result is merged from several tags.
                                 // While any of them is unfetched and nothing has arrived yet, the
                                 // shimmer and views are left as they are.
-                                if (homeViewModel.getSelectedMeditationTag() == Constants.allTag) {
-                                    if (homeViewModel.getMeditationTagsForAllTag()
+                                if (homeViewModel.selectedMeditationTag == Constants.allTag) {
+                                    if (homeViewModel.meditationTagsForAllTag
                                             .indexOfFirst { !it.isFetched } != -1 && (meditationAdapter?.itemCount
                                             ?: 0) < 1
                                     ) {
@@ -709,7 +709,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     private fun removeMeditationFavoriteObserver(itemId: Int) {
         homeViewModel.removeMeditationFavorite(itemId).observe(viewLifecycleOwner) {
             if (it is ResponseState.Success<*>) {
-                if (homeViewModel.getSelectedMeditationTag() == Constants.myFavoriteTag) {
+                if (homeViewModel.selectedMeditationTag == Constants.myFavoriteTag) {
                     // Under the favorites tag, an unliked meditation is filtered out of the held
                     // data and resubmitted, so it disappears without a reload.
                     meditationPagingData = meditationPagingData?.filter {
@@ -778,7 +778,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         // Guests and non-subscribers get a feature dialog. A cached daily meditation is played
         // without a new request.
         if (homeViewModel.canPlayDailyMeditation()) {
-            val dailyMeditation = homeViewModel.getDailyMeditation()
+            val dailyMeditation = homeViewModel.dailyMeditation
             if (dailyMeditation != null) {
                 moveToPlayerActivity(dailyMeditation)
             } else {
@@ -810,7 +810,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     private fun callDailyMeditationService() {
         showDailyMeditationShimmer()
-        homeViewModel.getDailyMeditation2().observe(viewLifecycleOwner) {
+        homeViewModel.getDailyMeditation_2().observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseState.Failure -> {
                     // Network failures are silent. Other failures show their message.
@@ -820,8 +820,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 }
 
                 is ResponseState.Success<*> -> {
-                    it.data.result?.let {
-                        homeViewModel.setDailyMeditation(it)
+                    it.data.getResult()?.let {
+                        homeViewModel.dailyMeditation = it
                         moveToPlayerActivity(it)
                     }
                 }
@@ -836,12 +836,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             binding.apply {
                 homeSceneAdapter = HomeSceneAdapter(
                     context = it,
-                    coverImageUrl = homeViewModel.getSoulPreferences()
+                    coverImageUrl = homeViewModel.soulPreferences
                         .mediaImagePath(CompressionType.COMPRESSED),
-                    selectedSceneID = homeViewModel.getSoulPreferences().getHomeScene(),
+                    selectedSceneID = homeViewModel.soulPreferences.getHomeScene(),
                     sceneSelectedCallback = { scene, _ ->
                         homeViewModel.saveScene(scene)
-                        homeSceneAdapter?.setSelectedScene(scene)
+                        homeSceneAdapter?.selectedScene = scene
                         scene.id?.let { sceneId ->
                             callUpdateSceneService(sceneId)
                         }
@@ -907,10 +907,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     private fun setSceneForGuest() {
         // The player restarts only when the first scene differs from the one already selected.
-        homeSceneAdapter?.getFirstScene()?.also { guestScene ->
+        homeSceneAdapter?.firstScene?.also { guestScene ->
             if (guestScene.id != homeViewModel.getSelectedHomeScene().id) {
                 homeViewModel.saveScene(guestScene, false)
-                homeSceneAdapter?.setSelectedScene(guestScene)
+                homeSceneAdapter?.selectedScene = guestScene
                 releasePlayer()
                 initPlayer()
             }
@@ -953,8 +953,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 // goes back to twelve minutes.
                 if (isUserStateChanged()) {
                     clearFiles()
-                    setDurationType(DurationType.TWELVE_MINUTES)
-                    setGuest(isGuestUser())
+                    durationType = DurationType.TWELVE_MINUTES
+                    isGuest = isGuestUser()
                 }
                 // Guests get no created-meditations list, so its adapter is never built for them.
                 if (isGuestUser()) {
@@ -963,9 +963,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                     constraintMyCreatedList.show()
                     initMyMeditationCollectionList()
                 }
-                mediaViewAudio.setDurationType(getDurationType())
-                mediaViewVideo.setDurationType(getDurationType())
-                mediaViewFrequency.setDurationType(getDurationType())
+                mediaViewAudio.durationType = durationType
+                mediaViewVideo.durationType = durationType
+                mediaViewFrequency.durationType = durationType
             }
 
             // The upgrade banner is shown only to signed-in users without a subscription. Guests
@@ -977,7 +977,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             if (isUserNotSubscribed) {
                 playBannerMedia()
             }
-            setDuration(homeViewModel.getDurationType())
+            setDuration(homeViewModel.durationType)
             setDurationSeekbar()
 
             recyclerViewMyList.addGeneralLayoutItemDecorator()
@@ -985,18 +985,18 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
             // The saved title is written after updateBuildMeditationButtonUI, which may have
             // emptied the field.
-            val fileTitle = homeViewModel.getTitle()
+            val fileTitle = homeViewModel.title
             updateBuildMeditationButtonUI()
             if (fileTitle.isNotEmpty()) {
-                homeViewModel.setTitle(fileTitle)
+                homeViewModel.title = fileTitle
                 editTextTitle.setText(fileTitle)
             }
 
             context?.apply {
                 binding.skeletonHeaderScenes.apply {
-                    setMaskColor(color(R.color.light_gray))
-                    setShimmerColor(color(R.color.white))
-                    setMaskCornerRadius(20f)
+                    maskColor = color(R.color.light_gray)
+                    shimmerColor = color(R.color.white)
+                    maskCornerRadius = 20f
                 }
             }
         }
@@ -1006,10 +1006,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     private fun getMyRemindersObserver() {
         // Reminders are synced only for signed-in users who turned calendar sync on.
-        if (homeViewModel.getSoulPreferences()
-                .isLoggedIn() && homeViewModel.getSettingSyncGoogleCalender()
+        if (homeViewModel.soulPreferences
+                .isLoggedIn() && homeViewModel.settingSyncGoogleCalender
         ) {
-            reminderViewModel.getUnSyncReminders().observe(viewLifecycleOwner) {
+            reminderViewModel.unSyncReminders.observe(viewLifecycleOwner) {
                 when (it) {
                     is ResponseState.Failure -> {
                         context?.also { mContext ->
@@ -1017,9 +1017,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                         }
                     }
                     is ResponseState.Success<*> -> {
-                        reminderViewModel.setReminderListing(it.data.result)
+                        reminderViewModel.reminderListing = it.data.result
                         context?.also { _ ->
-                            val reminderList = reminderViewModel.getReminderListing()?.filter {
+                            val reminderList = reminderViewModel.reminderListing?.filter {
                                 it.isSyncronized == false
                             } ?: ArrayList()
                             // Calendar permission is requested only when something needs syncing,
@@ -1063,7 +1063,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     //</editor-fold>
 
     private fun playBannerMedia() {
-        if (homeViewModel.getSoulPreferences().isPlayPauseGifVideos()) {
+        if (homeViewModel.soulPreferences.isPlayPauseGifVideos()) {
             binding.imageViewSubscriptionBackground.loadImage(
                 url = R.drawable.gif_login_bg,
                 placeHolder = R.drawable.view_background,
@@ -1077,9 +1077,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     private fun setDurationSeekbar() {
         binding.apply {
             val selectedDuration =
-                DurationType.values().find { it == homeViewModel.getDurationType() }
+                DurationType.values().find { it == homeViewModel.durationType }
             selectedDuration?.also { duration ->
-                if (duration == homeViewModel.getDurationType()) {
+                if (duration == homeViewModel.durationType) {
                     seekBarMeditationTime.setProgress(duration.index)
                 }
             }
@@ -1088,10 +1088,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     private fun checkScene() {
         // The user's saved scene wins. Only a user with no scene asks for the default scene.
-        homeViewModel.getSoulPreferences().getUser().scene?.also { scene ->
+        homeViewModel.soulPreferences.getUser().scene?.also { scene ->
             if (scene.id != homeViewModel.getSelectedHomeScene().id) {
                 homeViewModel.saveScene(scene, false)
-                homeSceneAdapter?.setSelectedScene(scene)
+                homeSceneAdapter?.selectedScene = scene
                 releasePlayer()
                 initPlayer()
             }
@@ -1099,7 +1099,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             if (it is ResponseState.Success<*>) {
                 (it.data as ApiResponse<SoulFilesItem>).result?.also { scene ->
                     homeViewModel.saveScene(scene)
-                    homeSceneAdapter?.setSelectedScene(scene)
+                    homeSceneAdapter?.selectedScene = scene
                     releasePlayer()
                     initPlayer()
                 }
@@ -1110,8 +1110,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     private fun fetchUser() {
         homeViewModel.fetchUser().observe(viewLifecycleOwner) {
             if (it is ResponseState.Success<*>) {
-                it.data.result?.also { user ->
-                    homeViewModel.getSoulPreferences().setUser(user)
+                it.data.getResult()?.also { user ->
+                    homeViewModel.soulPreferences.setUser(user)
                     checkScene()
                 }
             }
@@ -1153,7 +1153,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         tutorialSequence ?: run {
             tutorialSequence = MaterialShowcaseSequence(
                 activity = activity as Context,
-                soulPreferences = homeViewModel.getSoulPreferences(),
+                soulPreferences = homeViewModel.soulPreferences,
                 screen = ScreenTutorial.HOME,
                 8
             )
@@ -1228,9 +1228,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         binding.editTextTitle.setText("")
         updateBuildMeditationButtonUI()
         binding.apply {
-            mediaViewAudio.setSelectedFile(null)
-            mediaViewVideo.setSelectedFile(null)
-            mediaViewFrequency.setSelectedFile(null)
+            mediaViewAudio.selectedFile = null
+            mediaViewVideo.selectedFile = null
+            mediaViewFrequency.selectedFile = null
         }
         tutorialState = TutorialState.NONE
         onBackPressedCallback.remove()
@@ -1325,7 +1325,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         // fragment.
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         homeViewModel.loginMixPanel()
-        homeViewModel.getSoulPreferences().setPlayDialog(false)
+        homeViewModel.soulPreferences.setPlayDialog(false)
     }
 
     private fun setUpDailyQuote() {
@@ -1345,7 +1345,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         }
         // The quote is requested only when none came from the server yet. On success
         // setUpDailyQuote runs again to show it.
-        if (homeViewModel.getDailyInspirationFromServer() == null) {
+        if (homeViewModel.dailyInspirationFromServer == null) {
             callGetDailyQuoteService()
         }
     }
@@ -1354,7 +1354,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         homeViewModel.getDailyQuote().observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseState.Success<*> -> {
-                    val dailyQuoteData = it.data.result
+                    val dailyQuoteData = it.data.getResult()
                     dailyQuoteData?.dailyQuote?.also { quote ->
                         homeViewModel.updateDailyInspiration(quote)
                         setUpDailyQuote()
@@ -1434,7 +1434,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         super.onResume()
         // This covers a resume where the audio list already finished loading, so setOnDataFetched
         // will not fire again.
-        if (homeViewModel.shouldShowTutorial() && tutorialState != TutorialState.IN_PROGRESS && binding.mediaViewAudio.isDataFetched()) {
+        if (homeViewModel.shouldShowTutorial() && tutorialState != TutorialState.IN_PROGRESS && binding.mediaViewAudio.isDataFetched) {
             startTutorial()
         }
 
@@ -1498,7 +1498,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
         // The flag is set on the snapshot's item and its row is redrawn, so no new page load is
         // needed.
-        meditationAdapter?.snapshot()?.items?.get(itemIndex)?.likedByMe = favoriteMeditationUpdate.isLikedByMe
+        meditationAdapter?.snapshot()?.items?.get(itemIndex)?.isLikedByMe = favoriteMeditationUpdate.isLikedByMe
         meditationAdapter?.notifyItemChanged(itemIndex)
     }
 

@@ -19,7 +19,7 @@ class SceneUpdatedCallback(
     fragment.releasePlayer(true)
     fragment.initPlayer()
     fragment.homeSceneAdapter?.apply {
-      setSelectedScene(updatedScene)
+      selectedScene = updatedScene
       notifyDataSetChanged()
     }
 

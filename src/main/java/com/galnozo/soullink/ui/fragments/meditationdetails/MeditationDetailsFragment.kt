@@ -84,7 +84,7 @@ class MeditationDetailsFragment :
     /**
      * Both view models are scoped to this fragment.
      */
-    private val meditationDetailsViewModel: MeditationDetailsViewModel by viewModels()
+    val meditationDetailsViewModel: MeditationDetailsViewModel by viewModels()
     private val createViewModel: CreateViewModel by viewModels()
     private var errorDialog: ConfirmationAlertDialog? = null
     private var tutorialState = TutorialState.NONE
@@ -118,13 +118,13 @@ class MeditationDetailsFragment :
         initMadeForYou()
         registerForFragmentResult()
         ViewCompat.setImportantForAccessibility(
-            getBinding().srlMeditationDetails,
+            binding.srlMeditationDetails,
             ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES
         )
     }
 
     private fun init() {
-        AppUtils.underlineText(getBinding().textViewEditName)
+        AppUtils.underlineText(binding.textViewEditName)
     }
 
     /**
@@ -134,7 +134,7 @@ class MeditationDetailsFragment :
      */
     private fun getParams() {
         // Get meditation id from args
-        meditationDetailsViewModel.setMeditationId(arguments?.getInt("meditationId") ?: 0)
+        meditationDetailsViewModel.meditationId = arguments?.getInt("meditationId") ?: 0
         // Get meditation from args
         meditationDetailsViewModel.setMeditation(
             arguments?.let {
@@ -161,11 +161,11 @@ class MeditationDetailsFragment :
         if (tutorialSequence == null) {
             tutorialSequence = MaterialShowcaseSequence(
                 activity,
-                meditationDetailsViewModel.getSoulPreferences(),
+                meditationDetailsViewModel.soulPreferences,
                 ScreenTutorial.MEDITATION_DETAIL,
                 4
             )
-            val scrollView = getBinding().nestedScrollViewContainer
+            val scrollView = this.binding.nestedScrollViewContainer
             scrollView.stopNestedScroll()
             // Smooth scroll to the top first
             scrollView.smoothScrollTo(0, 0, 30)
@@ -173,7 +173,7 @@ class MeditationDetailsFragment :
             // targets are measured in their scrolled position.
             addDelay(300L) {
                 // Build the tutorial steps
-                TutorialUtils.getMeditationDetailFragmentTutorialList(getBinding())
+                TutorialUtils.getMeditationDetailFragmentTutorialList(binding)
                     .forEachIndexed { i, item ->
                         tutorialSequence?.addSequenceItem(item, i)
                     }
@@ -224,23 +224,23 @@ class MeditationDetailsFragment :
             initMadeForYouSkeleton()
             initMadeForYouRecyclerView()
         } else {
-            getBinding().layoutMadeForYou.hide()
+            binding.layoutMadeForYou.hide()
         }
     }
 
-    private fun handleMadeForYouVisibility(isGuestUser: Boolean) = getBinding().let { binding ->
+    private fun handleMadeForYouVisibility(isGuestUser: Boolean) = this.binding.let { binding ->
         binding.recyclerViewMadeForYou.setVisibleGone(!isGuestUser)
         binding.textViewNoSuggestions.setVisibleGone(isGuestUser)
     }
 
-    private fun initMadeForYouRecyclerView() = getBinding().let { binding ->
+    private fun initMadeForYouRecyclerView() = this.binding.let { binding ->
         binding.recyclerViewMadeForYou.addGeneralLayoutItemDecorator()
         binding.recyclerViewMadeForYou.addOnItemTouchListener(HorizontalSwipeItemTouchListener())
         context?.let {
             meditationAdapter = MeditationCollectionAdapter(
                 context = it,
                 recyclerView = binding.recyclerViewMadeForYou,
-                soulPreferences = meditationDetailsViewModel.getSoulPreferences(),
+                soulPreferences = meditationDetailsViewModel.soulPreferences,
                 onMeditationItemClicked = { meditation, _ ->
                     refillData(meditation)
                 },
@@ -325,7 +325,7 @@ class MeditationDetailsFragment :
         showSuccessDialog(if (isLiked) R.string.add_to_my_favorites else R.string.removed_from_favorites) {
             updateItemFavoriteInSuggestedList(item, isLiked)
             // The main heart changes only when the suggestion is the meditation shown here.
-            if (item.id == meditationDetailsViewModel.getMeditation()?.id) {
+            if (item.id == meditationDetailsViewModel.meditation?.id) {
                 setSelectedFavourite(isLiked)
             }
             EventBus.getDefault()
@@ -352,7 +352,7 @@ class MeditationDetailsFragment :
             // Find the item that needs to be updated
             val targetItem = list.find { it?.id == item.id }
             targetItem?.let { target ->
-                target.setLikedByMe(liked)
+                target.isLikedByMe = liked
 
                 // Find the index of the target item
                 val index = list.indexOfFirst { it?.id == target.id }
@@ -397,13 +397,13 @@ class MeditationDetailsFragment :
      */
     private fun refillData(meditation: SoulCollectionItem) {
         val state = meditationDetailsViewModel
-        state.setMeditation(meditation)
-        state.setMeditationId(meditation.id ?: 0)
+        state.meditation = meditation
+        state.meditationId = meditation.id ?: 0
         getMeditationDetails(false)
     }
 
     private fun initMadeForYouSkeleton() = context?.let {
-        skeletonMadeForYou = getBinding().recyclerViewMadeForYou.createSkeleton().apply {
+        skeletonMadeForYou = this.binding.recyclerViewMadeForYou.createSkeleton().apply {
             maskColor = it.color(R.color.light_gray)
             shimmerColor = it.color(R.color.white)
         }
@@ -449,13 +449,13 @@ class MeditationDetailsFragment :
      * happens unless the stored id still equals the stored meditation's id.
      */
     fun initDownload() {
-        val meditation = meditationDetailsViewModel.getMeditation()
+        val meditation = meditationDetailsViewModel.meditation
         meditation?.let {
             if (meditationDetailsViewModel.getMeditationId() == meditation.id) {
-                getBinding().apply {
-                    val status = meditationDetailsViewModel.getDownloadHandler()
+                binding.apply {
+                    val status = meditationDetailsViewModel.downloadHandler
                         .observerVideoStatus(
-                            meditationDetailsViewModel.getMeditationIdString(),
+                            meditationDetailsViewModel.meditationIdString,
                             meditationDetailsViewModel.getMeditationType(),
                             meditationDetailsViewModel.getVideoUrl()
                         )
@@ -463,13 +463,13 @@ class MeditationDetailsFragment :
                         // Downloaded
                         3 -> {
                             textViewDownload.isEnabled = false
-                            meditationDetailsViewModel.setDownloading(false)
+                            meditationDetailsViewModel.isDownloading = false
                             textViewDownload.text = getString(R.string.downloaded)
                         }
 
                         // In queue
                         0 -> {
-                            meditationDetailsViewModel.setQueue(true)
+                            meditationDetailsViewModel.isQueue = true
                             textViewDownload.text = getString(R.string.in_queue)
                             addDelay(1000) {
                                 initDownload()
@@ -478,7 +478,7 @@ class MeditationDetailsFragment :
 
                         // Downloading
                         2 -> {
-                            meditationDetailsViewModel.setDownloading(true)
+                            meditationDetailsViewModel.isDownloading = true
                             textViewDownload.text = getString(R.string.downloading)
                             addDelay(1000) {
                                 initDownload()
@@ -487,8 +487,8 @@ class MeditationDetailsFragment :
                     }
                     // Check for the failed state
                     if (status == -1) {
-                        meditationDetailsViewModel.setDownloading(false)
-                        meditationDetailsViewModel.setQueue(false)
+                        meditationDetailsViewModel.isDownloading = false
+                        meditationDetailsViewModel.isQueue = false
                     }
                 }
             }
@@ -531,15 +531,15 @@ class MeditationDetailsFragment :
 
 
     private fun showShimmerOnMedia() {
-        getBinding().mediaViewAudio.showShimmer()
-        getBinding().mediaViewVideo.showShimmer()
-        getBinding().mediaViewFrequencyWave.showShimmer()
+        binding.mediaViewAudio.showShimmer()
+        binding.mediaViewVideo.showShimmer()
+        binding.mediaViewFrequencyWave.showShimmer()
     }
 
     private fun hideShimmerOnMedia() {
-        getBinding().mediaViewAudio.hideShimmer()
-        getBinding().mediaViewVideo.hideShimmer()
-        getBinding().mediaViewFrequencyWave.hideShimmer()
+        binding.mediaViewAudio.hideShimmer()
+        binding.mediaViewVideo.hideShimmer()
+        binding.mediaViewFrequencyWave.hideShimmer()
     }
 
     /**
@@ -548,7 +548,7 @@ class MeditationDetailsFragment :
      */
     private fun initToolbar() {
         context?.getToolBarHeight()?.let { height ->
-            getBinding().srlMeditationDetails.setProgressViewOffset(false, 0, height)
+            binding.srlMeditationDetails.setProgressViewOffset(false, 0, height)
         }
         lifecycleScope.launch(Dispatchers.IO) {
             val profileImage = meditationDetailsViewModel.getProfileImage()
@@ -567,11 +567,11 @@ class MeditationDetailsFragment :
     private fun getMeditationDetails(
         showShimmer: Boolean = true
     ) {
-        meditationDetailsViewModel.setFilesLoaded(false)
+        meditationDetailsViewModel.filesLoaded = false
         meditationDetailsViewModel
             .getMeditationDetails(meditationDetailsViewModel.getMeditationId())
             .observe(viewLifecycleOwner) { meditationResponse ->
-                meditationDetailsViewModel.setDataFetched(true)
+                meditationDetailsViewModel.dataFetched = true
                 when (meditationResponse) {
                     is ResponseState.Success -> {
                         val meditation = meditationResponse.data.result
@@ -582,7 +582,7 @@ class MeditationDetailsFragment :
                             // The spinner is cleared here only for refresh-style loads. In the
                             // initial load it was never started.
                             if (!showShimmer) {
-                                getBinding().srlMeditationDetails.isRefreshing = false
+                                binding.srlMeditationDetails.isRefreshing = false
                             }
 
                         } ?: run {
@@ -616,8 +616,8 @@ class MeditationDetailsFragment :
      * view model. Daily meditations hide rename, notes and the separator.
      */
     fun loadData(meditation: SoulCollectionItem) {
-        getBinding().apply {
-            meditationDetailsViewModel.setMeditation(meditation)
+        binding.apply {
+            meditationDetailsViewModel.meditation = meditation
             // Set visibility
             val dailyMeditation = meditationDetailsViewModel.isDailyMeditation()
             textViewEditName.setVisibleGone(!dailyMeditation)
@@ -655,23 +655,23 @@ class MeditationDetailsFragment :
     }
 
     private fun contentDescription() {
-        getBinding().apply {
+        binding.apply {
             textViewMyNotes.contentDescription =
-                "Add Note ${meditationDetailsViewModel.getMeditation()?.title} button"
+                "Add Note ${meditationDetailsViewModel.meditation?.title} button"
             imageViewPlay.contentDescription =
-                "Play Meditation ${meditationDetailsViewModel.getMeditation()?.title}"
+                "Play Meditation ${meditationDetailsViewModel.meditation?.title}"
             textViewEditName.contentDescription =
-                "Edit Meditation Name ${meditationDetailsViewModel.getMeditation()?.title} button"
+                "Edit Meditation Name ${meditationDetailsViewModel.meditation?.title} button"
             textViewDownload.contentDescription =
-                "Download ${meditationDetailsViewModel.getMeditation()?.title} button"
+                "Download ${meditationDetailsViewModel.meditation?.title} button"
             textViewShare.contentDescription =
-                "Share ${meditationDetailsViewModel.getMeditation()?.title} button"
+                "Share ${meditationDetailsViewModel.meditation?.title} button"
         }
     }
 
     private fun setMediaData() {
-        val binding = getBinding()
-        meditationDetailsViewModel.getMeditation()?.let { meditation ->
+        val binding = this.binding
+        meditationDetailsViewModel.meditation?.let { meditation ->
             initMediaView(binding.mediaViewAudio, MediaType.AUDIO, meditation.audio)
             initMediaView(binding.mediaViewVideo, MediaType.VIDEO, meditation.video)
             initMediaView(
@@ -690,19 +690,19 @@ class MeditationDetailsFragment :
             mediaView.hide()
         } else {
             mediaView.show()
-            mediaView.setDailyMeditation(meditationDetailsViewModel.isDailyMeditation())
-            mediaView.setMediaType(type)
-            mediaView.setCfm(childFragmentManager)
-            mediaView.setBasePath(meditationDetailsViewModel.getMediaImageBaseUrl())
-            mediaView.setGuest(createViewModel.isGuestUser())
-            mediaView.setSubscribed(createViewModel.isSubscribedUser())
+            mediaView.dailyMeditation = meditationDetailsViewModel.isDailyMeditation()
+            mediaView.mediaType = type
+            mediaView.cfm = childFragmentManager
+            mediaView.basePath = meditationDetailsViewModel.getMediaImageBaseUrl()
+            mediaView.isGuest = createViewModel.isGuestUser()
+            mediaView.isSubscribed = createViewModel.isSubscribedUser()
             mediaView.setMediaData(media)
             mediaView.setTags(
-                meditationDetailsViewModel.getListOfTags(),
+                meditationDetailsViewModel.listOfTags,
                 createViewModel.mediaRepository,
                 viewLifecycleOwner
             )
-            mediaView.setOnFavoriteClicked { item ->
+            mediaView.onFavoriteClicked = { item ->
                 if (item.isLikedByMe() == true) {
                     removeMediaFromFavorite(item) { state ->
                         mediaView.updateFavoriteState(state)
@@ -713,8 +713,8 @@ class MeditationDetailsFragment :
                     }
                 }
             }
-            mediaView.setOnMediaLongPressed { item -> goToMediaDetails(item) }
-            mediaView.setOnFavoriteFromListingClicked { item, adapterPosition ->
+            mediaView.onMediaLongPressed = { item -> goToMediaDetails(item) }
+            mediaView.onFavoriteFromListingClicked = { item, adapterPosition ->
                 if (item.isLikedByMe() == true) {
                     removeMediaFromFavorite(item) { state ->
                         mediaView.updateFavoriteListing(item, adapterPosition, state)
@@ -727,12 +727,12 @@ class MeditationDetailsFragment :
             }
             // Each type is blocked while its download is running or queued. Type strings are
             // matched exactly, and an unknown type does nothing.
-            mediaView.setOnDownloadClicked { item ->
-                when (item.type) {
+            mediaView.onDownloadClicked = { item ->
+                when (item.getType()) {
                     MediaType.AUDIO.type -> {
-                        if (meditationDetailsViewModel.isAudioDownloading()) {
+                        if (meditationDetailsViewModel.isAudioDownloading) {
                             showInProgressDialog()
-                        } else if (meditationDetailsViewModel.isAudioQueue()) {
+                        } else if (meditationDetailsViewModel.isAudioQueue) {
                             showInQueueDialog()
                         } else {
                             startMediaDownload(item)
@@ -740,9 +740,9 @@ class MeditationDetailsFragment :
                     }
 
                     MediaType.VIDEO.type -> {
-                        if (meditationDetailsViewModel.isVideoDownloading()) {
+                        if (meditationDetailsViewModel.isVideoDownloading) {
                             showInProgressDialog()
-                        } else if (meditationDetailsViewModel.isVideoQueue()) {
+                        } else if (meditationDetailsViewModel.isVideoQueue) {
                             showInQueueDialog()
                         } else {
                             startMediaDownload(item)
@@ -750,9 +750,9 @@ class MeditationDetailsFragment :
                     }
 
                     MediaType.FREQUENCY_WAVE.type -> {
-                        if (meditationDetailsViewModel.isFrequencyDownloading()) {
+                        if (meditationDetailsViewModel.isFrequencyDownloading) {
                             showInProgressDialog()
-                        } else if (meditationDetailsViewModel.isFrequencyQueue()) {
+                        } else if (meditationDetailsViewModel.isFrequencyQueue) {
                             showInQueueDialog()
                         } else {
                             startMediaDownload(item)
@@ -760,17 +760,17 @@ class MeditationDetailsFragment :
                     }
                 }
             }
-            mediaView.setOnShareClicked { item -> shareItem(item) { mediaView.onShareFinished() } }
-            mediaView.setOnPlayIconClicked { startFilePlayer(it) }
-            mediaView.setOnMediaItemSelected { item, type ->
+            mediaView.onShareClicked = { item -> shareItem(item) { mediaView.onShareFinished() } }
+            mediaView.onPlayIconClicked = { startFilePlayer(it) }
+            mediaView.onMediaItemSelected = { item, type ->
                 onMediaSelected(item, type)
             }
-            mediaView.setOnTagSelected { tagModel ->
-                meditationDetailsViewModel.triggerEventForTagUsed(tagModel, mediaView.getMediaType())
+            mediaView.onTagSelected = { tagModel ->
+                meditationDetailsViewModel.triggerEventForTagUsed(tagModel, mediaView.mediaType)
             }
-            val binding = getBinding()
+            val binding = this.binding
             // The expanded media view is given every sibling section and the scroll container.
-            mediaView.setOnExpanded {
+            mediaView.onExpanded = {
                 binding.apply {
                     mediaView.expandedState(
                         nestedScrollViewContainer,
@@ -815,7 +815,7 @@ class MeditationDetailsFragment :
     private fun goToAddNote(isFromTutorial: Boolean = false) {
         findNavController().navigate(
             R.id.action_meditationDetailsFragment_to_add_note, getMeditationAddNoteParams(
-                soulCollectionItem = meditationDetailsViewModel.getMeditation(),
+                soulCollectionItem = meditationDetailsViewModel.meditation,
                 isFromTutorial = isFromTutorial
             )
         )
@@ -857,7 +857,7 @@ class MeditationDetailsFragment :
      * both. Other statuses, or a type that is not one of the three, change nothing.
      */
     private fun checkDownloadState(file: SoulFilesItem) {
-        val status = meditationDetailsViewModel.getDownloadHandler()
+        val status = meditationDetailsViewModel.downloadHandler
             .observerVideoStatus(
                 file.id.toString(),
                 file.type.toString(),
@@ -867,30 +867,30 @@ class MeditationDetailsFragment :
         if (status == 2) {
             when (file.type) {
                 MediaType.AUDIO.type -> {
-                    meditationDetailsViewModel.setAudioDownloading(true)
+                    meditationDetailsViewModel.isAudioDownloading = true
                 }
 
                 MediaType.VIDEO.type -> {
-                    meditationDetailsViewModel.setVideoDownloading(true)
+                    meditationDetailsViewModel.isVideoDownloading = true
                 }
 
                 MediaType.FREQUENCY_WAVE.type -> {
-                    meditationDetailsViewModel.setFrequencyDownloading(true)
+                    meditationDetailsViewModel.isFrequencyDownloading = true
                 }
             }
         // In queue
         } else if (status == 0) {
             when (file.type) {
                 MediaType.AUDIO.type -> {
-                    meditationDetailsViewModel.setAudioQueue(true)
+                    meditationDetailsViewModel.isAudioQueue = true
                 }
 
                 MediaType.VIDEO.type -> {
-                    meditationDetailsViewModel.setVideoQueue(true)
+                    meditationDetailsViewModel.isVideoQueue = true
                 }
 
                 MediaType.FREQUENCY_WAVE.type -> {
-                    meditationDetailsViewModel.setFrequencyQueue(true)
+                    meditationDetailsViewModel.isFrequencyQueue = true
                 }
             }
         }
@@ -898,18 +898,18 @@ class MeditationDetailsFragment :
         if (status == -1) {
             when (file.type) {
                 MediaType.AUDIO.type -> {
-                    meditationDetailsViewModel.setAudioDownloading(false)
-                    meditationDetailsViewModel.setAudioQueue(false)
+                    meditationDetailsViewModel.isAudioDownloading = false
+                    meditationDetailsViewModel.isAudioQueue = false
                 }
 
                 MediaType.VIDEO.type -> {
-                    meditationDetailsViewModel.setVideoDownloading(false)
-                    meditationDetailsViewModel.setVideoQueue(false)
+                    meditationDetailsViewModel.isVideoDownloading = false
+                    meditationDetailsViewModel.isVideoQueue = false
                 }
 
                 MediaType.FREQUENCY_WAVE.type -> {
-                    meditationDetailsViewModel.setFrequencyDownloading(false)
-                    meditationDetailsViewModel.setFrequencyQueue(false)
+                    meditationDetailsViewModel.isFrequencyDownloading = false
+                    meditationDetailsViewModel.isFrequencyQueue = false
                 }
             }
         }
@@ -935,7 +935,7 @@ class MeditationDetailsFragment :
         showShimmerOnMedia()
         val type = mediaItem.type
         val meditation =
-            meditationDetailsViewModel.getMeditation()
+            meditationDetailsViewModel.meditation
         val audio = if (type.equals(MediaType.AUDIO.type, ignoreCase = true)) mediaItem
         else meditation?.audio
         val video = if (type.equals(MediaType.VIDEO.type, ignoreCase = true)) mediaItem
@@ -952,7 +952,7 @@ class MeditationDetailsFragment :
             when (it) {
                 is ResponseState.Success -> {
                     it.data.result?.let { meditation ->
-                        meditationDetailsViewModel.setMeditation(meditation)
+                        meditationDetailsViewModel.meditation = meditation
                         // If the returned meditation has no id, the current id is kept.
                         meditationDetailsViewModel.setMeditationId(
                             meditation.id ?: meditationDetailsViewModel.getMeditationId()
@@ -1045,15 +1045,15 @@ class MeditationDetailsFragment :
     }
 
     private fun setListeners() {
-        getBinding().apply {
+        binding.apply {
             srlMeditationDetails.setOnRefreshListener {
                 getTags(false)
             }
             textViewShare.setOnClickListener {
-                val meditation = meditationDetailsViewModel.getMeditation()
+                val meditation = meditationDetailsViewModel.meditation
                 // Locked meditations cannot be shared. A null meditation falls through to
                 // shareMeditation, which then does nothing.
-                if (meditation != null && meditation.getLocked()) {
+                if (meditation != null && meditation.locked) {
                     context?.let {
                         val isGuestUser = meditationDetailsViewModel.isGuestUser()
                         DialogManager.showGuestAndNonSubscribedFeatureDialog(it, isGuestUser)
@@ -1092,12 +1092,12 @@ class MeditationDetailsFragment :
             // stores the URL and then plays. Users who are not subscribed may only play unlocked
             // meditations.
             imageViewPlay.setOnClickListener {
-                if (meditationDetailsViewModel.getMeditation()?.getUrl().isNullOrEmpty()) {
+                if (meditationDetailsViewModel.meditation?.getUrl().isNullOrEmpty()) {
                     showMergeMeditationDialog()
                 } else {
                     if (!meditationDetailsViewModel.isSubscribedUser()) {
-                        val meditation = meditationDetailsViewModel.getMeditation()
-                        if (meditation == null || meditation.getLocked()) {
+                        val meditation = meditationDetailsViewModel.meditation
+                        if (meditation == null || meditation.locked) {
                             context?.let {
                                 DialogManager.showGuestAndNonSubscribedFeatureDialog(
                                     it,
@@ -1121,8 +1121,8 @@ class MeditationDetailsFragment :
                         DialogManager.showGuestAndNonSubscribedFeatureDialog(it, isGuestUser)
                     }
                 } else {
-                    if (meditationDetailsViewModel.getMeditation()?.isLikedByMe() == true) {
-                        val meditationId = meditationDetailsViewModel.getMeditation()?.id ?: 0
+                    if (meditationDetailsViewModel.meditation?.isLikedByMe() == true) {
+                        val meditationId = meditationDetailsViewModel.meditation?.id ?: 0
                         removeMeditationFromFavorite(meditationId) { state ->
                             onSelectedMeditationFavoriteListener(state)
                         }
@@ -1153,18 +1153,18 @@ class MeditationDetailsFragment :
     fun downloadMeditationFiles() {
         meditationDetailsViewModel.startMeditationDownload()
         addDelay(100) {
-            meditationDetailsViewModel.getMeditation()?.audio?.let { file ->
+            meditationDetailsViewModel.meditation?.audio?.let { file ->
                 startMediaDownload(file)
             }
         }
 
         addDelay(100) {
-            meditationDetailsViewModel.getMeditation()?.video?.let { file ->
+            meditationDetailsViewModel.meditation?.video?.let { file ->
                 startMediaDownload(file)
             }
         }
         addDelay(100) {
-            meditationDetailsViewModel.getMeditation()?.frequencyWave?.let { file ->
+            meditationDetailsViewModel.meditation?.frequencyWave?.let { file ->
                 startMediaDownload(file)
             }
         }
@@ -1176,10 +1176,10 @@ class MeditationDetailsFragment :
      */
     private fun showMergeMeditationDialog() {
         if (mergeMeditationDialog != null) dismissMergeMeditationDialog()
-        meditationDetailsViewModel.getMeditation()?.let { meditation ->
+        meditationDetailsViewModel.meditation?.let { meditation ->
             mergeMeditationDialog = MergeMeditationDialog(meditation,
                 onMeditationReceived = {
-                    meditationDetailsViewModel.getMeditation()?.url = it.url
+                    meditationDetailsViewModel.meditation?.url = it.url
                     goToPlayerActivity()
                 },
                 onError = {
@@ -1204,7 +1204,7 @@ class MeditationDetailsFragment :
      */
     private fun goToPlayerActivity() {
         setDisableAccessibility()
-        meditationDetailsViewModel.getMeditation()?.let { meditation ->
+        meditationDetailsViewModel.meditation?.let { meditation ->
             hideTutorial()
             findMainFragment()?.startMeditationPlayer(
                 meditation
@@ -1223,9 +1223,9 @@ class MeditationDetailsFragment :
      */
     private fun shareMeditation() {
         activity?.let { activity ->
-            val binding = getBinding()
+            val binding = this.binding
             val textViewShare = binding.textViewShare
-            meditationDetailsViewModel.getMeditation()?.let { meditation ->
+            meditationDetailsViewModel.meditation?.let { meditation ->
                 textViewShare.isEnabled = false
                 textViewShare.isClickable = false
                 binding.progressBarShare.show()
@@ -1295,31 +1295,31 @@ class MeditationDetailsFragment :
      * title with two spaces.
      */
     private fun updateFavoriteIcon() {
-        getBinding().imageViewFavorite.setImageResource(
-            if (meditationDetailsViewModel.getMeditation()?.isLikedByMe() == true)
+        binding.imageViewFavorite.setImageResource(
+            if (meditationDetailsViewModel.meditation?.isLikedByMe() == true)
                 R.drawable.filled_heart
             else
                 R.drawable.outlined_heart
         )
-        getBinding().imageViewFavorite.contentDescription =
-            if (meditationDetailsViewModel.getMeditation()?.isLikedByMe() == true)
+        binding.imageViewFavorite.contentDescription =
+            if (meditationDetailsViewModel.meditation?.isLikedByMe() == true)
             // Add TTS for selected favorite
                 "${
                     getString(
                         R.string.selected_favourites
                     )
-                }  ${meditationDetailsViewModel.getMeditation()?.title}"
+                }  ${meditationDetailsViewModel.meditation?.title}"
             else
             // Add TTS for favorite
                 "${
                     getString(
                         R.string.favourites
                     )
-                }  ${meditationDetailsViewModel.getMeditation()?.title}"
+                }  ${meditationDetailsViewModel.meditation?.title}"
     }
 
     private fun showShimmer() {
-        getBinding().apply {
+        binding.apply {
             layoutContent.hide()
             layoutSkeleton.layoutMain.show()
             skeletonContent?.showSkeleton()
@@ -1331,14 +1331,14 @@ class MeditationDetailsFragment :
      */
     fun removeShimmer() {
         skeletonContent?.showOriginal()
-        getBinding().apply {
+        binding.apply {
             layoutContent.show()
             layoutSkeleton.layoutMain.hide()
         }
     }
 
     fun removeNoDataLayout() {
-        getBinding().apply {
+        binding.apply {
             layoutContent.show()
             layoutNoDataFound.hide()
         }
@@ -1348,7 +1348,7 @@ class MeditationDetailsFragment :
      * Hides the content. The skeleton layout is left as it is.
      */
     fun showNoDataLayout() {
-        getBinding().apply {
+        binding.apply {
             layoutContent.hide()
             layoutNoDataFound.show()
         }
@@ -1359,7 +1359,7 @@ class MeditationDetailsFragment :
      * and the reference is cleared when OK is pressed. The refresh spinner is stopped either way.
      */
     fun showError(errorMessage: String?) {
-        getBinding().srlMeditationDetails.isRefreshing = false
+        binding.srlMeditationDetails.isRefreshing = false
         context?.let {
             if (errorDialog == null) {
                 errorDialog = ConfirmationAlertDialog(
@@ -1383,10 +1383,10 @@ class MeditationDetailsFragment :
         meditationId: Int,
         onFavoriteResult: (Boolean) -> Unit
     ) {
-        getBinding().imageViewFavorite.isEnabled = false
+        binding.imageViewFavorite.isEnabled = false
         meditationDetailsViewModel.removeMeditationFromFavorite(meditationId)
             .observe(viewLifecycleOwner) {
-                getBinding().imageViewFavorite.isEnabled = true
+                binding.imageViewFavorite.isEnabled = true
                 when (it) {
                     is ResponseState.Success -> {
                         onFavoriteResult(false)
@@ -1411,7 +1411,7 @@ class MeditationDetailsFragment :
             )
         showSuccessDialog(if (isLiked) R.string.add_to_my_favorites else R.string.removed_from_favorites) {
             setSelectedFavourite(isLiked)
-            meditationDetailsViewModel.getMeditation()?.let {
+            meditationDetailsViewModel.meditation?.let {
                 updateItemFavoriteInSuggestedList(it, isLiked)
             }
             EventBus.getDefault()
@@ -1428,8 +1428,8 @@ class MeditationDetailsFragment :
      * Changes the flag on the stored meditation object, then redraws the heart.
      */
     private fun setSelectedFavourite(favourite: Boolean) {
-        meditationDetailsViewModel.getMeditation()?.let { meditation ->
-            meditation.setLikedByMe(favourite)
+        meditationDetailsViewModel.meditation?.let { meditation ->
+            meditation.isLikedByMe = favourite
             updateFavoriteIcon()
         }
     }
@@ -1439,9 +1439,9 @@ class MeditationDetailsFragment :
      * until a response arrives.
      */
     private fun addMeditationToFavorite(onFavouriteListener: (Boolean) -> Unit) {
-        getBinding().imageViewFavorite.isEnabled = false
+        binding.imageViewFavorite.isEnabled = false
         meditationDetailsViewModel.addMeditationToFavorite().observe(viewLifecycleOwner) {
-            getBinding().imageViewFavorite.isEnabled = true
+            binding.imageViewFavorite.isEnabled = true
             when (it) {
                 is ResponseState.Success -> {
                     onFavouriteListener(true)
@@ -1462,12 +1462,12 @@ class MeditationDetailsFragment :
         if (editMeditationTitleDialog != null) dismissEditMeditationDialog()
         editMeditationTitleDialog = EditMeditationTitleDialog(
             meditationId = meditationDetailsViewModel.getMeditationId(),
-            meditationTitle = meditationDetailsViewModel.getMeditation()?.title ?: "",
+            meditationTitle = meditationDetailsViewModel.meditation?.title ?: "",
             false,
             onTitleEdited = { newTitle ->
-                meditationDetailsViewModel.getMeditation()?.title = newTitle
-                getBinding().textViewMeditationTitle.text = newTitle
-                meditationDetailsViewModel.getMeditation()?.let {
+                meditationDetailsViewModel.meditation?.title = newTitle
+                binding.textViewMeditationTitle.text = newTitle
+                meditationDetailsViewModel.meditation?.let {
                     updateItemInSuggestedList(it)
                 }
                 contentDescription()
@@ -1489,7 +1489,7 @@ class MeditationDetailsFragment :
      */
     private fun configureShimmer() {
         context?.let {
-            skeletonContent = getBinding().layoutSkeleton.layoutMain.createSkeleton().apply {
+            skeletonContent = this.binding.layoutSkeleton.layoutMain.createSkeleton().apply {
                 maskColor = it.color(R.color.light_gray)
                 shimmerColor = it.color(R.color.white)
             }
@@ -1538,13 +1538,13 @@ class MeditationDetailsFragment :
     /**
      * toInt throws NumberFormatException if the id string is not a decimal integer.
      */
-    fun getMeditationId() = meditationDetailsViewModel.getMeditationIdString().toInt()
+    fun getMeditationId() = meditationDetailsViewModel.meditationIdString.toInt()
 
     /**
      * A null id is stored as 0.
      */
     fun setMeditationId(id: Int?) {
-        meditationDetailsViewModel.setMeditationId(id ?: 0)
+        meditationDetailsViewModel.meditationId = id ?: 0
     }
 
     /**
@@ -1553,7 +1553,7 @@ class MeditationDetailsFragment :
      */
     private fun setDisableAccessibility() {
         ViewCompat.setImportantForAccessibility(
-            getBinding().srlMeditationDetails,
+            binding.srlMeditationDetails,
             ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
         )
     }
@@ -1571,7 +1571,7 @@ class MeditationDetailsFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventAccessibility(eventAccessibility: EventAccessibility) {
         ViewCompat.setImportantForAccessibility(
-            getBinding().srlMeditationDetails,
+            binding.srlMeditationDetails,
             ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES
         )
     }
@@ -1606,13 +1606,13 @@ class MeditationDetailsFragment :
         }
         // Start tutorial again
         if (meditationDetailsViewModel.shouldShowTutorial()
-            && meditationDetailsViewModel.getDataFetched()
+            && meditationDetailsViewModel.dataFetched
             && tutorialState != TutorialState.IN_PROGRESS
         ) {
             startTutorial()
         }
         // Reload the media views once the files are loaded
-        if (meditationDetailsViewModel.getFilesLoaded() && meditationDetailsViewModel.getMeditation() != null) {
+        if (meditationDetailsViewModel.filesLoaded && meditationDetailsViewModel.meditation != null) {
             showShimmerOnMedia()
             setMediaData()
         }
@@ -1631,29 +1631,29 @@ class MeditationDetailsFragment :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun favoriteFileUpdate(favoriteFileUpdate: FavoriteFileUpdate) {
-        getBinding().apply {
-            when (favoriteFileUpdate.getFileType()) {
+        binding.apply {
+            when (favoriteFileUpdate.fileType) {
                 MediaType.AUDIO.type -> {
                     mediaViewAudio.updateFavorite(
-                        favoriteFileUpdate.isLikedByMe(),
-                        favoriteFileUpdate.getItemID(),
-                        favoriteFileUpdate.getFileType()
+                        favoriteFileUpdate.isLikedByMe,
+                        favoriteFileUpdate.itemID,
+                        favoriteFileUpdate.fileType
                     )
                 }
 
                 MediaType.VIDEO.type -> {
                     mediaViewVideo.updateFavorite(
-                        favoriteFileUpdate.isLikedByMe(),
-                        favoriteFileUpdate.getItemID(),
-                        favoriteFileUpdate.getFileType()
+                        favoriteFileUpdate.isLikedByMe,
+                        favoriteFileUpdate.itemID,
+                        favoriteFileUpdate.fileType
                     )
                 }
 
                 MediaType.FREQUENCY_WAVE.type -> {
                     mediaViewFrequencyWave.updateFavorite(
-                        favoriteFileUpdate.isLikedByMe(),
-                        favoriteFileUpdate.getItemID(),
-                        favoriteFileUpdate.getFileType()
+                        favoriteFileUpdate.isLikedByMe,
+                        favoriteFileUpdate.itemID,
+                        favoriteFileUpdate.fileType
                     )
                 }
             }
@@ -1666,10 +1666,10 @@ class MeditationDetailsFragment :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun favoriteMeditationUpdate(favoriteMeditationUpdate: FavoriteMeditationUpdate) {
-        meditationDetailsViewModel.getMeditation()?.let { data ->
-            if ((data.id as? Int) == favoriteMeditationUpdate.getItemID()) {
-                meditationDetailsViewModel.getMeditation()?.setLikedByMe(
-                    favoriteMeditationUpdate.isLikedByMe()
+        meditationDetailsViewModel.meditation?.let { data ->
+            if ((data.id as? Int) == favoriteMeditationUpdate.itemID) {
+                meditationDetailsViewModel.meditation?.setLikedByMe(
+                    favoriteMeditationUpdate.isLikedByMe
                 )
                 updateFavoriteIcon()
             }
@@ -1677,12 +1677,12 @@ class MeditationDetailsFragment :
         // -1 when there is no adapter or the meditation is not in the suggested list. The index is
         // taken from the loaded items, excluding placeholders.
         val itemIndex = meditationAdapter?.snapshot()?.items?.indexOfFirst { item ->
-            (item.id as? Int) == favoriteMeditationUpdate.getItemID()
+            (item.id as? Int) == favoriteMeditationUpdate.itemID
         } ?: -1
         // The meditation is not part of the suggested list
         if (itemIndex == -1) return
         val item = meditationAdapter?.snapshot()?.items?.get(itemIndex)
-        item?.setLikedByMe(favoriteMeditationUpdate.isLikedByMe())
+        item?.isLikedByMe = favoriteMeditationUpdate.isLikedByMe
         meditationAdapter?.notifyItemChanged(itemIndex)
     }
 }

@@ -28,7 +28,7 @@ private class MeditationDetailsResultHandler(
                     fragment.meditationDetailsViewModel.filesLoaded = true
                     fragment.loadData(meditationData)
                     fragment.initDownload()
-                    if (fragment.meditationDetailsViewModel.isSubscribedUser) {
+                    if (fragment.meditationDetailsViewModel.isSubscribedUser()) {
                         fragment.binding.layoutMadeForYou.show()
                     }
                     fragment.meditationDetailsViewModel.dataFetched = true
@@ -52,6 +52,8 @@ private class MeditationDetailsResultHandler(
                 // Network errors show no message; only other failures reach showError.
                 if (!state.isNetworkError) fragment.showError(state.errorMsg)
             }
+
+            else -> {}
         }
     }
 }

@@ -4,8 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 private class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) = this.function(value)
 
@@ -13,7 +12,7 @@ private class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Ob
      * Equality follows the wrapped function, so two adapters around one lambda count as the same
      * observer.
      */
-    override fun equals(other: kotlin.Any?): kotlin.Boolean = other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    override fun equals(other: kotlin.Any?): kotlin.Boolean = other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode(): kotlin.Int = functionDelegate.hashCode()
+    override fun hashCode(): kotlin.Int = getFunctionDelegate().hashCode()
 }

@@ -60,7 +60,7 @@ class ArtistDetailsFragment : Hilt_ArtistDetailsFragment<FragmentArtistDetailsBi
         // The profile image is read off the main thread; the toolbar is then built on Main because
         // views may only be touched there.
         lifecycleScope.launch(Dispatchers.IO) {
-            val profileImage = artistViewModel.profileImage
+            val profileImage = artistViewModel.getProfileImage()
             val title = getString(R.string.artist_details)
             withContext(Dispatchers.Main) {
                 binding.toolBar.init(title, profileImage,
@@ -196,7 +196,7 @@ class ArtistDetailsFragment : Hilt_ArtistDetailsFragment<FragmentArtistDetailsBi
                         context,
                         audio,
                         artistViewModel.soulPreferences,
-                        artistViewModel.mediaBaseImage,
+                        artistViewModel.getMediaBaseImage(),
                         { selectedAudio, adapterPosition ->
                             recyclerViewArtistAudioList.scrollToPosition(adapterPosition)
                             navigateToMediaDetails(selectedAudio)
@@ -269,7 +269,7 @@ class ArtistDetailsFragment : Hilt_ArtistDetailsFragment<FragmentArtistDetailsBi
                         context,
                         video,
                         artistViewModel.soulPreferences,
-                        artistViewModel.mediaBaseImage,
+                        artistViewModel.getMediaBaseImage(),
                         { selectedVideo, adapterPosition ->
                             recyclerViewVideoArtistList.scrollToPosition(adapterPosition)
                             navigateToMediaDetails(selectedVideo)

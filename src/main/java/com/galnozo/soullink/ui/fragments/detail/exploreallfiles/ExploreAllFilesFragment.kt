@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -145,8 +145,8 @@ class ExploreAllFilesFragment : Hilt_ExploreAllFilesFragment<FragmentExploreAllF
 
                 adapter = TagsAdapter(
                     context = it,
-                    tags = tags,
-                    onTagSelected = ::onTagChanged,
+                    categories = tags,
+                    onItemSelected = ::onTagChanged,
                     selectedTag = selectedTag
                 )
                 recyclerCategory.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -179,19 +179,19 @@ class ExploreAllFilesFragment : Hilt_ExploreAllFilesFragment<FragmentExploreAllF
             // Check if this is the "Popular" tag (title is "Popular")
             if (currentTag == "Popular") {
                 // Use popular media items (for Popular tag)
-                popularMediaItems.observe(viewLifecycleOwner) { response ->
+                getPopularMediaItems().observe(viewLifecycleOwner) { response ->
                     exploreAllFilesAdapter?.submitData(viewLifecycleOwner.lifecycle, response)
                     this@ExploreAllFilesFragment.sendSearchEventToMixPanel()
                 }
             } else if (currentTag == "New") {
                 // Use new media items (for New tag)
-                newMediaItems.observe(viewLifecycleOwner) { response ->
+                getNewMediaItems().observe(viewLifecycleOwner) { response ->
                     exploreAllFilesAdapter?.submitData(viewLifecycleOwner.lifecycle, response)
                     this@ExploreAllFilesFragment.sendSearchEventToMixPanel()
                 }
             } else {
                 // Use regular media items (for other tags)
-                mediaItems.observe(viewLifecycleOwner) { response ->
+                getMediaItems().observe(viewLifecycleOwner) { response ->
                     exploreAllFilesAdapter?.submitData(viewLifecycleOwner.lifecycle, response)
                     this@ExploreAllFilesFragment.sendSearchEventToMixPanel()
                 }
@@ -347,8 +347,8 @@ class ExploreAllFilesFragment : Hilt_ExploreAllFilesFragment<FragmentExploreAllF
                 exploreAllFilesAdapter = ExploreAllFilesAdapter(
                     context = it,
                     soulPreferences = exploreAllViewModel.soulPreferences,
-                    onClickItem = ::navigateToMediaDetail,
-                    updateFavorites = ::addOrRemoveFilesFromFavourite,
+                    onItemSelected = ::navigateToMediaDetail,
+                    onFavouriteClickListener = ::addOrRemoveFilesFromFavourite,
                 )
                 recyclerFiles.adapter = exploreAllFilesAdapter
                 exploreAllFilesAdapter?.addLoadStateListener { state ->
@@ -421,7 +421,7 @@ class ExploreAllFilesFragment : Hilt_ExploreAllFilesFragment<FragmentExploreAllF
                 mediaId = item.id,
                 mediaSelectionType = MediaSelectionType.EXPLORE,
                 isFromTutorial = exploreAllViewModel.isFromTutorial,
-                obj = item
+                item = item
             )
         )
     }

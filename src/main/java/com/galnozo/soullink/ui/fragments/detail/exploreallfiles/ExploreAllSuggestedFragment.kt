@@ -85,14 +85,14 @@ class ExploreAllSuggestedFragment : Hilt_ExploreAllSuggestedFragment<FragmentExp
     }
 
     private fun fetchMeditations() {
-        exploreAllViewModel.suggestedMeditationItems.observe(viewLifecycleOwner) { list ->
+        exploreAllViewModel.getSuggestedMeditationItems().observe(viewLifecycleOwner) { list ->
             exploreAllSuggestedAdapter?.submitData(viewLifecycleOwner.lifecycle, list)
         }
     }
 
     private fun setListeners() {
         binding.durationView.setonDurationChangeListener { duration ->
-            exploreAllViewModel.setDuration(duration)
+            exploreAllViewModel.duration = duration
             // Observes again after the duration changes so the list reloads for the new filter.
             fetchMeditations()
         }
@@ -125,7 +125,7 @@ class ExploreAllSuggestedFragment : Hilt_ExploreAllSuggestedFragment<FragmentExp
 
     private fun initAdapter() {
         context?.let { ctx ->
-            val soulPreferences = exploreAllViewModel.getSoulPreferences()
+            val soulPreferences = exploreAllViewModel.soulPreferences
 
             val onSessionClick: (SoulCollectionItem) -> Unit = { item ->
                 findNavController().navigate(
@@ -319,7 +319,7 @@ class ExploreAllSuggestedFragment : Hilt_ExploreAllSuggestedFragment<FragmentExp
             val item = exploreAllSuggestedAdapter?.snapshot()?.items?.get(position)
             // Sets the liked flag on the cached item, then rebinds that row so the heart reflects
             // the change without reloading the page.
-            item?.likedByMe = favoriteMeditationUpdate.isLikedByMe
+            item?.isLikedByMe = favoriteMeditationUpdate.isLikedByMe
             exploreAllSuggestedAdapter?.notifyItemChanged(position)
         }
     }

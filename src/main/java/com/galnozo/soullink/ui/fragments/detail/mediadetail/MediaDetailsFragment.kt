@@ -109,14 +109,14 @@ class MediaDetailsFragment : Hilt_MediaDetailsFragment<FragmentMediaDetailsBindi
             manageAllItemsVisibility()
 
             binding.imageViewThumbnail.loadImage(
-                mediaDetailsViewModel.mediaImage,
+                mediaDetailsViewModel.getMediaImage(),
                 R.color.gray,
                 R.color.gray
             )
             // This overrides the artist visibility that manageAllItemsVisibility just set. The
             // final state depends only on whether the artist list is non-empty.
             setVisibleGone(binding.layoutArtist, !(media.artist.isNullOrEmpty()))
-            artistsAdapter?.setArtists(media.artist ?: arrayListOf())
+            artistsAdapter?.artists = media.artist ?: arrayListOf()
             artistsAdapter?.notifyDataSetChanged()
             binding.textViewMediaTitle.text = media.title
             binding.textViewMediaTitle.contentDescription =  "${media.title} heading"
@@ -182,7 +182,7 @@ class MediaDetailsFragment : Hilt_MediaDetailsFragment<FragmentMediaDetailsBindi
                 context?.let {
                     DialogManager.showGuestAndNonSubscribedFeatureDialog(
                         it,
-                        mediaDetailsViewModel.isGuestUser
+                        mediaDetailsViewModel.isGuestUser()
                     )
                 }
             }
@@ -190,11 +190,11 @@ class MediaDetailsFragment : Hilt_MediaDetailsFragment<FragmentMediaDetailsBindi
 
         binding.imageViewFavorite.setOnClickListener {
             // Favorites are gated by account state, not by the item's locked flag.
-            if (mediaDetailsViewModel.isGuestUser || !mediaDetailsViewModel.isSubscribedUser) {
+            if (mediaDetailsViewModel.isGuestUser() || !mediaDetailsViewModel.isSubscribedUser()) {
                 context?.let {
                     DialogManager.showGuestAndNonSubscribedFeatureDialog(
                         it,
-                        mediaDetailsViewModel.isGuestUser
+                        mediaDetailsViewModel.isGuestUser()
                     )
                 }
             } else {
@@ -214,7 +214,7 @@ class MediaDetailsFragment : Hilt_MediaDetailsFragment<FragmentMediaDetailsBindi
                 context?.let {
                     DialogManager.showGuestAndNonSubscribedFeatureDialog(
                         it,
-                        mediaDetailsViewModel.isGuestUser
+                        mediaDetailsViewModel.isGuestUser()
                     )
                 }
             }else{
@@ -228,7 +228,7 @@ class MediaDetailsFragment : Hilt_MediaDetailsFragment<FragmentMediaDetailsBindi
                 context?.let {
                     DialogManager.showGuestAndNonSubscribedFeatureDialog(
                         it,
-                        mediaDetailsViewModel.isGuestUser
+                        mediaDetailsViewModel.isGuestUser()
                     )
                 }
             }else{
@@ -237,11 +237,11 @@ class MediaDetailsFragment : Hilt_MediaDetailsFragment<FragmentMediaDetailsBindi
         }
 
         binding.textViewMyNotes.setOnClickListener {
-            if (mediaDetailsViewModel.isGuestUser || !mediaDetailsViewModel.isSubscribedUser) {
+            if (mediaDetailsViewModel.isGuestUser() || !mediaDetailsViewModel.isSubscribedUser()) {
                 context?.let {
                     DialogManager.showGuestAndNonSubscribedFeatureDialog(
                         it,
-                        mediaDetailsViewModel.isGuestUser
+                        mediaDetailsViewModel.isGuestUser()
                     )
                 }
             } else {
@@ -251,10 +251,10 @@ class MediaDetailsFragment : Hilt_MediaDetailsFragment<FragmentMediaDetailsBindi
 
         binding.textViewDownload.setOnClickListener {
             context?.let { context ->
-                if (mediaDetailsViewModel.isGuestUser || !mediaDetailsViewModel.isSubscribedUser) {
+                if (mediaDetailsViewModel.isGuestUser() || !mediaDetailsViewModel.isSubscribedUser()) {
                     DialogManager.showGuestAndNonSubscribedFeatureDialog(
                         context,
-                        mediaDetailsViewModel.isGuestUser
+                        mediaDetailsViewModel.isGuestUser()
                     )
                 } else {
                     // The isDownloading and isQueue flags come from earlier polling or taps, so
@@ -332,7 +332,7 @@ class MediaDetailsFragment : Hilt_MediaDetailsFragment<FragmentMediaDetailsBindi
             arguments?.getSerializable("media") as? SoulFilesItem
         }
 
-        mediaDetailsViewModel.fromTutorial =arguments?.getBoolean("media_is_from_tutorial") ?: false
+        mediaDetailsViewModel.isFromTutorial =arguments?.getBoolean("media_is_from_tutorial") ?: false
 
         // A missing selection type, or one that fails the cast, defaults to CREATE.
         mediaDetailsViewModel.selectionType = arguments?.let {
@@ -358,9 +358,9 @@ class MediaDetailsFragment : Hilt_MediaDetailsFragment<FragmentMediaDetailsBindi
 
             // Status 0: queued, 2: downloading (both polled again), 3: downloaded
             val status = mediaDetailsViewModel.downloadHandler.observerVideoStatus(
-                mediaDetailsViewModel.meditationId,
-                mediaDetailsViewModel.meditationType,
-                mediaDetailsViewModel.mediaUrl
+                mediaDetailsViewModel.getMeditationId(),
+                mediaDetailsViewModel.getMeditationType(),
+                mediaDetailsViewModel.getMediaUrl()
             )
             when (status) {
                 0 -> {
@@ -495,7 +495,7 @@ class MediaDetailsFragment : Hilt_MediaDetailsFragment<FragmentMediaDetailsBindi
                 ArtistsAdapter(
                     it,
                     mediaDetailsViewModel.mediaItem?.artist ?: arrayListOf(),
-                    mediaDetailsViewModel.artistImageBasePath
+                    mediaDetailsViewModel.getArtistImageBasePath()
                 ) { artist ->
                     navigateToArtistFragment(artist)
                 }
@@ -656,11 +656,11 @@ class MediaDetailsFragment : Hilt_MediaDetailsFragment<FragmentMediaDetailsBindi
                 val dynamicLink =
                     getDynamicLink(
                         soulFile,
-                        mediaDetailsViewModel.dynamicLinkConfig,
-                        mediaDetailsViewModel.mediaThumbnailImage
+                        mediaDetailsViewModel.getDynamicLinkConfig(),
+                        mediaDetailsViewModel.getMediaThumbnailImage()
                     )
                 dynamicLink?.addOnSuccessListener { task ->
-                    val meditationType = mediaDetailsViewModel.meditationType.lowercase(Locale.ROOT)
+                    val meditationType = mediaDetailsViewModel.getMeditationType().lowercase(Locale.ROOT)
                     AppUtils.shareData(
                         it,
                         "${getString(R.string.a_moment_of_serenity_shared_is_a_gift, meditationType)}\n${task.shortLink}"

@@ -44,7 +44,7 @@ class MediaDetailsViewModel @Inject constructor(
       * single ResponseState.
       */
      fun getMediaDetails(mediaId:Int): LiveData<ResponseState<ApiResponse<SoulFilesItem>>> = liveData {
-        val data = ApiHandler.safeApiCall(Dispatchers.IO) { networkClient.getMedia(mediaId) }
+        val data = ApiHandler.safeApiCall { networkClient.getMedia(mediaId) }
         emit(data)
     }
 
@@ -89,7 +89,7 @@ class MediaDetailsViewModel @Inject constructor(
     }
 
     fun getUser():User {
-        return soulPreferences.getUser()
+        return soulPreferences.user
     }
 
     fun getProfileImage(): String {
@@ -113,7 +113,7 @@ class MediaDetailsViewModel @Inject constructor(
     fun startDownload() {
         // The arguments are positional, so their order must match the parameters of startDownload.
         downloadHandler.startDownload(
-            soulPreferences.getUser().id.toString(),
+            soulPreferences.user.id.toString(),
             getMeditationId(),
             getMeditationTitle(),
             getMeditationType(),
@@ -135,12 +135,12 @@ class MediaDetailsViewModel @Inject constructor(
         !isTutorialSeen() && !isGuestUser() && !isTutorialReset() && isFromTutorial
 
     fun isTutorialSeen(): Boolean =
-        soulPreferences.isTutorialSeen(ScreenTutorial.EXPLORE)
+        soulPreferences.isTutorialSeen(ScreenTutorial.EXPLORE) == true
 
     fun isGuestUser() = soulPreferences.isGuestUser()
 
     fun isSubscribedUser() = soulPreferences.isSubscribedUser()
 
-    fun isTutorialReset() = soulPreferences.isTutorialReset()
+    fun isTutorialReset() = soulPreferences.isTutorialReset
     fun getDynamicLinkConfig() = soulPreferences.getDeepLinkModel()
 }

@@ -117,7 +117,7 @@ class ExploreFilesAdapter(
                 // to that new instance.
                 filesAdapter = MyListFilesPagingAdapter(
                     context,
-                    exploreViewModel.getSoulPreferences(),
+                    exploreViewModel.soulPreferences,
                     onItemPressed,
                     onFavouriteClickListener
                 )

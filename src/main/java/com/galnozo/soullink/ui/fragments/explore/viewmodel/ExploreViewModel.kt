@@ -29,7 +29,7 @@ class ExploreViewModel @Inject constructor(
 
     private val repository = MediaRepository(networkClient)
 
-    fun getExploreHeaderMediaUrls(): Pair<String, String> {
+    fun getExploreHeaderMediaUrls(): Pair<String?, String?> {
         soulPreferences.apply {
             return getMidTabHeaderMediaUrls(appConfiguration.explorePageScene)
         }
@@ -97,7 +97,7 @@ class ExploreViewModel @Inject constructor(
     }
 
     fun isTutorialReset(): Boolean {
-        return soulPreferences.isTutorialReset()
+        return soulPreferences.isTutorialReset
     }
     /**
      * Subscription status alone decides this.

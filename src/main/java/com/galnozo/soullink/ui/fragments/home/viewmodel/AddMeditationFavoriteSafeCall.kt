@@ -10,12 +10,12 @@ internal suspend fun addMeditationFavoriteSafeCall(
     val response =
         viewModel.networkClient.addMeditationFavorite(
             "",
-            mediaFileId = mediaFileId,
+            meditationId = mediaFileId,
         )
     // Failure needs both a non-empty error list and a null result; errors alongside a result still
     // give Success.
     if (response is ApiResponse<*> && !response.error.isNullOrEmpty() && response.result == null) {
-        return ResponseState.Failure(false, 200, errorBody = response.error?.joinToString { it.toString() } ?: "")
+        return ResponseState.Failure(false, 200, errorMsg = response.error?.joinToString { it.toString() } ?: "")
     }
     return ResponseState.Success(response)
 }

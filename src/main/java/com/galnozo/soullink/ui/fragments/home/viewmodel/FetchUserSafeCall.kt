@@ -9,7 +9,7 @@ internal suspend fun fetchUserSafeCall(viewModel: HomeViewModel): ResponseState<
         viewModel.networkClient.getUser()
     if (response is ApiResponse<*> && !response.error.isNullOrEmpty() && response.result == null) {
         // The status is always 200 here; an error list ["a", "b"] becomes errorBody "a, b".
-        return ResponseState.Failure(false, 200, errorBody = response.error?.joinToString { it.toString() } ?: "")
+        return ResponseState.Failure(false, 200, errorMsg = response.error?.joinToString { it.toString() } ?: "")
     }
     return ResponseState.Success(response)
 }

@@ -10,7 +10,7 @@ internal suspend fun getDailyMeditationSafeCall(viewModel: HomeViewModel): Respo
     // An empty or null error list never fails, even when result is null; the response passes
     // through as Success.
     if (response is ApiResponse<*> && !response.error.isNullOrEmpty() && response.result == null) {
-        return ResponseState.Failure(false, 200, errorBody = response.error?.joinToString { it.toString() } ?: "")
+        return ResponseState.Failure(false, 200, errorMsg = response.error?.joinToString { it.toString() } ?: "")
     }
     return ResponseState.Success(response)
 }

@@ -10,7 +10,7 @@ internal suspend fun getDailyQuoteSafeCall(viewModel: HomeViewModel): ResponseSt
     val response =
         viewModel.networkClient.getDailyQuote()
     if (response is ApiResponse<*> && !response.error.isNullOrEmpty() && response.result == null) {
-        return ResponseState.Failure(false, 200, errorBody = response.error?.joinToString { it.toString() } ?: "")
+        return ResponseState.Failure(false, 200, errorMsg = response.error?.joinToString { it.toString() } ?: "")
     }
     return ResponseState.Success(response)
 }

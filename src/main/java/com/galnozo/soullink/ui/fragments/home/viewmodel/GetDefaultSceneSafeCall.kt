@@ -9,7 +9,7 @@ internal suspend fun getDefaultSceneSafeCall(viewModel: HomeViewModel): Response
         viewModel.networkClient.getDefaultScene()
     // Success wraps the response object itself, so callers still read result and error from it.
     if (response is ApiResponse<*> && !response.error.isNullOrEmpty() && response.result == null) {
-        return ResponseState.Failure(false, 200, errorBody = response.error?.joinToString { it.toString() } ?: "")
+        return ResponseState.Failure(false, 200, errorMsg = response.error?.joinToString { it.toString() } ?: "")
     }
     return ResponseState.Success(response)
 }

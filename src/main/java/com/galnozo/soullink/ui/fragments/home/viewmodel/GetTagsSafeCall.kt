@@ -11,7 +11,7 @@ internal suspend fun getTagsSafeCall(viewModel: HomeViewModel): ResponseState<Li
     // The generic error check only applies when the body is an ApiResponse
     val body: Any? = response
     if (body is ApiResponse<*> && !body.error.isNullOrEmpty() && body.result == null) {
-        return ResponseState.Failure(false, 200, errorBody = body.error?.joinToString { it.toString() } ?: "")
+        return ResponseState.Failure(false, 200, errorMsg = body.error?.joinToString { it.toString() } ?: "")
     }
     return ResponseState.Success(response)
 }

@@ -23,6 +23,7 @@ import com.galnozo.soullink.models.datamodels.SoulFilesItem
 import com.galnozo.soullink.models.datamodels.TagModel
 import com.galnozo.soullink.models.datamodels.User
 import com.galnozo.soullink.models.datamodels.ValidationErrorModel
+import com.galnozo.soullink.models.request.UpdateSceneRequestItem
 import com.galnozo.soullink.network.NetworkClient
 import com.galnozo.soullink.utils.Constants
 import com.galnozo.soullink.utils.ResponseState
@@ -32,7 +33,7 @@ import com.galnozo.soullink.utils.preferences.SoulPreferences
 import javax.inject.Inject
 
 class HomeViewModel @Inject constructor(
-    private val networkClient: NetworkClient,
+    val networkClient: NetworkClient,
     val downloadHandler: DownloadHandler,
     var soulPreferences: SoulPreferences,
     val mixPanelHandler: MixPanelHandler
@@ -62,7 +63,7 @@ class HomeViewModel @Inject constructor(
     var dailyInspirationFromServer: String? = null
     var settingSyncGoogleCalender = soulPreferences.user.settingSyncGoogleCalender == true
 
-    fun getHomeHeaderMediaUrls(): Pair<String, String> = soulPreferences.getHomeHeaderMediaUrls()
+    fun getHomeHeaderMediaUrls(): Pair<String?, String?> = soulPreferences.getHomeHeaderMediaUrls()
 
     /**
      * The quote is also persisted so dailyInspiration has a fallback when the server value is
@@ -122,7 +123,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun addMeditationFavorite(mediaFileId: Int): LiveData<ResponseState<ApiResponse<Any>>> = liveData {
-        emit(ApiHandler.safeApiCall { networkClient.addMeditationFavorite(mediaFileId) })
+        emit(ApiHandler.safeApiCall { networkClient.addMeditationFavorite("", mediaFileId) })
     }
 
     fun removeMeditationFavorite(mediaFileId: Int): LiveData<ResponseState<ApiResponse<Any>>> = liveData {
@@ -130,7 +131,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun fetchUser(): LiveData<ResponseState<ApiResponse<User>>> = liveData {
-        emit(ApiHandler.safeApiCall { networkClient.fetchUser() })
+        emit(ApiHandler.safeApiCall { networkClient.getUser() })
     }
 
     fun getDefaultScene(): LiveData<ResponseState<ApiResponse<SoulFilesItem>>> = liveData {
@@ -146,7 +147,7 @@ class HomeViewModel @Inject constructor(
         mediaRepository.getHomeCreatedMeditation(
             soulPreferences.isGuestUser(),
             soulPreferences.isSubscribedUser(),
-            durationType.duration,
+            durationType.duration.toDouble(),
             meditationTagsForAllTag,
             selectedMeditationTag,
             downloadHandler,
@@ -292,7 +293,7 @@ class HomeViewModel @Inject constructor(
                 || (videoFile != null && frequencyWaveFile == null))
 
     fun updateHomeScene(sceneID: Int): LiveData<ResponseState<ApiResponse<SoulFilesItem>>> = liveData {
-        emit(ApiHandler.safeApiCall { networkClient.updateHomeScene(sceneID) })
+        emit(ApiHandler.safeApiCall { networkClient.updateUserScene(UpdateSceneRequestItem(sceneID)) })
     }
 
     /**
@@ -328,9 +329,9 @@ class HomeViewModel @Inject constructor(
     /**
      * Shown only to signed-in users who have neither seen nor reset the home tutorial.
      */
-    fun shouldShowTutorial() = !isTutorialSeen() && !isGuestUser() && !isTutorialReset()
+    fun shouldShowTutorial() = !isTutorialSeen()!! && !isGuestUser() && !isTutorialReset()
     fun isTutorialSeen() = soulPreferences.isTutorialSeen(ScreenTutorial.HOME)
-    fun isTutorialReset() = soulPreferences.isTutorialReset()
+    fun isTutorialReset() = soulPreferences.isTutorialReset
 
     fun isSubscribedUser() = soulPreferences.isSubscribedUser()
 

@@ -12,7 +12,7 @@ suspend fun HomeViewModel.removeMeditationFavoriteSafeCall(mediaFileId: Int) =
             ResponseState.Failure(
                 false,
                 200,
-                errorMessage = response.error?.joinToString { it.toString() } ?: ""
+                errorMsg = response.error?.joinToString { it.toString() } ?: ""
             )
         } else {
             ResponseState.Success(response)

@@ -15,7 +15,7 @@ suspend fun HomeViewModel.updateHomeSceneSafeCall(sceneId: Int) =
             ResponseState.Failure(
                 false,
                 200,
-                errorMessage = response.error?.joinToString { it.toString() } ?: ""
+                errorMsg = response.error?.joinToString { it.toString() } ?: ""
             )
         } else {
             ResponseState.Success(response)

@@ -170,10 +170,10 @@ class MediaAdapter(
                         false,
                         type = item.type ?: "",
                         isDailyMeditation = isDailyMeditation,
-                        onSaveChanges = {
+                        onSaveChangesClicked = {
                             onItemSelected(item, SelectionType.SAVE_CHANGES)
                         },
-                        onSaveAsNewMeditation = {
+                        onSaveNewMeditationClicked = {
                             onItemSelected(item, SelectionType.SAVE_AS_NEW_MEDITATION)
                         }
                     )

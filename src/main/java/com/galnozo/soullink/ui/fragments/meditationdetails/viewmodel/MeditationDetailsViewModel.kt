@@ -60,7 +60,7 @@ class MeditationDetailsViewModel @Inject constructor(
     }
 
     fun getUser(): User {
-        return soulPreferences.getUser()
+        return soulPreferences.user
     }
 
     private fun getCCUrl(): String {
@@ -73,7 +73,7 @@ class MeditationDetailsViewModel @Inject constructor(
         return soulPreferences.getClosedCaptionBasePath() + mediaItem.webVttFile
     }
 
-    fun getMeditationDetails(meditationId: Int): LiveData<ResponseState<ApiResponse<SoulCollectionItem?>>> {
+    fun getMeditationDetails(meditationId: Int): LiveData<ResponseState<ApiResponse<SoulCollectionItem>>> {
         // Each call makes a new request once the LiveData is observed. Nothing is cached between
         // calls.
         return liveData {
@@ -136,8 +136,8 @@ class MeditationDetailsViewModel @Inject constructor(
     fun addMeditationToFavorite() = liveData {
         val response = ApiHandler.safeApiCall {
             networkClient.addMeditationFavorite(
-                value = "",
-                id = this@MeditationDetailsViewModel.meditation?.id ?: 0
+                name = "",
+                meditationId = this@MeditationDetailsViewModel.meditation?.id ?: 0
             )
         }
         emit(response)
@@ -157,19 +157,18 @@ class MeditationDetailsViewModel @Inject constructor(
         frequencyWaveFile: SoulFilesItem?,
         selectionType: SelectionType
     ) = liveData {
-        // The meditation id is sent as meditationAudioType. A null file sends a null id. Daily
-        // meditations request an instant update.
+        // A null file sends a null id. Daily meditations are flagged as such.
         val response = ApiHandler.safeApiCall {
             val filesUpdateRequest = MeditationFilesUpdate(
                 audioId = audioFile?.id,
-                frequencyId = frequencyWaveFile?.id,
-                meditationAudioType = meditation?.id,
-                type = selectionType.value,
+                frequencyWaveId = frequencyWaveFile?.id,
+                meditationId = meditation?.id,
+                saveMeditationType = selectionType.value,
                 videoId = videoFile?.id,
-                instantUpdate = isDailyMeditation()
+                isDaily = isDailyMeditation()
             )
             networkClient.updateMeditationFiles(
-                request = filesUpdateRequest
+                updateMeditationFilesUpdate = filesUpdateRequest
             )
         }
         emit(response)
@@ -238,33 +237,33 @@ class MeditationDetailsViewModel @Inject constructor(
      */
     fun startMeditationDownload() {
         downloadHandler.startDownload(
-            userId = soulPreferences.getUser().id.toString(),
-            mediaId =  getMeditationId(),
+            userId = soulPreferences.user.id.toString(),
+            meditationId =  getMeditationId(),
             mediaTitle =  getMeditationTitle(),
             mediaType = MediaInfoType.MEDITATION.title,
             mediaUrl =  getVideoUrl(),
-            mediaImage = getMeditationImage(),
+            mediaImageUrl = getMeditationImage(),
             mediaDuration = getMeditationDuration(),
-            meditation = this.meditation,
-            mediaFile = null,
+            soulCollectionItem = this.meditation,
+            soulFilesItem = null,
             null,
-            cc = getCCUrl()
+            captionFileUrl = getCCUrl()
         )
     }
 
     fun startMediaDownload(file: SoulFilesItem) {
         downloadHandler.startDownload(
-            userId = soulPreferences.getUser().id.toString(),
-            mediaId =  file.id.toString() ,
+            userId = soulPreferences.user.id.toString(),
+            meditationId =  file.id.toString() ,
             mediaTitle = file.title.toString(),
             mediaType = file.type.toString(),
             mediaUrl = getMediaUrl(file),
-            mediaImage =  getMediaImageUrl(file),
+            mediaImageUrl =  getMediaImageUrl(file),
             mediaDuration =   file.duration.toString(),
-            meditation = null,
-            mediaFile = file,
+            soulCollectionItem = null,
+            soulFilesItem = file,
             null,
-            cc = getFileCCUrl(file)
+            captionFileUrl = getFileCCUrl(file)
         )
     }
 
@@ -279,7 +278,7 @@ class MeditationDetailsViewModel @Inject constructor(
     }
 
     fun isTutorialReset(): Boolean {
-        return soulPreferences.isTutorialReset()
+        return soulPreferences.isTutorialReset
     }
 
     fun isTutorialSeen(): Boolean? {
@@ -290,11 +289,11 @@ class MeditationDetailsViewModel @Inject constructor(
         return soulPreferences.isSubscribedUser()
     }
 
-    fun getDynamicLinkConfig(): DeepLinkModel {
+    fun getDynamicLinkConfig(): DeepLinkModel? {
         return soulPreferences.getDeepLinkModel()
     }
 
     fun triggerEventForTagUsed(selectedTag: TagModel, mediaType: MediaType) {
-        mixPanelHandler.triggerTagUsedEvent("Meditation Detail: ${mediaType.getTextValue()}",selectedTag.title,selectedTag.id)
+        mixPanelHandler.triggerTagUsedEvent("Meditation Detail: ${mediaType.textValue}",selectedTag.title,selectedTag.id)
     }
 }

@@ -81,7 +81,7 @@ class ArtistMediaCollectionAdapter(
                 binding.imageViewFavorite.disableClick()
                 if (isFavouriteNotAvailable()) {
                     DialogManager.showGuestAndNonSubscribedFeatureDialog(
-                        context, soulPreferences.isGuestUser
+                        context, soulPreferences.isGuestUser()
                     )
                 } else {
                     // The listener gets the target state before the local flag flips. A null flag
@@ -96,7 +96,7 @@ class ArtistMediaCollectionAdapter(
             binding.cardViewMeditation.setOnClickListener {
                 if (isNotAvailable(item)) {
                     DialogManager.showGuestAndNonSubscribedFeatureDialog(
-                        context, soulPreferences.isGuestUser
+                        context, soulPreferences.isGuestUser()
                     )
                 } else {
                     // The position passed is the current adapter position, not the one from
@@ -119,14 +119,14 @@ class ArtistMediaCollectionAdapter(
          * everyone.
          */
         private fun isNotAvailable(item: SoulFilesItem) =
-            (soulPreferences.isGuestUser || !soulPreferences.isSubscribedUser) && (item.locked)
+            (soulPreferences.isGuestUser() || !soulPreferences.isSubscribedUser()) && (item.locked)
 
         /**
          * Favouriting ignores item.locked, so any guest or non-subscriber sees the dialog even on
          * unlocked items.
          */
         private fun isFavouriteNotAvailable() =
-            soulPreferences.isGuestUser || !soulPreferences.isSubscribedUser
+            soulPreferences.isGuestUser() || !soulPreferences.isSubscribedUser()
 
     }
 }

@@ -7,7 +7,7 @@ import com.galnozo.soullink.models.Artist
 import com.galnozo.soullink.models.MediaSelectionType
 import com.galnozo.soullink.models.datamodels.CompressionType
 import com.galnozo.soullink.models.datamodels.TagModel
-import com.galnozo.soullink.models.ArtistsPaginationRequest
+import com.galnozo.soullink.models.request.ArtistsPaginationRequest
 import com.galnozo.soullink.network.NetworkClient
 import com.galnozo.soullink.utils.AppUtils
 import com.galnozo.soullink.utils.Constants
@@ -140,17 +140,17 @@ class ArtistViewModel @Inject constructor(
     fun sendSearchEventToMixPanel() {
         if (searchedText.isNotEmpty()) {
             mixPanelHandler.triggerSearchEvent(
-                screenName = MixPanelScreenKeysValues.ARTIST_DETAIL.getMixPanelScreenName(),
-                searchedText
+                screen = MixPanelScreenKeysValues.ARTIST_DETAIL.mixPanelScreenName,
+                search = searchedText
             )
         }
     }
 
     fun sendTagUsedEventToMixPanel() {
         mixPanelHandler.triggerTagUsedEvent(
-            screenName = MixPanelScreenKeysValues.ARTIST_DETAIL.getMixPanelScreenName(),
-            tagName = selectedTag.title,
-            tagID = selectedTag.id,
+            screen = MixPanelScreenKeysValues.ARTIST_DETAIL.mixPanelScreenName,
+            title = selectedTag.title,
+            id = selectedTag.id,
         )
     }
 

@@ -96,7 +96,7 @@ class ExploreAllFilesAdapter(
             binding.imageViewFavorite.setOnClickListener {
                 if (isFavouriteNotAvailable()) {
                     DialogManager.showGuestAndNonSubscribedFeatureDialog(
-                        context, soulPreferences.isGuestUser
+                        context, soulPreferences.isGuestUser()
                     )
                 } else {
                     // The listener gets the new state before the loaded item is flipped in place.
@@ -109,7 +109,7 @@ class ExploreAllFilesAdapter(
             binding.cardViewMeditation.setOnClickListener {
                 if (isNotAvailable(item)) {
                     DialogManager.showGuestAndNonSubscribedFeatureDialog(
-                        context, soulPreferences.isGuestUser
+                        context, soulPreferences.isGuestUser()
                     )
                 } else {
                     onItemSelected?.invoke(item)
@@ -128,10 +128,10 @@ class ExploreAllFilesAdapter(
          * shows and the favourite button hides.
          */
         private fun isNotAvailable(item: SoulFilesItem) =
-            (soulPreferences.isGuestUser || !soulPreferences.isSubscribedUser) && item.locked
+            (soulPreferences.isGuestUser() || !soulPreferences.isSubscribedUser()) && item.locked
 
         private fun isFavouriteNotAvailable() =
-            soulPreferences.isGuestUser || !soulPreferences.isSubscribedUser
+            soulPreferences.isGuestUser() || !soulPreferences.isSubscribedUser()
 
     }
 }

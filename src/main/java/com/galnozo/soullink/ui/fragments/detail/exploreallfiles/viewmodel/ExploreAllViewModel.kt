@@ -126,12 +126,12 @@ class ExploreAllViewModel @Inject constructor(
     fun getMediaItems(): LiveData<PagingData<SoulFilesItem>> {
         val responseState = repository.getAudioMedia(
             searchText,
-            mediaType = mediaType.type,
+            type = mediaType.type,
             duration = duration,
-            searchTags = selectedTag.title,
+            tagsId = selectedTag.title,
             false,
             10,
-            isMeditation = false,
+            isGuest = false,
         )
         return responseState
     }
@@ -221,7 +221,7 @@ class ExploreAllViewModel @Inject constructor(
     }
 
     fun isTutorialSeen(): Boolean {
-        return soulPreferences.isTutorialSeen(ScreenTutorial.EXPLORE)
+        return soulPreferences.isTutorialSeen(ScreenTutorial.EXPLORE) == true
     }
 
     fun isGuestUser(): Boolean {
@@ -229,6 +229,6 @@ class ExploreAllViewModel @Inject constructor(
     }
 
     fun isTutorialReset(): Boolean {
-        return soulPreferences.isTutorialReset()
+        return soulPreferences.isTutorialReset
     }
 }
