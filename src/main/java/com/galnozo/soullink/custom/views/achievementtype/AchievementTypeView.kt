@@ -70,15 +70,15 @@ class AchievementTypeView : ConstraintLayout {
     private fun setupView() = with(binding) {
         editTextViewWeekMonth.setEndIconContentDescription(context.getString(R.string.open_week_or_month))
         textViewTitle.text = getAchievementTitle()
-        editTextViewWeekMonth.setDefaultContentDescription(context.getString(R.string.open_week_or_month))
-        editTextViewWeekMonth.setCloseContentDescription(context.getString(R.string.close_week_or_month))
+        editTextViewWeekMonth.defaultContentDescription = context.getString(R.string.open_week_or_month)
+        editTextViewWeekMonth.closeContentDescription = context.getString(R.string.close_week_or_month)
         editTextViewDuration.setDoneAction()
         editTextViewNumber.apply {
             setHintText(getNumberHint())
             setOnTextChangeListener { numberValue = it }
         }
         editTextViewDuration.setOnTextChangeListener { durationValue = it }
-        editTextViewWeekMonth.setOnItemSelection {
+        editTextViewWeekMonth.onItemSelection = {
             // Choosing a non-empty week or month reveals the duration field.
             weekMonthValue = it; if (it.isNotEmpty()) show(
             editTextViewDuration

@@ -54,6 +54,10 @@ class ChooseMediaView : ConstraintLayout {
     var selectedTag = Constants.allTag
 
     private lateinit var chooseMediaBinding: ItemHomeChooseMediaBinding
+
+    /** The files list, which the home tutorial points at. */
+    val recyclerViewChild: RecyclerView
+        get() = chooseMediaBinding.recyclerMediaFiles
     private var mediaPagingAdapter: ChooseMediaPagingAdapter? = null
     private var skeletonTags: Skeleton? = null
     private var tagsAdapter: TagsAdapter? = null
@@ -343,7 +347,7 @@ class ChooseMediaView : ConstraintLayout {
                 mediaPagingAdapter?.submitData(lifeCycle.lifecycle, it)
                 // Selection is re-applied after every new PagingData, so the highlighted row
                 // survives a refresh or a tag change.
-                mediaPagingAdapter?.setSelectedFile(selectedFile)
+                mediaPagingAdapter?.selectedFile = selectedFile
             }
     }
 
@@ -566,14 +570,14 @@ class ChooseMediaView : ConstraintLayout {
         // With no loaded items, the selection becomes null and onFileSelected is still called with
         // null.
         selectedFile = if ((mediaPagingAdapter?.itemCount ?: 0) > 0) mediaPagingAdapter?.getItemAtPosition(0) else null
-        mediaPagingAdapter?.setSelectedFile(selectedFile)
+        mediaPagingAdapter?.selectedFile = selectedFile
         onFileSelected?.invoke(selectedFile)
     }
 
     private fun triggerEventForTagUsed() {
         viewModel.sendTagUsedEventToMixPanel(
-            category = selectedTag,
-            tabName = mediaType.textValue,// "Audio/Video/Frequency
+            selectedTag = selectedTag,
+            type = mediaType.textValue,// "Audio/Video/Frequency
             screenName = mixPanelScreenName
         )
     }

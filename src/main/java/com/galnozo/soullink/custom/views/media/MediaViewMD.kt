@@ -40,6 +40,10 @@ import org.greenrobot.eventbus.EventBus
 
 class MediaViewMD : ConstraintLayout {
     private lateinit var binding: MediaViewMdBinding
+
+    /** The file card, which the meditation details tutorial points at. */
+    val viewForTutorial: View
+        get() = binding.cardViewMain
     /**
      * Must be assigned before setTags, because every listing rebuild passes it to MediaAdapter.
      */
@@ -274,7 +278,7 @@ class MediaViewMD : ConstraintLayout {
      **/
     fun onFavoriteResult(isLiked: Boolean?, notifyOthers: Boolean = true) {
         // A null result keeps the current liked state and leaves the icon unchanged.
-        media?.isLikedByMe = isLiked ?: media?.isLikedByMe
+        media?.isLikedByMe = isLiked ?: media?.isLikedByMe == true
         isLiked?.let {
             updateFavoriteListing(it)
             updateFavoriteIcon(it)

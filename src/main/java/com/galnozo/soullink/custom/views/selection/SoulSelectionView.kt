@@ -189,7 +189,7 @@ class SoulSelectionView : ConstraintLayout {
             collapse()
         }
             .apply {
-                setSelectedTitle(selectedValue)
+                selectedTitle = selectedValue
             }
 
         with(binding.recyclerViewSelection) {
@@ -217,7 +217,7 @@ class SoulSelectionView : ConstraintLayout {
 
     fun setText(selection: String) {
         selectedValue = selection
-        selectionAdapter?.setSelectedTitle(selection)
+        selectionAdapter?.selectedTitle = selection
         binding.editText.setText(selection)
     }
 

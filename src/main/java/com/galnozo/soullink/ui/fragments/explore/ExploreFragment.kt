@@ -201,7 +201,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
                     context,
                     okButtonText = getString(R.string.ok2),
                     message = errorMessage,
-                    okButtonClick = {
+                    onOKTap = {
                         errorDialog = null
                         if (tutorialState == TutorialState.READY) {
                             startTutorial()
@@ -222,10 +222,10 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
                 binding.textViewNoResult.text = context.getString(R.string.no_media_found, getString(R.string.meditation))
 
                 meditationAdapter = MeditationCollectionAdapter(context, binding.recycleViewSuggested, exploreViewModel.soulPreferences,
-                    itemClick = { item, _ ->
+                    onItemSelected = { item, _ ->
                         navigationToMeditationDetail(item)
                     },
-                    favClick = { meditationItem, favourite ->
+                    onFavouriteClickListener = { meditationItem, favourite ->
                         addOrRemoveMeditationFromFavourite(meditationItem, favourite)
                     })
                 meditationAdapter!!.addLoadStateListener {
@@ -495,7 +495,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
     private fun releasePlayer() {
         binding.playerViewHeader.player?.let {
             // The current position is saved into playbackPosition before release.
-            playbackPosition = it.getCurrentPosition()
+            playbackPosition = it.currentPosition
             it.release()
         }
         binding.playerViewHeader.player = null

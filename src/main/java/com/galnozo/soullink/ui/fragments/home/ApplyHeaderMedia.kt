@@ -8,7 +8,7 @@ import com.galnozo.soullink.utils.getHeaderPlayer
 import com.galnozo.soullink.utils.loadImage
 
 internal fun applyHeaderMedia(
-  binding: FragmentHomeBinding, myListHeaderMediaUrls: Pair<String, String?>,
+  binding: FragmentHomeBinding, myListHeaderMediaUrls: Pair<String?, String?>,
   ctx: Context, fragment: HomeFragment
 ) {
   // The image loads first, showing gray while loading or on failure.

@@ -177,9 +177,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                             ConfirmationAlertDialog(
                                 context = context,
                                 title = getString(R.string.confirmation_meditation_change),
-                                positiveButton = getString(R.string.confirm),
-                                negativeButton = getString(R.string.cancel),
-                                onClickListener = {
+                                okButtonText = getString(R.string.confirm),
+                                cancelButtonText = getString(R.string.cancel),
+                                onOKTap = {
                                     setSelection(it)
                                 }
                             ).show()
@@ -218,8 +218,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             val context = context ?: return
             tagsAdapter = TagsAdapter(
                 context,
-                tags = homeViewModel.categoriesList,
-                onItemSelect = { title, _ ->
+                categories = homeViewModel.categoriesList,
+                onItemSelected = { title, _ ->
                     onTabChanged(title)
                 },
                 selectedTag = homeViewModel.selectedMeditationTag
@@ -323,7 +323,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         }
     }
 
-    fun selectMediaFiles(file: SoulFilesItem, type: String) {
+    fun selectMediaFiles(file: SoulFilesItem?, type: String) {
         // selectUnSelectFile toggles the file, so the view is given the view model's file back,
         // which may be null.
         homeViewModel.selectUnSelectFile(file, type)
@@ -345,10 +345,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         ConfirmationAlertDialog(
             context ?: return,
             title = title,
-            positiveButton = getString(R.string.confirm),
-            negativeButton = getString(R.string.cancel),
-            onClickListener = { confirmAction.invoke() },
-            onDismissListener = { },
+            okButtonText = getString(R.string.confirm),
+            cancelButtonText = getString(R.string.cancel),
+            onOKTap = { confirmAction.invoke() },
+            onCancelTap = { },
         ).show()
     }
 
@@ -413,10 +413,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 context?.also { nonNullContext ->
                     homeViewModel.validateField(nonNullContext).observe(viewLifecycleOwner) {
                         // A validation error is shown on the title field. The dialog opens only
-                        // when textResId is null.
-                        it.textResId?.also {
+                        // when there is none.
+                        it?.error?.also {
                             editTextTitle.requestFocus()
-                            editTextTitle.setError(getString(it))
+                            editTextTitle.showError(getString(R.string.meditation_name_2), it)
                         } ?: createMeditation()
 
                     }
@@ -433,22 +433,23 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     fun createMeditation() {
         CreateMeditationDialog(
-            fileTitle = homeViewModel.title,
-            selectedAudio = homeViewModel.audioFile,
-            selectedVideo = homeViewModel.videoFile,
-            selectedFrequency = homeViewModel.frequencyWaveFile,
-            duration = homeViewModel.durationType,
-            meditationCreatedCallback = {
+            title = homeViewModel.title,
+            audioFile = homeViewModel.audioFile,
+            videoFile = homeViewModel.videoFile,
+            frequencyWaveFile = homeViewModel.frequencyWaveFile,
+            durationType = homeViewModel.durationType,
+            onMeditationCreated = {
                 onMeditationCreated(it)
             },
-            errorCallback = {
+            onError = {
                 onCreateMeditationError(it)
             },
-            startNewCreation = {
+            moveToPlayerScreen = {
+                moveToPlayerScreen(it)
                 binding.editTextTitle.setText("")
                 updateBuildMeditationButtonUI()
             },
-            clearData = { }
+            onCancelled = { }
         ).show(parentFragmentManager, "Summary")
     }
 
@@ -469,10 +470,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             }
             findMainFragment()?.hideBottomNavigation()
             startFilesPlayerFragment(
-                navigationAction = R.id.action_homeFragment_to_filesPlayerFragment,
-                filesItem = it,
-                editList = true,
-                onNavigate = { navigateTo, file ->
+                action = R.id.action_homeFragment_to_filesPlayerFragment,
+                soulFilesItem = it,
+                isSourceCreate = true,
+                triggerAction = { navigateTo, file ->
                     when (navigateTo) {
                         PlayerNavigationType.DETAIL -> {
                             file?.let {
@@ -501,7 +502,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             getMediaDetailParams(
                 mediaId = mediaItem.id,
                 mediaSelectionType = MediaSelectionType.HOME,
-                filesItem = mediaItem,
+                item = mediaItem,
             )
         )
     }
@@ -563,12 +564,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                         R.string.are_you_sure_you_want_to_continue
                     ),
                     message = getString(R.string.if_you_change_the_duraition),
-                    positiveButton = getString(R.string.confirm),
-                    negativeButton = getString(R.string.cancel),
-                    onClickListener = {
+                    okButtonText = getString(R.string.confirm),
+                    cancelButtonText = getString(R.string.cancel),
+                    onOKTap = {
                         doDurationChangeWork(duration)
                     },
-                    onDismissListener = {
+                    onCancelTap = {
                         binding.seekBarMeditationTime.progress =
                             homeViewModel.durationType.index
                     }
@@ -618,10 +619,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                         context = context,
                         recyclerView = recyclerViewMyList,
                         soulPreferences = homeViewModel.soulPreferences,
-                        onItemSelect = { item, position ->
+                        onItemSelected = { item, position ->
                             moveToPlayerActivity(item)
                         },
-                        onFavoriteClick = { item, shouldAdd ->
+                        onFavouriteClickListener = { item, shouldAdd ->
                             item.id?.also { itemId ->
                                 if (shouldAdd) {
                                     addMeditationFavoriteObserver(itemId)
@@ -708,7 +709,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     private fun removeMeditationFavoriteObserver(itemId: Int) {
         homeViewModel.removeMeditationFavorite(itemId).observe(viewLifecycleOwner) {
-            if (it is ResponseState.Success<*>) {
+            if (it is ResponseState.Success) {
                 if (homeViewModel.selectedMeditationTag == Constants.myFavoriteTag) {
                     // Under the favorites tag, an unliked meditation is filtered out of the held
                     // data and resubmitted, so it disappears without a reload.
@@ -736,7 +737,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     private fun addMeditationFavoriteObserver(itemId: Int) {
         homeViewModel.addMeditationFavorite(itemId).observe(viewLifecycleOwner) {
-            if (it is ResponseState.Success<*>) {
+            if (it is ResponseState.Success) {
                 showSuccessDialog(getString(R.string.added_to_favorites))
                 EventBus.getDefault().post(FavoriteMeditationUpdate(isLikedByMe = true, itemID = itemId))
             }
@@ -819,12 +820,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                     }
                 }
 
-                is ResponseState.Success<*> -> {
-                    it.data.getResult()?.let {
+                is ResponseState.Success -> {
+                    it.data.result?.let {
                         homeViewModel.dailyMeditation = it
                         moveToPlayerActivity(it)
                     }
                 }
+                else -> {}
             }
             // The spinner is removed after every emitted state, whether success or failure.
             removeDailyMeditationShimmer()
@@ -836,10 +838,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             binding.apply {
                 homeSceneAdapter = HomeSceneAdapter(
                     context = it,
-                    coverImageUrl = homeViewModel.soulPreferences
+                    baseImageUrl = homeViewModel.soulPreferences
                         .mediaImagePath(CompressionType.COMPRESSED),
-                    selectedSceneID = homeViewModel.soulPreferences.getHomeScene(),
-                    sceneSelectedCallback = { scene, _ ->
+                    selectedScene = homeViewModel.soulPreferences.homeScene,
+                    onSceneSelected = { scene, _ ->
                         homeViewModel.saveScene(scene)
                         homeSceneAdapter?.selectedScene = scene
                         scene.id?.let { sceneId ->
@@ -1009,14 +1011,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         if (homeViewModel.soulPreferences
                 .isLoggedIn() && homeViewModel.settingSyncGoogleCalender
         ) {
-            reminderViewModel.unSyncReminders.observe(viewLifecycleOwner) {
+            reminderViewModel.getUnSyncReminders().observe(viewLifecycleOwner) {
                 when (it) {
                     is ResponseState.Failure -> {
                         context?.also { mContext ->
                             DialogManager.showErrorDialog(mContext, it.errorMsg)
                         }
                     }
-                    is ResponseState.Success<*> -> {
+                    is ResponseState.Success -> {
                         reminderViewModel.reminderListing = it.data.result
                         context?.also { _ ->
                             val reminderList = reminderViewModel.reminderListing?.filter {
@@ -1063,7 +1065,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     //</editor-fold>
 
     private fun playBannerMedia() {
-        if (homeViewModel.soulPreferences.isPlayPauseGifVideos()) {
+        if (homeViewModel.soulPreferences.isPlayPauseGifVideos) {
             binding.imageViewSubscriptionBackground.loadImage(
                 url = R.drawable.gif_login_bg,
                 placeHolder = R.drawable.view_background,
@@ -1088,7 +1090,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     private fun checkScene() {
         // The user's saved scene wins. Only a user with no scene asks for the default scene.
-        homeViewModel.soulPreferences.getUser().scene?.also { scene ->
+        homeViewModel.soulPreferences.user.scene?.also { scene ->
             if (scene.id != homeViewModel.getSelectedHomeScene().id) {
                 homeViewModel.saveScene(scene, false)
                 homeSceneAdapter?.selectedScene = scene
@@ -1096,7 +1098,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 initPlayer()
             }
         } ?: homeViewModel.getDefaultScene().observe(viewLifecycleOwner) {
-            if (it is ResponseState.Success<*>) {
+            if (it is ResponseState.Success) {
                 (it.data as ApiResponse<SoulFilesItem>).result?.also { scene ->
                     homeViewModel.saveScene(scene)
                     homeSceneAdapter?.selectedScene = scene
@@ -1109,9 +1111,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     private fun fetchUser() {
         homeViewModel.fetchUser().observe(viewLifecycleOwner) {
-            if (it is ResponseState.Success<*>) {
-                it.data.getResult()?.also { user ->
-                    homeViewModel.soulPreferences.setUser(user)
+            if (it is ResponseState.Success) {
+                it.data.result?.also { user ->
+                    homeViewModel.soulPreferences.user = user
                     checkScene()
                 }
             }
@@ -1126,8 +1128,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 errorDialog = ConfirmationAlertDialog(
                     context = context,
                     message = errorMessage,
-                    positiveButton = context.getString(R.string.ok2),
-                    onClickListener = {
+                    okButtonText = context.getString(R.string.ok2),
+                    onOKTap = {
                         errorDialog = null
                         if (tutorialState == TutorialState.READY) {
                             startTutorial()
@@ -1146,15 +1148,15 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         activity?.onBackPressedDispatcher?.addCallback(this, onBackPressedCallback)
         // During the tutorial the main screen is told not to disable accessibility, while the home
         // content itself is hidden from accessibility below.
-        EventBus.getDefault().post(EventMainAccessibility(isDisable = false))
+        EventBus.getDefault().post(EventMainAccessibility(refresh = false))
         setDisableAccessibility()
         // A sequence that already exists is not rebuilt or restarted. Only the state, back
         // callback and accessibility changes above are applied again.
         tutorialSequence ?: run {
             tutorialSequence = MaterialShowcaseSequence(
-                activity = activity as Context,
-                soulPreferences = homeViewModel.soulPreferences,
-                screen = ScreenTutorial.HOME,
+                activity as Context,
+                homeViewModel.soulPreferences,
+                ScreenTutorial.HOME,
                 8
             )
             binding.nestedScrollViewContainer.apply {
@@ -1165,7 +1167,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             }
             // Items are built 300 ms after the scroll to the top starts, so each item is created
             // once the container has moved.
-            300L.addDelay {
+            addDelay(300L) {
                 // The list is built from the binding once and kept, so a later start reuses the
                 // same items.
                 tutorials = tutorials ?: TutorialUtils.getHomeFragmentTutorialList(binding)
@@ -1184,14 +1186,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                             // applied.
                             3 -> {
                                 binding.mediaViewAudio.expand()
-                                500L.addDelay {
+                                addDelay(500L) {
                                     item.showNextItem()
                                 }
                             }
 
                             4 -> {
                                 binding.mediaViewAudio.collapse()
-                                500L.addDelay {
+                                addDelay(500L) {
                                     item.showNextItem()
                                 }
                             }
@@ -1201,7 +1203,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                                     mediaViewAudio.selectFirstFile()
                                     mediaViewVideo.selectFirstFile()
                                     editTextTitle.show()
-                                    500L.addDelay {
+                                    addDelay(500L) {
                                         item.showNextItem()
                                     }
                                 }
@@ -1271,11 +1273,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 // main thread.
                 val headerMediaUrls = homeViewModel.getHomeHeaderMediaUrls()
                 withContext(Dispatchers.Main) {
-                    playHeaderMedia(
+                    applyHeaderMedia(
                         binding,
                         headerMediaUrls,
                         it,
-                        homeFragment = this@HomeFragment
+                        fragment = this@HomeFragment
                     )
                 }
             }
@@ -1288,8 +1290,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             lifecycleScope.launch(Dispatchers.IO) {
                 homeViewModel.getProfileImage().also { imageUrl ->
                     withContext(Dispatchers.Main) {
-                        setToolbarImage(
-                            this@apply, imageUrl, homefragment = this@HomeFragment
+                        initToolbarProfile(
+                            this@apply, imageUrl, fragment = this@HomeFragment
                         )
                     }
                 }
@@ -1325,13 +1327,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         // fragment.
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         homeViewModel.loginMixPanel()
-        homeViewModel.soulPreferences.setPlayDialog(false)
+        homeViewModel.soulPreferences.isPlayDialog = false
     }
 
     private fun setUpDailyQuote() {
         // The two trailing spaces are passed with the quote text, and the closing-quote image span
         // goes with them.
-        if (homeViewModel.dailyInspiration().isNotEmpty()) {
+        if (!homeViewModel.dailyInspiration().isNullOrEmpty()) {
             binding.imageDailyInspirationHeading.show()
             context?.also {
                 binding.textViewMeditationQuote.text = getImageSpan(
@@ -1353,8 +1355,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     private fun callGetDailyQuoteService() {
         homeViewModel.getDailyQuote().observe(viewLifecycleOwner) {
             when (it) {
-                is ResponseState.Success<*> -> {
-                    val dailyQuoteData = it.data.getResult()
+                is ResponseState.Success -> {
+                    val dailyQuoteData = it.data.result
                     dailyQuoteData?.dailyQuote?.also { quote ->
                         homeViewModel.updateDailyInspiration(quote)
                         setUpDailyQuote()
@@ -1504,9 +1506,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun subscriptionUpdated(subscriptionUpdated: SubscriptionUpdated) {
-        homeViewModel.setWasSubscribed(homeViewModel.isSubscribedUser())
+        homeViewModel.wasSubscribed = homeViewModel.isSubscribedUser()
         // The subscription state is stored before the delayed rebuild runs.
-        510L.addDelay {
+        addDelay(510L) {
             setupView()
         }
     }
@@ -1514,7 +1516,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun logoutHome(logoutHome: LogoutHome) {
         // After logout the user is recorded as not subscribed.
-        homeViewModel.setWasSubscribed(false)
+        homeViewModel.wasSubscribed = false
     }
     //endregion
 }

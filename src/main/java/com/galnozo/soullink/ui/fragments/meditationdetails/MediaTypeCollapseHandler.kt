@@ -4,7 +4,7 @@ import com.galnozo.soullink.custom.views.media.MediaViewMD
 import com.galnozo.soullink.databinding.FragmentMeditationDetailsBinding
 import com.galnozo.soullink.models.MediaType
 
-private class MediaTypeCollapseHandler(
+class MediaTypeCollapseHandler(
     private val mediaView: MediaViewMD,
     private val binding: FragmentMeditationDetailsBinding
 ) : (Boolean) -> Unit {

@@ -241,10 +241,10 @@ class MeditationDetailsFragment :
                 context = it,
                 recyclerView = binding.recyclerViewMadeForYou,
                 soulPreferences = meditationDetailsViewModel.soulPreferences,
-                onMeditationItemClicked = { meditation, _ ->
+                onItemSelected = { meditation, _ ->
                     refillData(meditation)
                 },
-                onFavoriteClicked = { item, shouldFavorite ->
+                onFavouriteClickListener = { item, shouldFavorite ->
                     addOrRemoveMeditationListItemFromFavourite(item, shouldFavorite)
                 }
             )
@@ -273,7 +273,7 @@ class MeditationDetailsFragment :
                     val state = loadState.source.refresh as LoadState.Error
                     DialogManager.showErrorDialog(
                         context = it,
-                        errorMessage = state.error.message ?: it.getString(
+                        message = state.error.message ?: it.getString(
                             R.string.something_went_wrong
                         )
                     )
@@ -451,11 +451,11 @@ class MeditationDetailsFragment :
     fun initDownload() {
         val meditation = meditationDetailsViewModel.meditation
         meditation?.let {
-            if (meditationDetailsViewModel.getMeditationId() == meditation.id) {
+            if (meditationDetailsViewModel.meditationId == meditation.id) {
                 binding.apply {
                     val status = meditationDetailsViewModel.downloadHandler
                         .observerVideoStatus(
-                            meditationDetailsViewModel.meditationIdString,
+                            meditationDetailsViewModel.getMeditationId(),
                             meditationDetailsViewModel.getMeditationType(),
                             meditationDetailsViewModel.getVideoUrl()
                         )
@@ -525,6 +525,7 @@ class MeditationDetailsFragment :
                         showError(tagNetworkRequest.errorMsg)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -553,7 +554,7 @@ class MeditationDetailsFragment :
         lifecycleScope.launch(Dispatchers.IO) {
             val profileImage = meditationDetailsViewModel.getProfileImage()
             withContext(Dispatchers.Main) {
-                loadProfileImage(profileImage)
+                ToolbarInitializer(this@MeditationDetailsFragment, profileImage)()
             }
         }
     }
@@ -569,7 +570,7 @@ class MeditationDetailsFragment :
     ) {
         meditationDetailsViewModel.filesLoaded = false
         meditationDetailsViewModel
-            .getMeditationDetails(meditationDetailsViewModel.getMeditationId())
+            .getMeditationDetails(meditationDetailsViewModel.meditationId)
             .observe(viewLifecycleOwner) { meditationResponse ->
                 meditationDetailsViewModel.dataFetched = true
                 when (meditationResponse) {
@@ -607,6 +608,7 @@ class MeditationDetailsFragment :
                             showError(meditationResponse.errorMsg)
                         }
                     }
+                    else -> {}
                 }
             }
     }
@@ -690,7 +692,7 @@ class MeditationDetailsFragment :
             mediaView.hide()
         } else {
             mediaView.show()
-            mediaView.dailyMeditation = meditationDetailsViewModel.isDailyMeditation()
+            mediaView.isDailyMeditation = meditationDetailsViewModel.isDailyMeditation()
             mediaView.mediaType = type
             mediaView.cfm = childFragmentManager
             mediaView.basePath = meditationDetailsViewModel.getMediaImageBaseUrl()
@@ -703,32 +705,32 @@ class MeditationDetailsFragment :
                 viewLifecycleOwner
             )
             mediaView.onFavoriteClicked = { item ->
-                if (item.isLikedByMe() == true) {
+                if (item.isLikedByMe == true) {
                     removeMediaFromFavorite(item) { state ->
-                        mediaView.updateFavoriteState(state)
+                        mediaView.onFavoriteResult(state)
                     }
                 } else {
                     addMediaToFavorite(item) { state ->
-                        mediaView.updateFavoriteState(state)
+                        mediaView.onFavoriteResult(state)
                     }
                 }
             }
             mediaView.onMediaLongPressed = { item -> goToMediaDetails(item) }
             mediaView.onFavoriteFromListingClicked = { item, adapterPosition ->
-                if (item.isLikedByMe() == true) {
+                if (item.isLikedByMe == true) {
                     removeMediaFromFavorite(item) { state ->
-                        mediaView.updateFavoriteListing(item, adapterPosition, state)
+                        mediaView.onFavoriteResultFromList(state, item, adapterPosition)
                     }
                 } else {
                     addMediaToFavorite(item) { state ->
-                        mediaView.updateFavoriteListing(item, adapterPosition, state)
+                        mediaView.onFavoriteResultFromList(state, item, adapterPosition)
                     }
                 }
             }
             // Each type is blocked while its download is running or queued. Type strings are
             // matched exactly, and an unknown type does nothing.
             mediaView.onDownloadClicked = { item ->
-                when (item.getType()) {
+                when (item.type) {
                     MediaType.AUDIO.type -> {
                         if (meditationDetailsViewModel.isAudioDownloading) {
                             showInProgressDialog()
@@ -760,7 +762,7 @@ class MeditationDetailsFragment :
                     }
                 }
             }
-            mediaView.onShareClicked = { item -> shareItem(item) { mediaView.onShareFinished() } }
+            mediaView.onShareClicked = { item -> shareItem(item) { mediaView.onShareResult() } }
             mediaView.onPlayIconClicked = { startFilePlayer(it) }
             mediaView.onMediaItemSelected = { item, type ->
                 onMediaSelected(item, type)
@@ -769,23 +771,8 @@ class MeditationDetailsFragment :
                 meditationDetailsViewModel.triggerEventForTagUsed(tagModel, mediaView.mediaType)
             }
             val binding = this.binding
-            // The expanded media view is given every sibling section and the scroll container.
-            mediaView.onExpanded = {
-                binding.apply {
-                    mediaView.expandedState(
-                        nestedScrollViewContainer,
-                        layoutPlay,
-                        viewSeparatorPlay,
-                        layoutAddNote,
-                        viewSeparatorDownload,
-                        layoutDownload,
-                        viewSeparatorFavourites,
-                        layoutFavourites,
-                        layoutShare,
-                        viewSeparatorMadeForYou, layoutMadeForYou
-                    )
-                }
-            }
+            // Expanding one media view collapses the other two.
+            mediaView.onExpanded = MediaTypeCollapseHandler(mediaView, binding)
         }
     }
 
@@ -795,16 +782,16 @@ class MeditationDetailsFragment :
     private fun startFilePlayer(mediaItem: SoulFilesItem) {
         context?.let {
             startFilesPlayerFragment(
-                navDirections = R.id.action_meditationDetailsFragment_to_filesPlayerFragment,
-                file1 = mediaItem,
-                callback = { soulFilesItem, _ ->
+                action = R.id.action_meditationDetailsFragment_to_filesPlayerFragment,
+                soulFilesItem = mediaItem,
+                triggerAction = { _, soulFilesItem ->
                     goToFilesAddNote(soulFilesItem)
                 }
             )
         }
     }
 
-    fun goToFilesAddNote(soulFilesItem: SoulFilesItem) {
+    fun goToFilesAddNote(soulFilesItem: SoulFilesItem?) {
         findNavController().navigate(
             R.id.action_meditationDetailsFragment_to_add_note, getFilesAddNoteParams(
                 soulFilesItem = soulFilesItem
@@ -825,9 +812,9 @@ class MeditationDetailsFragment :
         findNavController().navigate(
             R.id.action_meditationDetailsFragment_to_nav_graph_media_detail,
             getMediaDetailParams(
-                id = mediaItem.id,
+                mediaId = mediaItem.id,
                 mediaSelectionType = MediaSelectionType.MEDITATION_DETAILS,
-                soulFilesItem = mediaItem
+                item = mediaItem
             )
         )
     }
@@ -836,8 +823,8 @@ class MeditationDetailsFragment :
         context?.let {
             DialogManager.showSuccessAutoDismissDialog(
                 context = it,
-                successMessage = getString(R.string.download_in_progress),
-                icon = R.drawable.icon_info_white
+                title = getString(R.string.download_in_progress),
+                iconToDisplay = R.drawable.icon_info_white
             )
         }
     }
@@ -846,8 +833,8 @@ class MeditationDetailsFragment :
         context?.let {
             DialogManager.showSuccessAutoDismissDialog(
                 context = it,
-                successMessage = getString(R.string.download_in_queue),
-                icon = R.drawable.icon_info_white
+                title = getString(R.string.download_in_queue),
+                iconToDisplay = R.drawable.icon_info_white
             )
         }
     }
@@ -955,7 +942,7 @@ class MeditationDetailsFragment :
                         meditationDetailsViewModel.meditation = meditation
                         // If the returned meditation has no id, the current id is kept.
                         meditationDetailsViewModel.setMeditationId(
-                            meditation.id ?: meditationDetailsViewModel.getMeditationId()
+                            meditation.id ?: meditationDetailsViewModel.meditationId
                         )
                         loadData(meditation)
                         // The suggested list is updated in place only for SAVE_CHANGES.
@@ -970,6 +957,7 @@ class MeditationDetailsFragment :
                         showError(it.errorMsg)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -1092,7 +1080,7 @@ class MeditationDetailsFragment :
             // stores the URL and then plays. Users who are not subscribed may only play unlocked
             // meditations.
             imageViewPlay.setOnClickListener {
-                if (meditationDetailsViewModel.meditation?.getUrl().isNullOrEmpty()) {
+                if (meditationDetailsViewModel.meditation?.url.isNullOrEmpty()) {
                     showMergeMeditationDialog()
                 } else {
                     if (!meditationDetailsViewModel.isSubscribedUser()) {
@@ -1121,7 +1109,7 @@ class MeditationDetailsFragment :
                         DialogManager.showGuestAndNonSubscribedFeatureDialog(it, isGuestUser)
                     }
                 } else {
-                    if (meditationDetailsViewModel.meditation?.isLikedByMe() == true) {
+                    if (meditationDetailsViewModel.meditation?.isLikedByMe == true) {
                         val meditationId = meditationDetailsViewModel.meditation?.id ?: 0
                         removeMeditationFromFavorite(meditationId) { state ->
                             onSelectedMeditationFavoriteListener(state)
@@ -1178,7 +1166,7 @@ class MeditationDetailsFragment :
         if (mergeMeditationDialog != null) dismissMergeMeditationDialog()
         meditationDetailsViewModel.meditation?.let { meditation ->
             mergeMeditationDialog = MergeMeditationDialog(meditation,
-                onMeditationReceived = {
+                onMeditationCreated = {
                     meditationDetailsViewModel.meditation?.url = it.url
                     goToPlayerActivity()
                 },
@@ -1187,7 +1175,7 @@ class MeditationDetailsFragment :
                         showError(it)
                     }
                 },
-                onCloseDialog = {
+                onCancelled = {
                     // Close Dialog
                 }
             )
@@ -1271,6 +1259,7 @@ class MeditationDetailsFragment :
                 is ResponseState.Failure -> {
                     // Nothing to do
                 }
+                else -> {}
             }
         }
     }
@@ -1283,7 +1272,7 @@ class MeditationDetailsFragment :
         context?.let { context ->
             val successDialog = SuccessAlertDialog(
                 context = context,
-                successMessage = getString(titleId),
+                title = getString(titleId),
                 onAutoDismiss = onAutoDismiss
             )
             successDialog.show()
@@ -1296,13 +1285,13 @@ class MeditationDetailsFragment :
      */
     private fun updateFavoriteIcon() {
         binding.imageViewFavorite.setImageResource(
-            if (meditationDetailsViewModel.meditation?.isLikedByMe() == true)
+            if (meditationDetailsViewModel.meditation?.isLikedByMe == true)
                 R.drawable.filled_heart
             else
                 R.drawable.outlined_heart
         )
         binding.imageViewFavorite.contentDescription =
-            if (meditationDetailsViewModel.meditation?.isLikedByMe() == true)
+            if (meditationDetailsViewModel.meditation?.isLikedByMe == true)
             // Add TTS for selected favorite
                 "${
                     getString(
@@ -1364,9 +1353,9 @@ class MeditationDetailsFragment :
             if (errorDialog == null) {
                 errorDialog = ConfirmationAlertDialog(
                     context = it,
-                    confirmButtonText = it.getString(R.string.ok2),
-                    message = errorMessage,
-                    onConfirm = {
+                    okButtonText = it.getString(R.string.ok2),
+                    message = errorMessage ?: "",
+                    onOKTap = {
                         errorDialog = null
                     }
                 )
@@ -1395,6 +1384,7 @@ class MeditationDetailsFragment :
                     is ResponseState.Failure -> {
                         onFavoriteResult(true)
                     }
+                    else -> {}
                 }
             }
     }
@@ -1406,7 +1396,7 @@ class MeditationDetailsFragment :
     fun onSelectedMeditationFavoriteListener(isLiked: Boolean) {
         findMainFragment()
             ?.markMiniMeditationPlayerItemAsFavourite(
-                meditationDetailsViewModel.getMeditationId(),
+                meditationDetailsViewModel.meditationId,
                 isLiked
             )
         showSuccessDialog(if (isLiked) R.string.add_to_my_favorites else R.string.removed_from_favorites) {
@@ -1418,7 +1408,7 @@ class MeditationDetailsFragment :
                 .post(
                     FavoriteMeditationUpdate(
                         isLiked,
-                        meditationDetailsViewModel.getMeditationId()
+                        meditationDetailsViewModel.meditationId
                     )
                 )
         }
@@ -1450,6 +1440,7 @@ class MeditationDetailsFragment :
                 is ResponseState.Failure -> {
                     onFavouriteListener(false)
                 }
+                else -> {}
             }
         }
     }
@@ -1461,10 +1452,10 @@ class MeditationDetailsFragment :
     private fun showEditMeditationDialog() {
         if (editMeditationTitleDialog != null) dismissEditMeditationDialog()
         editMeditationTitleDialog = EditMeditationTitleDialog(
-            meditationId = meditationDetailsViewModel.getMeditationId(),
-            meditationTitle = meditationDetailsViewModel.meditation?.title ?: "",
+            meditationId = meditationDetailsViewModel.meditationId,
+            title = meditationDetailsViewModel.meditation?.title ?: "",
             false,
-            onTitleEdited = { newTitle ->
+            onSuccess = { newTitle ->
                 meditationDetailsViewModel.meditation?.title = newTitle
                 binding.textViewMeditationTitle.text = newTitle
                 meditationDetailsViewModel.meditation?.let {
@@ -1506,12 +1497,12 @@ class MeditationDetailsFragment :
             if (mediaSelectionDialog == null) {
                 mediaSelectionDialog = MediaSelectionDialog(
                     false,
-                    itemType = mediaFile.type?.camelCase() ?: "",
+                    type = mediaFile.type?.camelCase() ?: "",
                     isDailyMeditation = meditationDetailsViewModel.isDailyMeditation(),
-                    onSavedChanges = {
+                    onSaveChangesClicked = {
                         onMediaSelected(mediaFile, SelectionType.SAVE_CHANGES)
                     },
-                    onSavedNewMeditation = {
+                    onSaveNewMeditationClicked = {
                         onMediaSelected(mediaFile, SelectionType.SAVE_AS_NEW_MEDITATION)
                     }
                 )
@@ -1538,7 +1529,7 @@ class MeditationDetailsFragment :
     /**
      * toInt throws NumberFormatException if the id string is not a decimal integer.
      */
-    fun getMeditationId() = meditationDetailsViewModel.meditationIdString.toInt()
+    fun getMeditationId() = meditationDetailsViewModel.getMeditationId().toInt()
 
     /**
      * A null id is stored as 0.
@@ -1580,7 +1571,7 @@ class MeditationDetailsFragment :
      * Ignored unless the id is the meditation shown here.
      */
     fun markMeditationAsFavourite(id: Int, favourite: Boolean) {
-        if (id == meditationDetailsViewModel.getMeditationId()) {
+        if (id == meditationDetailsViewModel.meditationId) {
             setSelectedFavourite(favourite)
         }
     }
@@ -1668,9 +1659,8 @@ class MeditationDetailsFragment :
     fun favoriteMeditationUpdate(favoriteMeditationUpdate: FavoriteMeditationUpdate) {
         meditationDetailsViewModel.meditation?.let { data ->
             if ((data.id as? Int) == favoriteMeditationUpdate.itemID) {
-                meditationDetailsViewModel.meditation?.setLikedByMe(
+                meditationDetailsViewModel.meditation?.isLikedByMe =
                     favoriteMeditationUpdate.isLikedByMe
-                )
                 updateFavoriteIcon()
             }
         }

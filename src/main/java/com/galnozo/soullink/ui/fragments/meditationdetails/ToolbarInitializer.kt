@@ -1,6 +1,6 @@
 package com.galnozo.soullink.ui.fragments.meditationdetails
 
-private class ToolbarInitializer(
+class ToolbarInitializer(
     private val fragment: MeditationDetailsFragment,
     private val imageURL: String
 ) {

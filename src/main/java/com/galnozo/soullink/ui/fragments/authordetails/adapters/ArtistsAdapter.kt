@@ -55,9 +55,9 @@ class ArtistsAdapter(
             // Image paths are relative to baseUrl; a null image leaves only baseUrl, and
             // placeholder and fallback share one drawable.
             binding.imageViewArtist.loadImage(
-                imageUrl = baseUrl + artist.image.orEmpty(),
+                url = baseUrl + artist.image.orEmpty(),
                 placeHolder = R.drawable.user_image_placeholder_large,
-                fallBack = R.drawable.user_image_placeholder_large
+                error = R.drawable.user_image_placeholder_large
             )
             binding.textViewArtistName.text = artist.nameInfo()
             binding.textViewArtistAbout.text = artist.aboutInfo()

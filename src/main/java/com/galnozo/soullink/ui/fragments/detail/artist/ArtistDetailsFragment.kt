@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL
 import com.faltenreich.skeletonlayout.Skeleton
 import com.faltenreich.skeletonlayout.createSkeleton
 import com.galnozo.soullink.R
@@ -143,6 +144,7 @@ class ArtistDetailsFragment : Hilt_ArtistDetailsFragment<FragmentArtistDetailsBi
                 is ResponseState.Success -> {
                     onResponseSuccess(artistModel.data.result)
                 }
+                else -> {}
             }
             // Runs for both success and failure, so the skeleton never stays up after a response.
             removeShimmerOnMeditation()
@@ -220,7 +222,7 @@ class ArtistDetailsFragment : Hilt_ArtistDetailsFragment<FragmentArtistDetailsBi
                             SuccessAlertDialog(
                                 context,
                                 getString(R.string.added_to_favorites),
-                                onDismiss = {
+                                onAutoDismiss = {
 
                                 }).show()
                             // This fragment also receives this event in favoriteFileUpdate, and

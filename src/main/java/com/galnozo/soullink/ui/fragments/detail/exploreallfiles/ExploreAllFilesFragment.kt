@@ -99,7 +99,7 @@ class ExploreAllFilesFragment : Hilt_ExploreAllFilesFragment<FragmentExploreAllF
 
     private fun initToolbar() {
         lifecycleScope.launch(Dispatchers.IO) {
-            val profileImage = exploreAllViewModel.profileImage
+            val profileImage = exploreAllViewModel.getProfileImage()
             val mediaType = exploreAllViewModel.mediaType
             val actualMediaTypeText: String
             // Frequency waves hide the duration filter and pluralise with "s", for example "All
@@ -139,7 +139,7 @@ class ExploreAllFilesFragment : Hilt_ExploreAllFilesFragment<FragmentExploreAllF
         binding.apply {
             context?.let {
                 // Get tags from ViewModel
-                val tags = exploreAllViewModel.getAllTags()
+                val tags = exploreAllViewModel.allTags
                 // Get currently selected tag from ViewModel
                 val selectedTag = exploreAllViewModel.selectedTag
 
@@ -218,8 +218,8 @@ class ExploreAllFilesFragment : Hilt_ExploreAllFilesFragment<FragmentExploreAllF
             tutorialSequence = MaterialShowcaseSequence(
                 activity,
                 exploreAllViewModel.soulPreferences,
-                screenTutorial = ScreenTutorial.EXPLORE,
-                totalPages = 5
+                ScreenTutorial.EXPLORE,
+                5
             )
             // Scrolls to the top over 30 ms and waits 300 ms before building the steps, which read
             // the views and the first adapter items as they are then laid out.
@@ -268,7 +268,7 @@ class ExploreAllFilesFragment : Hilt_ExploreAllFilesFragment<FragmentExploreAllF
     private fun setListeners() {
         binding.apply {
             textViewNoResult.text = exploreAllViewModel.getNoResultFoundText(textViewNoResult.context)
-            editTextSearch.hint = getString(exploreAllViewModel.hint)
+            editTextSearch.hint = getString(exploreAllViewModel.getHint())
             editTextSearch.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -500,7 +500,7 @@ class ExploreAllFilesFragment : Hilt_ExploreAllFilesFragment<FragmentExploreAllF
                 when (state) {
                     is ResponseState.Success -> {
                         context?.let {
-                            SuccessAlertDialog(it, getString(R.string.added_to_favorites), actionOne = {
+                            SuccessAlertDialog(it, getString(R.string.added_to_favorites), onAutoDismiss = {
                             }).show()
                             // The event is posted only while a context is attached; this fragment
                             // also receives it and updates its own row.
@@ -522,7 +522,7 @@ class ExploreAllFilesFragment : Hilt_ExploreAllFilesFragment<FragmentExploreAllF
                 when (state) {
                     is ResponseState.Success -> {
                         context?.let {
-                            SuccessAlertDialog(it, getString(R.string.removed_from_favorites), actionOne = {
+                            SuccessAlertDialog(it, getString(R.string.removed_from_favorites), onAutoDismiss = {
                             }).show()
                             EventBus.getDefault().post(
                                 FavoriteFileUpdate(

@@ -480,8 +480,8 @@ class MediaDetailsFragment : Hilt_MediaDetailsFragment<FragmentMediaDetailsBindi
                 errorDialog = ConfirmationAlertDialog(
                     context = it,
                     message = errorMessage,
-                    positiveText = it.getString(R.string.ok2),
-                    onPositiveClick = { errorDialog = null },
+                    okButtonText = it.getString(R.string.ok2),
+                    onOKTap = { errorDialog = null },
                 )
                 errorDialog?.show()
             }

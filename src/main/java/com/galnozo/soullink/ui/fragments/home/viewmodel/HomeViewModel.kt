@@ -204,7 +204,7 @@ class HomeViewModel @Inject constructor(
      * Emits null when the title is valid, otherwise an error tagged FULL_NAME.
      */
     fun validateField(context: Context) = liveData {
-        val errorTitle = validateMeditationTitle(title, context)
+        val errorTitle = title.validateMeditationTitle(context)
 
         if (errorTitle.isNotEmpty()) {
             emit(ValidationErrorModel(ErrorType.FULL_NAME, errorTitle))
