@@ -1033,6 +1033,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -136,7 +136,7 @@ class MeditationDetailsFragment :
         // Get meditation id from args
         meditationDetailsViewModel.meditationId = arguments?.getInt("meditationId") ?: 0
         // Get meditation from args
-        meditationDetailsViewModel.setMeditation(
+        meditationDetailsViewModel.meditation =
             arguments?.let {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getSerializable("meditation", SoulCollectionItem::class.java)
@@ -144,7 +144,6 @@ class MeditationDetailsFragment :
                     it.getSerializable("meditation") as? SoulCollectionItem
                 }
             }
-        )
 
     }
 
@@ -941,9 +940,8 @@ class MeditationDetailsFragment :
                     it.data.result?.let { meditation ->
                         meditationDetailsViewModel.meditation = meditation
                         // If the returned meditation has no id, the current id is kept.
-                        meditationDetailsViewModel.setMeditationId(
+                        meditationDetailsViewModel.meditationId =
                             meditation.id ?: meditationDetailsViewModel.meditationId
-                        )
                         loadData(meditation)
                         // The suggested list is updated in place only for SAVE_CHANGES.
                         if (selectionType == SelectionType.SAVE_CHANGES) {
