@@ -128,7 +128,10 @@ object AppUtils {
         paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 
+<<<<<<< HEAD
     @JvmName("underlineTextOf")
+=======
+>>>>>>> s7
     fun underlineText(textView: TextView) = textView.underlineText()
 
     fun TextView.removeUnderlineText() {

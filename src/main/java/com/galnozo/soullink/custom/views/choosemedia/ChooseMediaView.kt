@@ -54,6 +54,10 @@ class ChooseMediaView : ConstraintLayout {
     var selectedTag = Constants.allTag
 
     private lateinit var chooseMediaBinding: ItemHomeChooseMediaBinding
+
+    /** The files list, which the home tutorial points at. */
+    val recyclerViewChild: RecyclerView
+        get() = chooseMediaBinding.recyclerMediaFiles
     private var mediaPagingAdapter: ChooseMediaPagingAdapter? = null
     private var skeletonTags: Skeleton? = null
     private var tagsAdapter: TagsAdapter? = null
@@ -69,7 +73,7 @@ class ChooseMediaView : ConstraintLayout {
             // and the new row are rebound, and only the new one is scrolled to.
             val oldValue = field
             field = value
-            mediaPagingAdapter?.setSelectedFile(value)
+            mediaPagingAdapter?.selectedFile = value
             notifyItemChanged(oldValue, false)
             notifyItemChanged(field, true)
             updateUI()
@@ -134,9 +138,9 @@ class ChooseMediaView : ConstraintLayout {
 
         context?.let { ctx ->
             chooseMediaBinding.skeletonRecyclerView.run {
-                setMaskColor(ctx.color(R.color.light_gray))
-                setShimmerColor(ctx.color(R.color.white))
-                setMaskCornerRadius(20F)
+                maskColor = ctx.color(R.color.light_gray)
+                shimmerColor = ctx.color(R.color.white)
+                maskCornerRadius = 20F
             }
         }
         addView(chooseMediaBinding.root)
@@ -198,7 +202,7 @@ class ChooseMediaView : ConstraintLayout {
         val index = mediaPagingAdapter?.snapshot()?.indexOfFirst { it?.id == id } ?: return
         if (index != -1) {
             mediaPagingAdapter?.snapshot()?.items?.get(index)?.apply {
-                likedByMe = isFavourite
+                isLikedByMe = isFavourite
             }
             mediaPagingAdapter?.notifyItemChanged(index)
         }
@@ -280,8 +284,8 @@ class ChooseMediaView : ConstraintLayout {
     private fun initTagsAdapter() {
         tagsAdapter = TagsAdapter(
             context = context,
-            listOfTags = listOfTags,
-            onTagClicked = { tag, position ->
+            categories = listOfTags,
+            onItemSelected = { tag, position ->
                 onTagChanged?.invoke(tag)
                 selectedTag = tag
                 chooseMediaBinding.recyclerCategory.smoothScrollToPosition(position)
@@ -303,13 +307,13 @@ class ChooseMediaView : ConstraintLayout {
             context = context,
             recyclerView = chooseMediaBinding.recyclerMediaFiles,
             soulPreferences = viewModel.soulPreferences,
-            onFileLongPressed = { item ->
+            onLongClickListener = { item ->
                 onFileLongPressed?.invoke(item)
             },
-            onFileSelected = { item ->
+            onClickListener = { item ->
                 onFileSelected?.invoke(item)
             },
-            addRemoveFavorite = { item, isFavorite ->
+            onFavouriteClickListener = { item, isFavorite ->
                 val id = item.id ?: -1
                 val type = item.type.orEmpty()
                 if (isFavorite) addMediaFavoriteObserver(id, type) else removeMediaFavoriteObserver(id, type)
@@ -329,11 +333,11 @@ class ChooseMediaView : ConstraintLayout {
         viewModel
             .mediaRepository
             .getAudioMediaV2(
-                searchText = "",
-                mediaType = mediaType.type,
-                durationType = durationType.duration,
-                category = selectedTag.title,
-                isFavoriteAPI = selectedTag.isFavorite,
+                search = "",
+                type = mediaType.type,
+                duration = durationType.duration.toDouble(),
+                tagsId = selectedTag.title,
+                isFavourite = selectedTag.isFavorite,
                 isGuest = isGuest,
                 coroutineContext = CoroutineScope(getFilesJob + Dispatchers.IO).coroutineContext
             )
@@ -343,7 +347,7 @@ class ChooseMediaView : ConstraintLayout {
                 mediaPagingAdapter?.submitData(lifeCycle.lifecycle, it)
                 // Selection is re-applied after every new PagingData, so the highlighted row
                 // survives a refresh or a tag change.
-                mediaPagingAdapter?.setSelectedFile(selectedFile)
+                mediaPagingAdapter?.selectedFile = selectedFile
             }
     }
 
@@ -566,14 +570,14 @@ class ChooseMediaView : ConstraintLayout {
         // With no loaded items, the selection becomes null and onFileSelected is still called with
         // null.
         selectedFile = if ((mediaPagingAdapter?.itemCount ?: 0) > 0) mediaPagingAdapter?.getItemAtPosition(0) else null
-        mediaPagingAdapter?.setSelectedFile(selectedFile)
+        mediaPagingAdapter?.selectedFile = selectedFile
         onFileSelected?.invoke(selectedFile)
     }
 
     private fun triggerEventForTagUsed() {
         viewModel.sendTagUsedEventToMixPanel(
-            category = selectedTag,
-            tabName = mediaType.textValue,// "Audio/Video/Frequency
+            selectedTag = selectedTag,
+            type = mediaType.textValue,// "Audio/Video/Frequency
             screenName = mixPanelScreenName
         )
     }
@@ -594,7 +598,7 @@ class ChooseMediaView : ConstraintLayout {
         // -1.
         val index = mediaPagingAdapter?.snapshot()?.items?.indexOfFirst { it.id == itemID } ?: -1
         mediaPagingAdapter?.getItemAtPosition(index)?.apply {
-            likedByMe = favorite
+            isLikedByMe = favorite
         }
         mediaPagingAdapter?.notifyItemChanged(index)
     }

@@ -37,6 +37,10 @@ class SectionMeditationView : ConstraintLayout {
     private var pagingData: PagingData<SoulCollectionItem>? = null
     private var meditationAdapter: MyListMeditationPagingAdapter? = null
     private lateinit var binding: ItemSectionMeditationAdapterBinding
+
+    /** The section's title row, which the my list tutorial points at. */
+    val viewForTutorial: View
+        get() = binding.constraintLayoutTitle
     private var skeletonMedia: Skeleton? = null
     var onItemClickListener: ((item: SoulCollectionItem) -> Unit)? = null
     var onFavoriteClicked: ((item: SoulCollectionItem, toFavourite: Boolean, onResponse: (Boolean) -> Unit) -> Unit)? = null
@@ -125,7 +129,7 @@ class SectionMeditationView : ConstraintLayout {
 
     private fun fetchMeditations(lifeCycle: LifecycleOwner) {
         section?.let { item ->
-            if (!myListViewModel.isGuestUser) {
+            if (!myListViewModel.isGuestUser()) {
                 initMeditationList(item, lifeCycle)
             } else {
                 with(binding) {
@@ -293,7 +297,7 @@ class SectionMeditationView : ConstraintLayout {
         if (myIndex != -1) {
             val myModifiedItem = meditationAdapter?.snapshot()?.items?.get(myIndex)
             myModifiedItem?.apply {
-                this.likedByMe = true
+                this.isLikedByMe = true
             }
             meditationAdapter?.notifyItemChanged(myIndex)
         }
@@ -311,7 +315,7 @@ class SectionMeditationView : ConstraintLayout {
         if (myIndex != -1) {
             val myModifiedItem = meditationAdapter?.snapshot()?.items?.get(myIndex)
             myModifiedItem?.apply {
-                this.likedByMe = false
+                this.isLikedByMe = false
             }
             meditationAdapter?.notifyItemChanged(myIndex)
         }

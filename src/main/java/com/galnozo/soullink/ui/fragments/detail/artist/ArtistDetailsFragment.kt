@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL
 import com.faltenreich.skeletonlayout.Skeleton
 import com.faltenreich.skeletonlayout.createSkeleton
 import com.galnozo.soullink.R
@@ -60,7 +61,7 @@ class ArtistDetailsFragment : Hilt_ArtistDetailsFragment<FragmentArtistDetailsBi
         // The profile image is read off the main thread; the toolbar is then built on Main because
         // views may only be touched there.
         lifecycleScope.launch(Dispatchers.IO) {
-            val profileImage = artistViewModel.profileImage
+            val profileImage = artistViewModel.getProfileImage()
             val title = getString(R.string.artist_details)
             withContext(Dispatchers.Main) {
                 binding.toolBar.init(title, profileImage,
@@ -143,6 +144,7 @@ class ArtistDetailsFragment : Hilt_ArtistDetailsFragment<FragmentArtistDetailsBi
                 is ResponseState.Success -> {
                     onResponseSuccess(artistModel.data.result)
                 }
+                else -> {}
             }
             // Runs for both success and failure, so the skeleton never stays up after a response.
             removeShimmerOnMeditation()
@@ -196,7 +198,7 @@ class ArtistDetailsFragment : Hilt_ArtistDetailsFragment<FragmentArtistDetailsBi
                         context,
                         audio,
                         artistViewModel.soulPreferences,
-                        artistViewModel.mediaBaseImage,
+                        artistViewModel.getMediaBaseImage(),
                         { selectedAudio, adapterPosition ->
                             recyclerViewArtistAudioList.scrollToPosition(adapterPosition)
                             navigateToMediaDetails(selectedAudio)
@@ -220,7 +222,7 @@ class ArtistDetailsFragment : Hilt_ArtistDetailsFragment<FragmentArtistDetailsBi
                             SuccessAlertDialog(
                                 context,
                                 getString(R.string.added_to_favorites),
-                                onDismiss = {
+                                onAutoDismiss = {
 
                                 }).show()
                             // This fragment also receives this event in favoriteFileUpdate, and
@@ -269,7 +271,7 @@ class ArtistDetailsFragment : Hilt_ArtistDetailsFragment<FragmentArtistDetailsBi
                         context,
                         video,
                         artistViewModel.soulPreferences,
-                        artistViewModel.mediaBaseImage,
+                        artistViewModel.getMediaBaseImage(),
                         { selectedVideo, adapterPosition ->
                             recyclerViewVideoArtistList.scrollToPosition(adapterPosition)
                             navigateToMediaDetails(selectedVideo)

@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -99,7 +99,7 @@ class ExploreAllFilesFragment : Hilt_ExploreAllFilesFragment<FragmentExploreAllF
 
     private fun initToolbar() {
         lifecycleScope.launch(Dispatchers.IO) {
-            val profileImage = exploreAllViewModel.profileImage
+            val profileImage = exploreAllViewModel.getProfileImage()
             val mediaType = exploreAllViewModel.mediaType
             val actualMediaTypeText: String
             // Frequency waves hide the duration filter and pluralise with "s", for example "All
@@ -139,14 +139,14 @@ class ExploreAllFilesFragment : Hilt_ExploreAllFilesFragment<FragmentExploreAllF
         binding.apply {
             context?.let {
                 // Get tags from ViewModel
-                val tags = exploreAllViewModel.getAllTags()
+                val tags = exploreAllViewModel.allTags
                 // Get currently selected tag from ViewModel
                 val selectedTag = exploreAllViewModel.selectedTag
 
                 adapter = TagsAdapter(
                     context = it,
-                    tags = tags,
-                    onTagSelected = ::onTagChanged,
+                    categories = tags,
+                    onItemSelected = ::onTagChanged,
                     selectedTag = selectedTag
                 )
                 recyclerCategory.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -179,19 +179,19 @@ class ExploreAllFilesFragment : Hilt_ExploreAllFilesFragment<FragmentExploreAllF
             // Check if this is the "Popular" tag (title is "Popular")
             if (currentTag == "Popular") {
                 // Use popular media items (for Popular tag)
-                popularMediaItems.observe(viewLifecycleOwner) { response ->
+                getPopularMediaItems().observe(viewLifecycleOwner) { response ->
                     exploreAllFilesAdapter?.submitData(viewLifecycleOwner.lifecycle, response)
                     this@ExploreAllFilesFragment.sendSearchEventToMixPanel()
                 }
             } else if (currentTag == "New") {
                 // Use new media items (for New tag)
-                newMediaItems.observe(viewLifecycleOwner) { response ->
+                getNewMediaItems().observe(viewLifecycleOwner) { response ->
                     exploreAllFilesAdapter?.submitData(viewLifecycleOwner.lifecycle, response)
                     this@ExploreAllFilesFragment.sendSearchEventToMixPanel()
                 }
             } else {
                 // Use regular media items (for other tags)
-                mediaItems.observe(viewLifecycleOwner) { response ->
+                getMediaItems().observe(viewLifecycleOwner) { response ->
                     exploreAllFilesAdapter?.submitData(viewLifecycleOwner.lifecycle, response)
                     this@ExploreAllFilesFragment.sendSearchEventToMixPanel()
                 }
@@ -268,7 +268,7 @@ class ExploreAllFilesFragment : Hilt_ExploreAllFilesFragment<FragmentExploreAllF
     private fun setListeners() {
         binding.apply {
             textViewNoResult.text = exploreAllViewModel.getNoResultFoundText(textViewNoResult.context)
-            editTextSearch.hint = getString(exploreAllViewModel.hint)
+            editTextSearch.hint = getString(exploreAllViewModel.getHint())
             editTextSearch.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -347,8 +347,8 @@ class ExploreAllFilesFragment : Hilt_ExploreAllFilesFragment<FragmentExploreAllF
                 exploreAllFilesAdapter = ExploreAllFilesAdapter(
                     context = it,
                     soulPreferences = exploreAllViewModel.soulPreferences,
-                    onClickItem = ::navigateToMediaDetail,
-                    updateFavorites = ::addOrRemoveFilesFromFavourite,
+                    onItemSelected = ::navigateToMediaDetail,
+                    onFavouriteClickListener = ::addOrRemoveFilesFromFavourite,
                 )
                 recyclerFiles.adapter = exploreAllFilesAdapter
                 exploreAllFilesAdapter?.addLoadStateListener { state ->
@@ -421,7 +421,7 @@ class ExploreAllFilesFragment : Hilt_ExploreAllFilesFragment<FragmentExploreAllF
                 mediaId = item.id,
                 mediaSelectionType = MediaSelectionType.EXPLORE,
                 isFromTutorial = exploreAllViewModel.isFromTutorial,
-                obj = item
+                item = item
             )
         )
     }
@@ -500,7 +500,7 @@ class ExploreAllFilesFragment : Hilt_ExploreAllFilesFragment<FragmentExploreAllF
                 when (state) {
                     is ResponseState.Success -> {
                         context?.let {
-                            SuccessAlertDialog(it, getString(R.string.added_to_favorites), actionOne = {
+                            SuccessAlertDialog(it, getString(R.string.added_to_favorites), onAutoDismiss = {
                             }).show()
                             // The event is posted only while a context is attached; this fragment
                             // also receives it and updates its own row.
@@ -522,7 +522,7 @@ class ExploreAllFilesFragment : Hilt_ExploreAllFilesFragment<FragmentExploreAllF
                 when (state) {
                     is ResponseState.Success -> {
                         context?.let {
-                            SuccessAlertDialog(it, getString(R.string.removed_from_favorites), actionOne = {
+                            SuccessAlertDialog(it, getString(R.string.removed_from_favorites), onAutoDismiss = {
                             }).show()
                             EventBus.getDefault().post(
                                 FavoriteFileUpdate(
