@@ -88,3 +88,21 @@ fun String.getScreenName(fragment: Fragment? = null): String {
  * Arguments that open the main screen for a push notification of this type.
  */
 fun String.getNotificationType(): Bundle = bundleOf("notificationType" to this)
+
+/**
+ * The same with two texts, each with its own spans (the first occurrence of each).
+ */
+fun String.getSpannableString(
+    spanText: String,
+    spans: ArrayList<Any>,
+    otherSpanText: String,
+    otherSpans: ArrayList<Any>
+): SpannableString {
+    val spannableString = getSpannableString(spanText, spans)
+    val start = indexOf(otherSpanText)
+    if (start < 0 || otherSpanText.isEmpty()) return spannableString
+    otherSpans.forEach {
+        spannableString.setSpan(it, start, start + otherSpanText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+    return spannableString
+}

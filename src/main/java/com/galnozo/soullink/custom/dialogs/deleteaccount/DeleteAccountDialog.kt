@@ -75,10 +75,10 @@ class DeleteAccountDialog(private val setCancelable: Boolean = false, private va
 
 	private fun initViews() {
 		binding.apply {
-			AppUtils.underlineText(textViewCancel)
+			with(AppUtils) { textViewCancel.underlineText() }
 			// Only email accounts confirm with a password; social accounts confirm by logging in
 			// again with their provider.
-			if (deleteAccountViewModel.registerType != RegisterType.EMAIL) editViewPassword.hide()
+			if (deleteAccountViewModel.getRegisterType() != RegisterType.EMAIL) editViewPassword.hide()
 			else editViewPassword.show()
 		}
 	}
@@ -96,12 +96,12 @@ class DeleteAccountDialog(private val setCancelable: Boolean = false, private va
 	}
 
 	private fun initTextChangeListeners() {
-		binding.editViewPassword.setOnTextChangeListener(deleteAccountViewModel::setPassword)
+		binding.editViewPassword.setOnTextChangeListener { deleteAccountViewModel.password = it }
 	}
 
 	private fun initObservers() {
 		context?.let { ctx ->
-			if (deleteAccountViewModel.registerType == RegisterType.EMAIL) with(deleteAccountViewModel) {
+			if (deleteAccountViewModel.getRegisterType() == RegisterType.EMAIL) with(deleteAccountViewModel) {
 				validatePassword(ctx).observe(viewLifecycleOwner) {
 					// A null result means the password passed validation; error types other than
 					// PASSWORD are ignored and nothing is called.
@@ -119,7 +119,7 @@ class DeleteAccountDialog(private val setCancelable: Boolean = false, private va
 	}
 
 	private fun callApi() {
-		when (deleteAccountViewModel.registerType) {
+		when (deleteAccountViewModel.getRegisterType()) {
 			RegisterType.EMAIL -> {
 				showLoading()
 				deleteUser()
@@ -172,7 +172,7 @@ class DeleteAccountDialog(private val setCancelable: Boolean = false, private va
 		}
 	}
 
-	private fun showErrorOnPasswordField(passwordError: String?) {
+	private fun showErrorOnPasswordField(passwordError: String) {
 		binding.editViewPassword.showError(getString(R.string.password_label), passwordError)
 	}
 
@@ -190,12 +190,12 @@ class DeleteAccountDialog(private val setCancelable: Boolean = false, private va
 								FirebaseAuth.getInstance().signOut()
 								// The success dialog opens 300 ms after the loading dialog is
 								// dismissed.
-								300L.addDelay { showSuccessDialog() }
+								addDelay(300L) { showSuccessDialog() }
 							}
 
 							is ResponseState.Failure -> {
 								dismissLoading()
-								if (!state.isNetworkError()) {
+								if (!state.isNetworkError) {
 									showError(state.errorMsg)
 								}
 							}
@@ -215,14 +215,14 @@ class DeleteAccountDialog(private val setCancelable: Boolean = false, private va
 			when (state) {
 				is ResponseState.Success -> {
 					dismissLoading()
-					300L.addDelay {
+					addDelay(300L) {
 						showSuccessDialog()
 					}
 				}
 
 				is ResponseState.Failure -> {
 					dismissLoading()
-					if (state.isNetworkError()) {
+					if (state.isNetworkError) {
 						showError(state.errorMsg)
 					}
 				}
@@ -260,7 +260,7 @@ class DeleteAccountDialog(private val setCancelable: Boolean = false, private va
 		context?.let {
 			// onSuccess runs only after the user taps the success dialog, once this dialog is
 			// dismissed.
-			SuccessAlertDialog(it, getString(R.string.successfully_delete), onClick = {
+			SuccessAlertDialog(it, getString(R.string.successfully_delete), onAutoDismiss = {
 				dismiss()
 				onSuccess()
 			}).show()

@@ -30,9 +30,9 @@ class AboutFragment : Hilt_AboutFragment<FragmentAboutBinding>() {
     private fun initToolbar() {
         // The toolbar back action pops everything up to and including menuFragment, leaving this
         // screen and the menu together; the close icon only goes up one level.
-        binding.toolBar.init(getString(R.string.about), onBackPress =  {
+        binding.toolBar.init(getString(R.string.about), onLeftIconClick =  {
             findNavController().popBackStack(R.id.menuFragment, true)
-        }, onCloseIv = {
+        }, onRightIconClick = {
             findNavController().navigateUp()
         })
     }
@@ -43,17 +43,17 @@ class AboutFragment : Hilt_AboutFragment<FragmentAboutBinding>() {
           val context = context ?: return
           recycleViewMenu.layoutManager = LinearLayoutManager(context)
           recycleViewMenu.addGeneralLayoutItemDecorator()
-          val menuList = menuViewModel.aboutMenuList
-          val baseImageUrl = menuViewModel.webBaseImageUrl
+          val menuList = menuViewModel.getAboutMenuList()
+          val baseImageUrl = menuViewModel.getWebBaseImageUrl()
 
           // Image taps open webBaseUrl with the item's url appended as-is, so any separator
           // between the two must already be in one of them.
           menuAdapter =
               AboutMenuAdapter(
                   context = context,
-                  menuList = menuList,
-                  baseImageUrl = baseImageUrl,
-                  onClickMenu = {menuType ->
+                  aboutMenuList = menuList,
+                  baseUrl = baseImageUrl,
+                  onMenuClick = {menuType ->
                       val title = getString(menuType.titleId)
                       when(menuType) {
                           MenuType.ABOUT_US -> {
@@ -63,22 +63,22 @@ class AboutFragment : Hilt_AboutFragment<FragmentAboutBinding>() {
                           MenuType.AUTHOR_DETAILS -> {
                               // Guest users never reach author details; they get the
                               // guest/non-subscribed dialog instead.
-                              if (!menuViewModel.isGuestUser) {
+                              if (!menuViewModel.isGuestUser()) {
                                   findNavController().navigate(AboutFragmentDirections.actionAboutFragmentToAuthorDetailsFragment())
                               } else {
-                                  DialogManager.showGuestAndNonSubscribedFeatureDialog(context = context, isGuestUser = menuViewModel.isGuestUser)
+                                  DialogManager.showGuestAndNonSubscribedFeatureDialog(context = context, isGuest = menuViewModel.isGuestUser())
                               }
                           }
 
                           MenuType.DATA_PRIVACY_POLICY -> {
                               // The URL is read from preferences on each tap, so the latest stored
                               // value is used.
-                              val policyUrl = menuViewModel.soulPreferences.privacyPolicy
+                              val policyUrl = menuViewModel.soulPreferences.getPrivacyPolicy() ?: ""
                               openWebPage(title = title , url = policyUrl)
                           }
 
                           MenuType.TERM_OF_USE -> {
-                              val termsUrl = menuViewModel.soulPreferences.termOfServices
+                              val termsUrl = menuViewModel.soulPreferences.getTermOfServices() ?: ""
                               openWebPage(title = title , url = termsUrl)
                           }
 
@@ -96,8 +96,8 @@ class AboutFragment : Hilt_AboutFragment<FragmentAboutBinding>() {
                       }
 
                   },
-                  onClickImage = {
-                      openWebPage(title = it.title , url = menuViewModel.webBaseUrl + it.url)
+                  onWebClick = {
+                      openWebPage(title = it.title , url = menuViewModel.getWebBaseUrl() + it.url)
                   }
               )
           recycleViewMenu.adapter = menuAdapter
@@ -106,9 +106,9 @@ class AboutFragment : Hilt_AboutFragment<FragmentAboutBinding>() {
 
     private fun openWebPage(title: String , url: String) {
         val bundle = AppUtils.getWebViewBundle(
-            pageTitle = title,
-            pageUrl = url,
-            isNeedClose = true
+            title = title,
+            url = url,
+            showProfile = true
         )
         // Forward navigation slides in from the right; the pop animations reverse it.
         val builder = NavOptions.Builder()

@@ -66,7 +66,7 @@ class AccountSettingsFragment :
         // The view model is read off the main thread. The binding is only touched after switching
         // back to Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            val profileImage = accountSettingsViewModel.profileImage
+            val profileImage = accountSettingsViewModel.getProfileImage()
             val title = getString(R.string.account_settings)
             withContext(Dispatchers.Main) {
                 binding.toolBar.init(
@@ -117,9 +117,9 @@ class AccountSettingsFragment :
         binding.textViewTitle.contentDescription = "${soulPreferences.user.fullName} Heading"
 
         binding.imageViewMyProfile.loadImage(
-            imagePath = accountSettingsViewModel.profileImage,
-            placeholder = R.drawable.user_image_placeholder_large,
-            errorImage = R.drawable.user_image_placeholder_large,
+            url = accountSettingsViewModel.getProfileImage(),
+            placeHolder = R.drawable.user_image_placeholder_large,
+            error = R.drawable.user_image_placeholder_large,
         )
     }
 
@@ -140,8 +140,8 @@ class AccountSettingsFragment :
             dismissDeleteDialog()
 
             deleteAccountDialog = DeleteAccountDialog(
-                canCloseWithoutAction = false,
-                onAccountDeleted = {
+                setCancelable = false,
+                onSuccess = {
                     activity?.let {
                         // Logout only happens when the host is MainActivity. Otherwise a deleted
                         // account leaves the screen as it is.
@@ -168,13 +168,13 @@ class AccountSettingsFragment :
         context?.let {
             binding.recyclerViewAccountMenu.layoutManager = LinearLayoutManager(it)
             binding.recyclerViewAccountMenu.addGeneralLayoutItemDecorator()
-            val menuList = menuViewModel.accountSettingsMenu
+            val menuList = menuViewModel.getAccountSettingsMenu()
             // Any registration type other than EMAIL sets the adapter's isFacebookAccount flag.
             val enableSubscription =
-                accountSettingsViewModel.registerType != RegisterType.EMAIL
+                accountSettingsViewModel.getRegisterType() != RegisterType.EMAIL
             menuAdapter = MenuAdapter(
                 context = it,
-                menuList = menuList,
+                homeSubList = menuList,
                 onItemClick = { menuType ->
                     when (menuType) {
                         MenuType.CHANGE_PASSWORD -> {
@@ -188,7 +188,7 @@ class AccountSettingsFragment :
                         else -> {}
                     }
                 },
-                isFacebookAccount = enableSubscription
+                isSocialLogin = enableSubscription
             )
             binding.recyclerViewAccountMenu.adapter = menuAdapter
         }
@@ -219,14 +219,14 @@ class AccountSettingsFragment :
     private fun openSubscriptionFragment() {
         // The paused check must come before the subscribed check. A paused user is sent to manage
         // the existing subscription, not offered a new purchase.
-        if (accountSettingsViewModel.isSubscriptionPaused()) {
+        if (accountSettingsViewModel.isSubscriptionPaused) {
             val title = getString(R.string.paused_subscription)
             val message = getString(R.string.please_resume_subscription)
             val positiveButton = getString(R.string.manage_subscription)
             showConfirmationDialog(title, message, positiveButton) {
                 context?.openSubscription(accountSettingsViewModel.subscription)
             }
-        } else if (!accountSettingsViewModel.isSubscribedUser()) {
+        } else if (!accountSettingsViewModel.isSubscribedUser) {
             val title = getString(R.string.buy_subscription)
             val message = getString(R.string.you_dont_have_active_subscription)
             val positiveButton = getString(R.string.purchase)
@@ -271,11 +271,11 @@ class AccountSettingsFragment :
 
     private fun getSubscription() {
         // The observer is tied to the view lifecycle, so updates stop when the view is destroyed.
-        subscriptionViewModel.subscriptionData.observe(viewLifecycleOwner) { apiState ->
+        subscriptionViewModel.getSubscriptionData().observe(viewLifecycleOwner) { apiState ->
             when (apiState) {
                 is ResponseState.Success -> {
                     subscriptionViewModel.updateUserSubscription(
-                        subscription = apiState.data.result
+                        result = apiState.data.result
                     )
                 }
 

@@ -40,7 +40,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
         // Reads the profile image and title off the main thread, then switches to Main because the
         // toolbar views may only be touched there.
         lifecycleScope.launch(Dispatchers.IO) {
-            val user = changePasswordViewModel.profileImage
+            val user = changePasswordViewModel.getProfileImage()
             val title = getString(R.string.change_password)
             withContext(Dispatchers.Main) {
                 binding.toolBar.init(title, user, {
@@ -146,6 +146,8 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
                             }.show()
                         }
                     }
+
+                    else -> {}
                 }
                 // Runs after every emitted state, so the loader is hidden on both success and
                 // failure.

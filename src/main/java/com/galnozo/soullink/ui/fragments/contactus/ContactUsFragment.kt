@@ -61,7 +61,7 @@ class ContactUsFragment : Hilt_ContactUsFragment<FragmentContactUsBinding>() {
         // Profile image and login state are read on the IO dispatcher. The binding is touched only
         // after switching back to Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            val profileImage = contactUsViewModel.getProfileImage()
+            val profileImage = contactUsViewModel.profileImage
             val title = getString(R.string.contact_us)
             val loggedIn = menuViewModel.soulPreferences.isLoggedIn()
             withContext(Dispatchers.Main) {
@@ -122,7 +122,7 @@ class ContactUsFragment : Hilt_ContactUsFragment<FragmentContactUsBinding>() {
     }
 
     private fun setData() {
-        val user = contactUsViewModel.soulPreferences.getUser()
+        val user = contactUsViewModel.soulPreferences.user
         // Fields are prefilled for every user id except -1, including a null id.
         if (user.id == null || user.id != -1) {
             contactUsViewModel.let {

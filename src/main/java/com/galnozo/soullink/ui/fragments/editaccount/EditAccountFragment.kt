@@ -369,7 +369,7 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
             // gender list opens.
             editViewGender.setOnClickListener { root.clearFocus() }
 
-            editViewGender.setOnItemSelection {
+            editViewGender.onItemSelection = {
                 editAccountViewModel.gender = it
             }
 

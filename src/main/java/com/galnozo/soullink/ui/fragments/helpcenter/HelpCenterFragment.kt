@@ -42,8 +42,8 @@ class HelpCenterFragment : Hilt_HelpCenterFragment<FragmentHelpCenterBinding>() 
                 recycleViewMenu.addGeneralLayoutItemDecorator()
                 menuAdapter = MenuAdapter(
                     context = it,
-                    menuList = if (menuViewModel.isGuestUser) menuViewModel.getHelpCenterGuestMenu() else menuViewModel.getHelpCenterMenu(),
-                    onMenuClicked = { menuType ->
+                    homeSubList = if (menuViewModel.isGuestUser()) menuViewModel.getHelpCenterGuestMenu() else menuViewModel.getHelpCenterMenu(),
+                    onItemClick = { menuType ->
                         when (menuType) {
                             // Menu types not matched below do nothing when clicked.
                             MenuType.FAQ -> {
@@ -55,7 +55,7 @@ class HelpCenterFragment : Hilt_HelpCenterFragment<FragmentHelpCenterBinding>() 
                             }
 
                             MenuType.RESET_TUTORIALS -> {
-                                if (menuViewModel.isTutorialReset) {
+                                if (menuViewModel.isTutorialReset()) {
                                     showResetTutorialConfirmation()
                                 } else {
                                     showTutorialAlreadyReset()
@@ -68,7 +68,7 @@ class HelpCenterFragment : Hilt_HelpCenterFragment<FragmentHelpCenterBinding>() 
 
                             else -> {}
                         }
-                    }, isAdapter = false
+                    }, isSocialLogin = false
                 )
                 recycleViewMenu.adapter = menuAdapter
             }
@@ -82,12 +82,12 @@ class HelpCenterFragment : Hilt_HelpCenterFragment<FragmentHelpCenterBinding>() 
                 context = it,
                 title = getString(R.string.reset_tutorials),
                 message = getString(R.string.reset_tutorials_confirmation),
-                positiveButtonText = getString(R.string.confirm),
-                negativeButtonText = getString(R.string.cancel),
-                onConfirmClickListener = {
+                okButtonText = getString(R.string.confirm),
+                cancelButtonText = getString(R.string.cancel),
+                onOKTap = {
                     menuViewModel.clearAllTutorials()
                 },
-                onCancelClickListener = {},
+                onCancelTap = {},
             ).show()
         }
     }
@@ -102,8 +102,8 @@ class HelpCenterFragment : Hilt_HelpCenterFragment<FragmentHelpCenterBinding>() 
                 context = it,
                 title = getString(R.string.reset_tutorials),
                 message = getString(R.string.tutorials_already_reset_confirmation),
-                positiveButtonText = getString(R.string.ok),
-                onConfirmClickListener = {
+                okButtonText = getString(R.string.ok),
+                onOKTap = {
                     menuViewModel.clearAllTutorials()
                 },
             ).show()

@@ -52,7 +52,7 @@ class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding>() {
         lifecycleScope.launch(Dispatchers.IO) {
             val isGuestUser = menuViewModel.isGuestUser()
             // A missing email is shown as an empty string.
-            val email = menuViewModel.soulPreferences.getLoginResponse().email ?: ""
+            val email = menuViewModel.soulPreferences.loginResponse.email ?: ""
             withContext(Dispatchers.Main) {
                 init(isGuestUser, email)
                 // The adapter must exist before initRecycleView attaches it and before
@@ -89,16 +89,16 @@ class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding>() {
 
             MenuType.NOTIFICATIONS_VISIBLE, MenuType.NOTIFICATIONS_EMPTY -> {
                 // Guest status is taken from an empty access token here, not from isGuestUser.
-                if (menuViewModel.soulPreferences.getLoginResponse().accessToken.isEmpty()) {
-                    showToast(context = this, "This Feature is not accessible for Guest")
+                if (menuViewModel.soulPreferences.loginResponse.accessToken.isEmpty()) {
+                    showToast(context = requireContext(), "This Feature is not accessible for Guest")
                 } else if (isCurrentFragment()) {
                     findNavController().navigate(MenuFragmentDirections.actionMenuFragmentToNotificationsFragment())
                 }
             }
 
             MenuType.SETTINGS -> {
-                if (menuViewModel.soulPreferences.getLoginResponse().accessToken.isEmpty()) {
-                    showToast(context = this, "This Feature is not accessible for Guest")
+                if (menuViewModel.soulPreferences.loginResponse.accessToken.isEmpty()) {
+                    showToast(context = requireContext(), "This Feature is not accessible for Guest")
                 } else if (isCurrentFragment()) {
                     findNavController().navigate(MenuFragmentDirections.actionMenuFragmentToSettingsFragment())
                 }
@@ -282,7 +282,7 @@ class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding>() {
                     it.data.result?.let {
                         // A count of 0 selects the all-read list; any other count, e.g. 3, selects
                         // the unread list.
-                        menuAdapter?.setHomeSubList(if (it == 0) menuViewModel.getMenuListAllReadNotification() else menuViewModel.getMenuListUnReadNotification())
+                        menuAdapter?.homeSubList = if (it == 0) menuViewModel.getMenuListAllReadNotification() else menuViewModel.getMenuListUnReadNotification()
                         // The whole list is replaced, so every row is rebound.
                         menuAdapter?.notifyDataSetChanged()
                     }
@@ -305,7 +305,7 @@ class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding>() {
                 is ResponseState.Success -> {
                     it.data.result?.let { loginResponse ->
                         loginResponse.isGuest = true
-                        menuViewModel.soulPreferences.setLoginResponse(loginResponse)
+                        menuViewModel.soulPreferences.loginResponse = loginResponse
                         context?.let { it1 ->
                             NotificationManagerCompat.from(it1).cancelAll()
                         }
@@ -343,9 +343,9 @@ class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding>() {
             ConfirmationAlertDialog(
                 context = requireContext(),
                 message = getString(R.string.are_you_sure_logout),
-                confirmText = getString(R.string.confirm),
-                cancelText = getString(R.string.cancel),
-                onConfirmClick = {
+                okButtonText = getString(R.string.confirm),
+                cancelButtonText = getString(R.string.cancel),
+                onOKTap = {
                     callLogoutApi()
                 }
             ).show()

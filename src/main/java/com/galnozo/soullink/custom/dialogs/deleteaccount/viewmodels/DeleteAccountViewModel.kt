@@ -26,13 +26,13 @@ class DeleteAccountViewModel @Inject constructor(private val networkClient: Netw
      */
     var password: String = ""
 
-    fun getUser(): User = soulPreferences.getUser()
+    fun getUser(): User = soulPreferences.user
 
     /**
      * Emits null when the password passes, otherwise a PASSWORD error with the message.
      */
     fun validatePassword(context: Context) = liveData {
-    val errorMsg = validatePasswordEmpty(password,context)
+    val errorMsg = password.validatePasswordEmpty(context)
         if(errorMsg.isEmpty())
             emit(null)
         else

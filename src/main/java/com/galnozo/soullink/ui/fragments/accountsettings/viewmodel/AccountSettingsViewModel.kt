@@ -38,10 +38,10 @@ class AccountSettingsViewModel @Inject constructor(val soulPreferences: SoulPref
     }
 
     val isSubscribedUser: Boolean
-        get() = soulPreferences.isSubscribedUser
+        get() = soulPreferences.isSubscribedUser()
 
     val isSubscriptionPaused: Boolean
-        get() = soulPreferences.isSubscriptionPaused
+        get() = soulPreferences.isSubscriptionPaused()
 
     val subscription: Subscription?
         get() = soulPreferences.subscription

@@ -53,7 +53,7 @@ class ChangePasswordViewModel @Inject constructor(
             hasValidationError = true
             emit(
                 ValidationErrorModel(
-                    field = ErrorType.CURRENT_PASSWORD,
+                    type = ErrorType.CURRENT_PASSWORD,
                     error = currentPasswordValid
                 )
             )
@@ -70,7 +70,7 @@ class ChangePasswordViewModel @Inject constructor(
             }
             emit(
                 ValidationErrorModel(
-                    field = ErrorType.PASSWORD,
+                    type = ErrorType.PASSWORD,
                     error = error
                 )
             )
@@ -79,7 +79,7 @@ class ChangePasswordViewModel @Inject constructor(
             hasValidationError = true
             emit(
                 ValidationErrorModel(
-                    field = ErrorType.CONFIRM_PASSWORD,
+                    type = ErrorType.CONFIRM_PASSWORD,
                     error = isPasswordAndConfirmPasswordSame
                 )
             )
@@ -95,8 +95,8 @@ class ChangePasswordViewModel @Inject constructor(
 
     fun performChangePassword() = liveData {
         val changePasswordRequest = ChangePasswordRequest(
-            currentPassword = currentPassword,
-            newPassword = password,
+            oldPassword = currentPassword,
+            password = password,
             confirmPassword = confirmPassword
         )
         emit(
@@ -112,15 +112,15 @@ class ChangePasswordViewModel @Inject constructor(
                         // The request itself completed, so this failure is not a network error;
                         // the code 200 marks errors reported inside the response body.
                         ResponseState.Failure(
-                            networkError = false,
+                            isNetworkError = false,
                             errorCode = 200,
-                            error = response?.error?.joinToString { it.text.toString() } ?: "")
+                            errorMsg = response?.error?.joinToString { it } ?: "")
                     }
                 }
             } catch (e: Exception) {
                 // Error mapping runs on the main thread.
                 withContext(Dispatchers.Main) {
-                    ApiHandler.apiErrorState(e)
+                    ApiHandler.safeApiCall { throw e }
                 }
             }
         )

@@ -65,9 +65,9 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>() {
             val images = faqViewModel.getProfileImage()
             val title = getString(R.string.faq)
             withContext(Dispatchers.Main) {
-                binding.toolBar.init(title = title, profileUrl = images, startIconClick = {
+                binding.toolBar.init(title = title, profileImage = images, backClick = {
                     findNavController().popBackStack(R.id.menuFragment, false)
-                }, endIconClick = {
+                }, menuClick = {
                     findNavController().navigateUp()
                 })
             }
@@ -78,7 +78,7 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>() {
         context?.let {
             val tags = faqViewModel.allTags
             tagsAdapter = TagsAdapter(
-                context = it, categories = tags, onTagClicked = { category, position ->
+                context = it, categories = tags, onItemSelected = { category, position ->
                     onTagChanged(category, position)
                 }, selectedTag = faqViewModel.selectedTag
             )
@@ -107,9 +107,9 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>() {
         // The page is reset and the listing cleared before refetching, so results for the new tag
         // replace the old list instead of being appended.
         faqViewModel.currentPage = 1
-        faqViewModel.setSearchText(binding.editTextSearch.text.toString())
+        faqViewModel.searchText = binding.editTextSearch.text.toString()
         binding.recyclerCategory.scrollToPosition(position)
-        faqViewModel.faqListing?.clear()
+        faqViewModel.getFaqListing()?.clear()
         getAllFaq()
         faqViewModel.triggerEventForTagUsed()
     }
@@ -122,10 +122,10 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>() {
         // once a first child exists.
         binding.nestedScrollViewContainer.setOnScrollChangeListener { _: NestedScrollView?, _: Int, scrollY: Int, _: Int, _: Int ->
             if (scrollY == 0) {
-                if (faqViewModel.isMoveToTop) {
+                if (faqViewModel.isMoveToTop()) {
                     binding.recycleViewFaq.getChildAt(0)?.let { firstItem ->
                         firstItem.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
-                        faqViewModel.isMoveToTop = false
+                        faqViewModel.setMoveToTop(false)
                     }
                 }
             }
@@ -136,13 +136,13 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>() {
             if (context?.isAccessibilityTurnedOn() == true) {
                 // The flag is set only when accessibility is on, so the scroll listener ignores
                 // ordinary scrolls to the top.
-                faqViewModel.isMoveToTop = true
+                faqViewModel.setMoveToTop(true)
             }
         }
 
         binding.editTextSearch.doOnTextChanged { text, _, _, _ ->
             binding.imageViewCross.setVisibleGone(!text.isNullOrEmpty())
-            faqViewModel.setSearchText(binding.editTextSearch.text.toString())
+            faqViewModel.searchText = binding.editTextSearch.text.toString()
             onTextChanged()
         }
 
@@ -150,7 +150,7 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>() {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The list is refetched only when the field differs from the stored search text.
                 // The keyboard is hidden either way.
-                if (binding.editTextSearch.text.toString() != faqViewModel.getSearchText()) {
+                if (binding.editTextSearch.text.toString() != faqViewModel.searchText) {
                     onTextChanged()
                     binding.editTextSearch.clearFocus()
                 }
@@ -172,7 +172,7 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>() {
     private fun onTextChanged() {
         // The page is reset to 1 before fetching so the search result replaces the current
         // listing.
-        faqViewModel.setSearchTextChange(faqViewModel.getSearchText()) {
+        faqViewModel.setSearchTextChange(faqViewModel.searchText) {
             faqViewModel.currentPage = 1
             getAllFaq()
         }
@@ -187,11 +187,11 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>() {
         faqViewModel.getFaqTags().observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseState.Success -> {
-                    faqViewModel.createAllTypes(tags = it.data.result)
+                    faqViewModel.createAllTypes(result = it.data.result)
                     tagsAdapter?.updateFiles(faqViewModel.allTags)
                 }
                 is ResponseState.Failure -> {
-                    faqViewModel.createAllTypes(tags = null)
+                    faqViewModel.createAllTypes(result = null)
                 }
                 else -> {}
             }
@@ -218,13 +218,13 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>() {
         faqViewModel.getAllFaq().observe(viewLifecycleOwner) {
             if (it is ResponseState.Success) {
                 if (faqViewModel.currentPage == 1) {
-                    faqViewModel.faqListing = it.data.result?.data ?: arrayListOf()
+                    faqViewModel.setFaqListing(it.data.result?.data ?: arrayListOf())
                 } else {
-                    faqViewModel.faqListing?.addAll(it.data.result?.data ?: arrayListOf())
+                    faqViewModel.getFaqListing()?.addAll(it.data.result?.data ?: arrayListOf())
                 }
-                faqViewModel.faqListingTotalItem = it.data.result?.totalCount ?: 0
-                faqViewModel.faqListing?.let { listing ->
-                    faqAdapter?.updateListing(faqList = listing)
+                faqViewModel.setFaqListingTotalItem(it.data.result?.totalCount ?: 0)
+                faqViewModel.getFaqListing()?.let { listing ->
+                    faqAdapter?.updateListing(newFaqListing = listing)
                 }
                 checkButtonEnable()
             }
@@ -263,7 +263,7 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>() {
             binding.layoutLoadMore.show()
         }
         // An empty or null listing shows the empty text and hides both the list and load-more.
-        if (faqViewModel.faqListing != null && faqViewModel.faqListing?.isNotEmpty() == true) {
+        if (faqViewModel.getFaqListing() != null && faqViewModel.getFaqListing()?.isNotEmpty() == true) {
             binding.textViewEmpty.hide()
             binding.recycleViewFaq.show()
             binding.layoutLoadMore.show()
@@ -286,7 +286,7 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>() {
         // totalCount 25 and 20 loaded it is enabled; with 25 loaded it is disabled. A null listing
         // keeps it enabled.
         binding.buttonLoadMore.isEnabled =
-            (faqViewModel.faqListing == null) || (faqViewModel.faqListingTotalItem != faqViewModel.faqListing?.size)
+            (faqViewModel.getFaqListing() == null) || (faqViewModel.getFaqListingTotalItem() != faqViewModel.getFaqListing()?.size)
     }
 
     fun sendSearchEventToMixPanel() {

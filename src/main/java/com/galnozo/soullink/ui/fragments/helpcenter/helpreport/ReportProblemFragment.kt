@@ -50,12 +50,12 @@ class ReportProblemFragment :
             withContext(Dispatchers.Main) {
                 binding.apply {
                     toolBar.init(
-                        label = label,
-                        imageURL = userImage,
-                        onOpenDrawerClick = {
+                        title = label,
+                        profileImage = userImage,
+                        menuClick = {
                             findNavController().popBackStack(R.id.menuFragment, false)
                         },
-                        onBackArrowClick = {
+                        backClick = {
                             findNavController().navigateUp()
                         }
                     )
@@ -75,9 +75,9 @@ class ReportProblemFragment :
                     editTextEmail.setText(profile.email.toString())
                     editTextSubject.apply {
                         this.setContentDescription(getString(R.string.subject_dropdown_list))
-                        this.setDefaultContentDescription(getString(R.string.open_subject_dropdown))
+                        this.defaultContentDescription = getString(R.string.open_subject_dropdown)
                         this.setEndIconContentDescription(getString(R.string.open_subject_dropdown))
-                        this.setCloseContentDescription(getString(R.string.close_subject_dropdown))
+                        this.closeContentDescription = getString(R.string.close_subject_dropdown)
                         this.setList(faqViewModel.subjectList)
                     }
                 }
@@ -166,8 +166,8 @@ class ReportProblemFragment :
                                     context,
                                     getString(R.string.message_sent),
                                     // Clears the form once the dialog is dismissed
-                                    onCancel = {
-                                        faqViewModel.setReportSubject("")
+                                    onAutoDismiss = {
+                                        faqViewModel.reportSubject = ""
                                         editTextSubject.setText("")
                                         editTextMessage.setText("")
                                     }
@@ -186,7 +186,7 @@ class ReportProblemFragment :
     private fun addTextChangeListeners() {
         with(binding) {
             editTextEmail.setOnTextChangeListener {
-                faqViewModel.setReportEmail(it)
+                faqViewModel.reportEmail = it
             }
 
             // Every edit hides the message error. The view model keeps the trimmed text, so
@@ -196,7 +196,7 @@ class ReportProblemFragment :
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     hide(textViewError)
-                    faqViewModel.setReportMessage(editTextMessage.text.toString().trim())
+                    faqViewModel.reportMessage = editTextMessage.text.toString().trim()
                 }
 
                 override fun afterTextChanged(s: Editable?) {}
@@ -209,8 +209,8 @@ class ReportProblemFragment :
 
             // The selected subject is stored in the view model, which validation and posting read
             // from.
-            editTextSubject.setOnItemSelection {
-                faqViewModel.setReportSubject(it)
+            editTextSubject.onItemSelection = {
+                faqViewModel.reportSubject = it
             }
 
             buttonSendMessage.setOnClickListener {

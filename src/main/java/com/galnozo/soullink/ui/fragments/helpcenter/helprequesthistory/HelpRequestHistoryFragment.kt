@@ -56,11 +56,11 @@ class HelpRequestHistoryFragment :
             withContext(Dispatchers.Main) {
                 binding.toolBar.init(
                     title = tittle,
-                    link = profileImageLink,
+                    profileImage = profileImageLink,
                     backClick = {
                         findNavController().popBackStack(R.id.menuFragment, false)
                     },
-                    onProfileImageClick = {
+                    menuClick = {
                         findNavController().navigateUp()
                     }
                 )
@@ -101,7 +101,7 @@ class HelpRequestHistoryFragment :
             // The page is reset and the list cleared before fetching, so the response replaces the
             // list instead of being appended to it.
             faqViewModel.currentPage = 1
-            faqViewModel.helpRequestListing?.clear()
+            faqViewModel.getHelpRequestListing()?.clear()
             // The pull indicator is dismissed straight away because the skeleton shows the reload
             // progress.
             binding.swipeRefreshReportHistoryRecycleView.isRefreshing = false
@@ -151,12 +151,12 @@ class HelpRequestHistoryFragment :
                     // Page 1 replaces the stored list, including after a refresh, and later pages
                     // append to it. A missing result counts as an empty page.
                     if (faqViewModel.currentPage == 1) {
-                        faqViewModel.helpRequestListing = (response.data.result?.data ?: arrayListOf())
+                        faqViewModel.setHelpRequestListing((response.data.result?.data ?: arrayListOf()))
                     } else {
-                        faqViewModel.helpRequestListing?.addAll(response.data.result?.data ?: arrayListOf())
+                        faqViewModel.getHelpRequestListing()?.addAll(response.data.result?.data ?: arrayListOf())
                     }
-                    faqViewModel.helpRequestListingTotalItem = (response.data.result?.totalCount ?: 0)
-                    faqViewModel.helpRequestListing?.let { helpRequestListing ->
+                    faqViewModel.setHelpRequestListingTotalItem((response.data.result?.totalCount ?: 0))
+                    faqViewModel.getHelpRequestListing()?.let { helpRequestListing ->
                         helpSupportHistoryAdapter?.updateListing(helpRequestListing)
                     }
                     checkButtonEnable()
@@ -194,7 +194,7 @@ class HelpRequestHistoryFragment :
         }
         // This check runs after the loading swap above, so an empty or null list hides the
         // load-more layout that was just shown.
-        if (faqViewModel.helpRequestListing != null && faqViewModel.helpRequestListing?.size != 0) {
+        if (faqViewModel.getHelpRequestListing() != null && faqViewModel.getHelpRequestListing()?.size != 0) {
             binding.textViewEmpty.hide()
             binding.recycleViewReportHistory.show()
             binding.layoutLoadMore.show()
@@ -225,7 +225,7 @@ class HelpRequestHistoryFragment :
         // The button stays enabled until the loaded count equals the server total. For example,
         // with a total of 25, it is enabled at 20 loaded and disabled at 25. A null list keeps it
         // enabled.
-        binding.buttonLoadMore.isEnabled = faqViewModel.helpRequestListing == null || faqViewModel.helpRequestListingTotalItem != faqViewModel.helpRequestListing?.size
+        binding.buttonLoadMore.isEnabled = faqViewModel.getHelpRequestListing() == null || faqViewModel.getHelpRequestListingTotalItem() != faqViewModel.getHelpRequestListing()?.size
     }
 
     /**

@@ -45,7 +45,7 @@ class FaqViewModel @Inject constructor(
     /**
      * Read once at construction. Later changes in preferences are not reflected here.
      */
-    var user = soulPreferences.getUser()
+    var user = soulPreferences.user
 
     fun getFaqListing(): ArrayList<Faq>? {
         return faqListing
@@ -101,7 +101,7 @@ class FaqViewModel @Inject constructor(
     /**
      * Read once at construction. A null email becomes the text "null" through toString.
      */
-    var reportEmail: String = soulPreferences.getUser().email.toString()
+    var reportEmail: String = soulPreferences.user.email.toString()
     var reportSubject: String = ""
     var reportMessage: String = ""
 
@@ -133,7 +133,7 @@ class FaqViewModel @Inject constructor(
     }
 
     fun getLocalUser(): User {
-        return soulPreferences.getUser()
+        return soulPreferences.user
     }
 
     fun createAllTypes(result: ArrayList<TagModel>?) {
@@ -154,11 +154,11 @@ class FaqViewModel @Inject constructor(
      * Emits null only when all three pass.
      */
     fun validateField(context: Context) = liveData {
-        val emailError = validateEmail(reportEmail, context)
-        val messageError = validateMessageEmpty(reportMessage, context)
+        val emailError = reportEmail.validateEmail(context)
+        val messageError = reportMessage.validateMessageEmpty(context)
         // An empty subject gets subjectInvalid without calling validateSubjectSelection.
         val subjectError = if (reportSubject.isNotEmpty())
-            validateSubjectSelection(reportSubject, context, subjectList)
+            reportSubject.validateSubjectSelection(context, subjectList)
             else context.getString(R.string.subjectInvalid)
         var errorFound = false
         if (emailError.isNotEmpty()) {
@@ -241,7 +241,7 @@ class FaqViewModel @Inject constructor(
                         email = reportEmail,
                         subject = reportSubject,
                         message = reportMessage,
-                        fullName = getLocalUser().fullName
+                        name = getLocalUser().fullName
                     )
                 )
                 )
@@ -263,9 +263,9 @@ class FaqViewModel @Inject constructor(
 
     fun triggerEventForTagUsed() {
         mixPanelHandler.triggerTagUsedEvent(
-            screenName = MixPanelScreenKeysValues.FAQ_FRAGMENT.mixPanelScreenName,
-            tagName = selectedTag.title,
-            tagId = selectedTag.id
+            screen = MixPanelScreenKeysValues.FAQ_FRAGMENT.mixPanelScreenName,
+            title = selectedTag.title,
+            id = selectedTag.id
         )
     }
 
@@ -275,8 +275,8 @@ class FaqViewModel @Inject constructor(
     fun sendSearchEventToMixPanel() {
         if (searchText.isNotEmpty()) {
             mixPanelHandler.triggerSearchEvent(
-                screenName = MixPanelScreenKeysValues.FAQ_FRAGMENT.mixPanelScreenName,
-                searchTerm = searchText
+                screen = MixPanelScreenKeysValues.FAQ_FRAGMENT.mixPanelScreenName,
+                search = searchText
             )
         }
     }

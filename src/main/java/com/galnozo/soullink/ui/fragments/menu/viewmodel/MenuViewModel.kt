@@ -87,7 +87,7 @@ class MenuViewModel @Inject constructor(
         ).apply {
             // Pages from the app configuration sit between CONTACT_US and the final entry, so
             // ABOUT_SUPERNAL_WORLD_CREATIONS is always last; a null webPages adds nothing.
-            addAll(soulPreferences.getAppConfiguration().webPages?.map {
+            addAll(soulPreferences.appConfiguration.webPages?.map {
                 AboutMenu(null, it)
             } ?: arrayListOf())
             add(AboutMenu(MenuType.ABOUT_SUPERNAL_WORLD_CREATIONS))
@@ -201,8 +201,8 @@ class MenuViewModel @Inject constructor(
         val result = ApiHandler.safeApiCall {
             networkClient.authGuestLogin(
                 GuestLoginRequest(
-                    deviceToken = soulPreferences.getDeviceId(),
-                    deviceType = "android",
+                    deviceId = soulPreferences.deviceId,
+                    platform = "android",
                 )
             )
         }
@@ -218,12 +218,12 @@ class MenuViewModel @Inject constructor(
     fun isTutorialReset(): Boolean {
         // True as soon as any one of these six tutorials is marked seen; false only when none of
         // them is.
-        if (soulPreferences.isTutorialSeen(ScreenTutorial.HOME)
-            || soulPreferences.isTutorialSeen(ScreenTutorial.CREATE)
-            || soulPreferences.isTutorialSeen(ScreenTutorial.EXPLORE)
-            || soulPreferences.isTutorialSeen(ScreenTutorial.MY_LIST)
-            || soulPreferences.isTutorialSeen(ScreenTutorial.MY_PROFILE)
-            || soulPreferences.isTutorialSeen(ScreenTutorial.MEDITATION_DETAIL)
+        if (soulPreferences.isTutorialSeen(ScreenTutorial.HOME) == true
+            || soulPreferences.isTutorialSeen(ScreenTutorial.CREATE) == true
+            || soulPreferences.isTutorialSeen(ScreenTutorial.EXPLORE) == true
+            || soulPreferences.isTutorialSeen(ScreenTutorial.MY_LIST) == true
+            || soulPreferences.isTutorialSeen(ScreenTutorial.MY_PROFILE) == true
+            || soulPreferences.isTutorialSeen(ScreenTutorial.MEDITATION_DETAIL) == true
         ) {
             return true
         }
@@ -232,11 +232,11 @@ class MenuViewModel @Inject constructor(
 
     fun getWebBaseUrl(): String {
         // A missing S3 page URL becomes an empty string rather than null.
-        return soulPreferences.getAppConfiguration().awsS3WebPageUrl ?: ""
+        return soulPreferences.appConfiguration.awsS3WebPageUrl ?: ""
     }
 
     fun getWebBaseImageUrl(): String {
         // Returned as stored, with no default applied here.
-        return soulPreferences.getAppConfiguration().webBaseImageUrl
+        return soulPreferences.appConfiguration.getWebBaseImageUrl()
     }
 }
