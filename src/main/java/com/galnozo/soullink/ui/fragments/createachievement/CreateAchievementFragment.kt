@@ -214,9 +214,9 @@ class CreateAchievementFragment :
         with(selectedView) {
             // The view model validates the values it holds, so the selected view's current input
             // is copied in first.
-            achievementViewModel.setNumberValue(numberValue)
-            achievementViewModel.setDurationValue(durationValue)
-            achievementViewModel.setDayWeekMonthValue(weekMonthValue)
+            achievementViewModel.numberValue = numberValue
+            achievementViewModel.durationValue = durationValue
+            achievementViewModel.dayWeekMonthValue = weekMonthValue
 
             // Returns silently if the view model maps no type to this view id, so nothing is saved
             // and no error is shown.
@@ -278,8 +278,8 @@ class CreateAchievementFragment :
                                 CompletedAchievements(
                                     id = response.data.result?.id,
                                     title = achievementViewModel.achievementName,
-                                    shortDescription = achievementViewModel.shortDescription,
-                                    showFullView = true
+                                    description = achievementViewModel.shortDescription,
+                                    isCustomAchievements = true
                                 )
                             )
                         }
@@ -293,6 +293,8 @@ class CreateAchievementFragment :
                             showError(response.errorMsg)
                         }
                     }
+
+                    else -> {}
                 }
             }
     }
@@ -300,9 +302,9 @@ class CreateAchievementFragment :
     private fun showSuccessDialog(createdAchievement: CompletedAchievements) {
         context?.also {
             SuccessAlertDialog(
-                ctx = it,
-                message = getString(R.string.changes_saved),
-                btnConfirmListener = {
+                context = it,
+                title = getString(R.string.changes_saved),
+                onAutoDismiss = {
                     setFragmentResult(
                         "created_achievement",
                         bundleOf("created_achievement" to createdAchievement)
@@ -318,7 +320,7 @@ class CreateAchievementFragment :
      * Main.
      */
     private fun initToolbar() = lifecycleScope.launch(Dispatchers.IO) {
-        val profileImage = achievementViewModel.getProfileImage()
+        val profileImage = achievementViewModel.profileImage
         val screenHeader = getString(R.string.create_an_achievement)
         withContext(Dispatchers.Main) {
             binding.toolBar.init(
@@ -362,7 +364,7 @@ class CreateAchievementFragment :
             dismissErrorDialog()
             errorDialog =
                 ConfirmationAlertDialog(
-                    ctx = it,
+                    context = it,
                     message = errorMsg
                 )
             errorDialog?.show()

@@ -151,7 +151,7 @@ class DailyInspirationFragment :
         }
 
         dailyInspirationViewModel.apply {
-            allDailyInspirations.observe(viewLifecycleOwner) {
+            getAllDailyInspirations().observe(viewLifecycleOwner) {
                 if (it is ResponseState.Success) {
                     val data = it.data.result
                     data?.let { dailyInspiration ->

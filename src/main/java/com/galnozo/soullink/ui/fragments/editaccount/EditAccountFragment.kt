@@ -65,9 +65,9 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
             val title = getString(R.string.edit_account_info)
             
             withContext(Dispatchers.Main) {
-                setToolbarTitle(
+                initToolbarContent(
                     title = title,
-                    profileImage = profileImage
+                    imageURL = profileImage
                 )
             }
         }
@@ -109,7 +109,7 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
                             dismissLoading()
                             // Network failures show no error dialog here; only server-side
                             // failures do.
-                            if (it.isNetworkError().not())
+                            if (it.isNetworkError.not())
                                 showErrorDialog(it.errorMsg)
                         }
                         is ResponseState.Success -> {
@@ -133,7 +133,7 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
             dismissErrorDialog()
             errorDialog = ConfirmationAlertDialog(
                 context,
-                description = message
+                message = message
             )
             errorDialog?.show()
         }
@@ -155,7 +155,7 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
             dismissLoading()
             when (response) {
                 is ResponseState.Failure -> {
-                    if (response.isNetworkError().not())
+                    if (response.isNetworkError.not())
                         showErrorDialog(response.errorMsg)
                 }
                 is ResponseState.Success -> {
@@ -177,10 +177,10 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
         dismissStateCityDialog()
         with(editAccountViewModel) {
             searchableSelectionBottomSheet = SearchableSelectionBottomSheet(
-                selectionType = selectionType,
-                selectedItem = getSelectedStateOrCity(selectionType),
+                type = selectionType,
+                selectedText = getSelectedStateOrCity(selectionType),
                 selectedState = getSelectedState(selectionType),
-                listener = { selected ->
+                onSelection = { selected ->
                     with(binding) {
                         if (selected.isNotEmpty()) {
                             // The comparison ignores case. On a city pick the city is cleared here
@@ -234,7 +234,7 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
             SuccessAlertDialog(
                 context,
                 title = getString(R.string.changes_saved),
-                touchListener = {
+                onAutoDismiss = {
                     editAccountViewModel.updateUser(user)
                     EventBus.getDefault().post(ProfileUpdate(user))
                     goToAccountInformation()
@@ -270,7 +270,7 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
                 // Ten characters is a full MM/dd/yyyy date, e.g. "04/12/1990". Only then is the
                 // view model's converted value read out; partial input is read out as typed.
                 if (it.length >= 10)
-                    setBirthdayContentDescription(editAccountViewModel.changeDateOfBirth)
+                    setBirthdayContentDescription(editAccountViewModel.getChangeDateOfBirth())
                 else
                     setBirthdayContentDescription(it)
             }
@@ -284,7 +284,7 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
     private fun loadData() {
         with(binding) {
             lifecycleScope.launch(Dispatchers.IO) {
-                val user = editAccountViewModel.user
+                val user = editAccountViewModel.getUser()
                 
                 val profileImage = editAccountViewModel.getProfileImage(CompressionType.COMPRESSED)
                 // Reading user and the profile image happens on IO. The views are only touched in
@@ -294,7 +294,7 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
                 // Strips formatting so setPhoneFilter can apply its own, e.g. "(123) 456-7890"
                 // becomes "1234567890".
                 val phoneNumber = user.phone?.filter { it != '-' && it != '(' && it != ')' && it != ' ' }
-                val registerType = editAccountViewModel.registerType
+                val registerType = editAccountViewModel.getRegisterType()
                 
                 withContext(Dispatchers.Main) {
                     imageViewProfilePicture.loadImageWithCallback(
@@ -355,8 +355,10 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
     }
 
     private fun underlineViews() {
-        AppUtils.underlineText(binding.textViewRemove)
-        AppUtils.underlineText(binding.textViewUploadANewPhoto)
+        with(AppUtils) {
+            binding.textViewRemove.underlineText()
+            binding.textViewUploadANewPhoto.underlineText()
+        }
     }
 
     private fun setListeners() {
@@ -409,7 +411,7 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
         // A new pick drops any prepared file and the old image name. The empty name makes callApis
         // upload before saving.
         photoPicketBottomSheet = PhotoPicketBottomSheet(
-            resultListener = { uri ->
+            onUriResult = { uri ->
                 signupViewModel.selectedPhoto = uri
                 signupViewModel.selectedFile = null
                 editAccountViewModel.image = ""
@@ -463,7 +465,7 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
                     }
                 } else {
                     // With nothing edited and no new file, this leaves without any request.
-                    if (editAccountViewModel.isDataSame && signupViewModel.isFileSelected.not())
+                    if (editAccountViewModel.isDataSame() && signupViewModel.isFileSelected().not())
                         goBack()
                     else {
                         if (isInternetConnectionAvailable(false).not())
@@ -475,9 +477,9 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
         }
     }
 
-    private fun onBackPressed() {
+    fun onBackPressed() {
         // Only isDataSame decides whether the discard prompt appears.
-        if (editAccountViewModel.isDataSame)
+        if (editAccountViewModel.isDataSame())
             findNavController().navigateUp()
         else
             showExitDialog()
@@ -489,11 +491,11 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
             exitDialog = ConfirmationAlertDialog(
                 context,
                 title = getString(R.string.discard_changes),
-                description = getString(R.string.you_have_unsaved_changes),
-                positiveButton = getString(R.string.stay),
-                negativeButton = getString(R.string.discard),
-                touchListener1 = {},
-                touchListener2 = {
+                message = getString(R.string.you_have_unsaved_changes),
+                okButtonText = getString(R.string.stay),
+                cancelButtonText = getString(R.string.discard),
+                onOKTap = {},
+                onCancelTap = {
                     findNavController().navigateUp()
                 }
             )

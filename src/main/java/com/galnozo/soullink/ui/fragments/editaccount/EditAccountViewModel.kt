@@ -74,7 +74,7 @@ class EditAccountViewModel @Inject constructor(private val networkClient: Networ
      */
     fun getUser():User{
 
-        return  soulPreferences.getUser()
+        return  soulPreferences.user
     }
     private fun getDateOfBirth(): String  = getUser().dob?.let {
         formatDate(it, "MM/dd/yyyy")
@@ -118,20 +118,20 @@ class EditAccountViewModel @Inject constructor(private val networkClient: Networ
      * so an observer sees each error separately.
      */
     fun validateFields(ctx: Context): LiveData<ValidationErrorModel?> = liveData {
-        val fullNameError = validateFullName(fullName.orEmpty(), ctx)
-        val emailError = validateEmail(email.orEmpty(), ctx)
+        val fullNameError = fullName.orEmpty().validateFullName(ctx)
+        val emailError = email.orEmpty().validateEmail(ctx)
         // Phone, gender, birth date, state and city are optional: an empty value skips validation
         // and counts as no error. Name and email are always checked.
         val phoneError =
-            if (phoneNumber.isNotEmpty()) validatePhoneNumberWithParentheses(
-                phoneNumber, ctx
+            if (phoneNumber.isNotEmpty()) phoneNumber.validatePhoneNumberWithParentheses(
+                ctx
             ) else ""
         val genderError =
-            if (gender.isNotEmpty()) validateSelection(gender, ctx, genderList) else ""
-        val dobError =  if (dateOfBirthNew.isNotEmpty()) validateDate(dateOfBirthNew, ctx, "MM/dd/yyyy") else ""
+            if (gender.isNotEmpty()) gender.validateSelection(ctx, genderList) else ""
+        val dobError =  if (dateOfBirthNew.isNotEmpty()) dateOfBirthNew.validateDate(ctx, "MM/dd/yyyy") else ""
 
-        val stateNameError  =  if (state.isNotEmpty()) validateStateSelection(state, ctx, CityStateUtils.states) else ""
-        val cityNameError  =  if (city.isNotEmpty()) validateCitySelection(city, ctx, CityStateUtils.states) else ""
+        val stateNameError  =  if (state.isNotEmpty()) state.validateStateSelection(ctx, CityStateUtils.states) else ""
+        val cityNameError  =  if (city.isNotEmpty()) city.validateCitySelection(ctx, CityStateUtils.states) else ""
 
 
 
@@ -169,7 +169,7 @@ class EditAccountViewModel @Inject constructor(private val networkClient: Networ
 
     }
     fun updateUser(user: User) {
-        soulPreferences.setUser(user)
+        soulPreferences.user = user
     }
 
     fun updateProfile() = liveData {

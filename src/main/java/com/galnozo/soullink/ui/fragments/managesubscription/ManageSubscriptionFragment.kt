@@ -50,7 +50,7 @@ class ManageSubscriptionFragment :
         }
 
         binding.buttonManageSubscription.setOnClickListener {
-            val subscription = subscriptionViewModel.getSubscription()
+            val subscription = subscriptionViewModel.subscription
             // Web subscriptions are cancelled in-app; any other kind is handed to openSubscription
             // instead.
             if (subscription.isWeb()) {
@@ -60,7 +60,7 @@ class ManageSubscriptionFragment :
                     showErrorDialog(getString(R.string.your_subscription_is_already_cancelled))
                 }
             } else {
-                context?.openSubscription(subscriptionViewModel.getSubscription())
+                context?.openSubscription(subscriptionViewModel.subscription)
             }
         }
     }
@@ -70,23 +70,23 @@ class ManageSubscriptionFragment :
         // well.
         binding.srlMySubscription.isRefreshing = false
 
-        binding.textViewName.text = getString(subscriptionViewModel.getSubscriptionName())
+        binding.textViewName.text = getString(subscriptionViewModel.subscriptionName)
         // Screen readers announce the plan name followed by the word heading.
         binding.textViewName.contentDescription =
-            getString(subscriptionViewModel.getSubscriptionName()) + " heading"
-        binding.textViewStatus.text = subscriptionViewModel.getSubscriptionStatus()
+            getString(subscriptionViewModel.subscriptionName) + " heading"
+        binding.textViewStatus.text = subscriptionViewModel.subscriptionStatus
         context?.apply {
             binding.textViewStatus.setTextColor(
-                color(subscriptionViewModel.getSubscriptionTextColor())
+                color(subscriptionViewModel.subscriptionTextColor)
             )
         }
-        binding.textViewRenewalLabel.text = getString(subscriptionViewModel.getRenewalLabelId())
-        binding.textViewRenewal.text = subscriptionViewModel.getRenewalDate()
+        binding.textViewRenewalLabel.text = getString(subscriptionViewModel.renewalLabelId)
+        binding.textViewRenewal.text = subscriptionViewModel.renewalDate
 
         // Button state mirrors the click handler: an active web plan shows cancel, an inactive web
         // plan hides the button, and other plans show manage.
-        if (subscriptionViewModel.getSubscription().isWeb()) {
-            if (subscriptionViewModel.getSubscription().isCompletelyActive()) {
+        if (subscriptionViewModel.subscription.isWeb()) {
+            if (subscriptionViewModel.subscription.isCompletelyActive()) {
                 binding.buttonManageSubscription.text = getString(R.string.cancel_subscription)
             } else {
                 binding.buttonManageSubscription.hide()
@@ -156,7 +156,7 @@ class ManageSubscriptionFragment :
         // The profile image is read on the IO dispatcher; the toolbar must be built back on the
         // main thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            val profile = subscriptionViewModel.getProfileImage()
+            val profile = subscriptionViewModel.profileImage
             val title = getString(R.string.my_subscription)
             withContext(Dispatchers.Main) {
                 binding.toolBar.init(
@@ -227,7 +227,7 @@ class ManageSubscriptionFragment :
             dismissErrorDialog()
             errorDialog = ConfirmationAlertDialog(
                 this,
-                errorMessage = errorMessage
+                message = errorMessage
             )
             errorDialog?.show()
         }
@@ -247,7 +247,7 @@ class ManageSubscriptionFragment :
             SuccessAlertDialog(
                 this,
                 getString(R.string.subscription_cancelled),
-                onOkayClick = {
+                onAutoDismiss = {
                     subscriptionViewModel.updateSubscriptionStatusToCancel()
                     setData()
                 }

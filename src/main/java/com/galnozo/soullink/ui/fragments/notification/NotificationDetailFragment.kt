@@ -70,7 +70,7 @@ class NotificationDetailFragment : Hilt_NotificationDetailFragment<FragmentNotif
                     title = title,
                     profileImage = profileImage,
                     menuClick = { findNavController().popBackStack(R.id.menuFragment, false) },
-                    clickFirst = { findNavController().navigateUp() },
+                    backClick = { findNavController().navigateUp() },
                 )
 
                 binding.textViewNotificationDate.text = createdAt
@@ -126,8 +126,8 @@ class NotificationDetailFragment : Hilt_NotificationDetailFragment<FragmentNotif
             notificationViewModel.myNotification?.message
 
         binding.imageViewTitle.loadImage(
-            path = notificationViewModel.soulPreferences.mediaImagePath() + notificationViewModel.myNotification?.image,
-            placeholder = R.color.gray,
+            url = notificationViewModel.soulPreferences.mediaImagePath() + notificationViewModel.myNotification?.image,
+            placeHolder = R.color.gray,
             error = R.color.gray
         )
 
@@ -151,6 +151,8 @@ class NotificationDetailFragment : Hilt_NotificationDetailFragment<FragmentNotif
                     // add.
                     readNotificationObserver()
                 }
+
+                else -> {}
             }
             stopShimmer()
         }
@@ -176,6 +178,8 @@ class NotificationDetailFragment : Hilt_NotificationDetailFragment<FragmentNotif
                 is ResponseState.Failure -> {
                     context?.let { it1 -> DialogManager.showErrorDialog(it1, it.errorMsg) }
                 }
+
+                else -> {}
             }
             // The shimmer is stopped after any emitted state, so it also ends on failure.
             stopShimmer()
@@ -218,6 +222,8 @@ class NotificationDetailFragment : Hilt_NotificationDetailFragment<FragmentNotif
                         }
                         findNavController().navigateUp()
                     }
+
+                    else -> {}
                 }
             }
         }
@@ -227,7 +233,7 @@ class NotificationDetailFragment : Hilt_NotificationDetailFragment<FragmentNotif
         context?.let {
             SuccessAlertDialog(
                 context = it,
-                message = getString(R.string.notification_deleted),
+                title = getString(R.string.notification_deleted),
             ) {
             }.show()
         }
@@ -238,9 +244,9 @@ class NotificationDetailFragment : Hilt_NotificationDetailFragment<FragmentNotif
             ConfirmationAlertDialog(
                 context = it,
                 message = getString(R.string.are_you_delete_this_notification),
-                btnAllowText = getString(R.string.confirm),
-                btnDenyText = getString(R.string.cancel),
-                clickYes = {
+                okButtonText = getString(R.string.confirm),
+                cancelButtonText = getString(R.string.cancel),
+                onOKTap = {
                     deleteNotificationObserver()
                 }
             ).show()

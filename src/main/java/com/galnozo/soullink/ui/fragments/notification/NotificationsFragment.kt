@@ -82,7 +82,7 @@ class NotificationsFragment :
                     showDeleteDialog(message, false, id, position)
                 })
             binding.recycleViewNotifications.adapter = notificationsAdapter
-            AppUtils.underlineText(binding.textViewClearAll)
+            with(AppUtils) { binding.textViewClearAll.underlineText() }
         }
     }
 
@@ -102,9 +102,9 @@ class NotificationsFragment :
             ConfirmationAlertDialog(
                 it,
                 message = message,
-                positiveButtonText = getString(R.string.confirm),
-                negativeButtonText = getString(R.string.cancel),
-                onConfirm = {
+                okButtonText = getString(R.string.confirm),
+                cancelButtonText = getString(R.string.cancel),
+                onOKTap = {
                     if (isMultiple) {
                         deleteAllNotificationObserver()
                     } else {
@@ -124,7 +124,7 @@ class NotificationsFragment :
         } else {
             showLoaderLayout()
         }
-        notificationViewModel.myNotifications.observe(viewLifecycleOwner) { responseState ->
+        notificationViewModel.getMyNotifications().observe(viewLifecycleOwner) { responseState ->
             when (responseState) {
                 is ResponseState.Failure -> {
                     context?.let { error ->

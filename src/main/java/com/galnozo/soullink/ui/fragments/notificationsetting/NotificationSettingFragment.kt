@@ -67,12 +67,12 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment<FragmentNot
         context?.let { context ->
             binding.buttonSwitchPushAll.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
-            binding.buttonSwitchPushAll.isChecked = browseSettingViewModel.isAllPushEnable
+            binding.buttonSwitchPushAll.isChecked = browseSettingViewModel.isAllPushEnable()
             binding.recycleViewNotificationSettings.layoutManager = LinearLayoutManager(context)
             notificationSettingAdapter = NotificationSettingAdapter(
                 context,
                 binding.recycleViewNotificationSettings,
-                browseSettingViewModel.isAllPushEnable,
+                browseSettingViewModel.isAllPushEnable(),
                 browseSettingViewModel.getNotificationListing(context)
             ) { title, isChecked ->
                 when (title) {
@@ -81,7 +81,7 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment<FragmentNot
                     getString(R.string.reminders) -> {
                         // A request is sent only when the toggle differs from the stored user
                         // value and a connection is available.
-                        if (browseSettingViewModel.soulPreferences.getUser().settingPushReminder != isChecked) {
+                        if (browseSettingViewModel.soulPreferences.user.settingPushReminder != isChecked) {
                             if (isInternetConnectionAvailable()) {
                                 browseSettingViewModel.settingPushReminder = isChecked
                                 notificationSettingsObserver()
@@ -90,7 +90,7 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment<FragmentNot
                     }
 
                     getString(R.string.daily_inspiration) -> {
-                        if (browseSettingViewModel.soulPreferences.getUser().settingPushDailyInspiration != isChecked) {
+                        if (browseSettingViewModel.soulPreferences.user.settingPushDailyInspiration != isChecked) {
                             if (isInternetConnectionAvailable()) {
                                 browseSettingViewModel.settingPushDailyInspiration = isChecked
                                 notificationSettingsObserver()
@@ -99,7 +99,7 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment<FragmentNot
                     }
 
                     getString(R.string.product_announcement_feedback) -> {
-                        if (browseSettingViewModel.soulPreferences.getUser().settingPushAnnouncement != isChecked) {
+                        if (browseSettingViewModel.soulPreferences.user.settingPushAnnouncement != isChecked) {
                             if (isInternetConnectionAvailable()) {
                                 browseSettingViewModel.settingPushAnnouncement = isChecked
                                 notificationSettingsObserver()
@@ -108,7 +108,7 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment<FragmentNot
                     }
 
                     getString(R.string.achievements) -> {
-                        if (browseSettingViewModel.soulPreferences.getUser().settingPushAcheivement != isChecked) {
+                        if (browseSettingViewModel.soulPreferences.user.settingPushAcheivement != isChecked) {
                             if (isInternetConnectionAvailable()) {
                                 browseSettingViewModel.settingPushAchievement = isChecked
                                 notificationSettingsObserver()
@@ -117,7 +117,7 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment<FragmentNot
                     }
 
                     getString(R.string.other_updates) -> {
-                        if (browseSettingViewModel.soulPreferences.getUser().settingPushOther != isChecked) {
+                        if (browseSettingViewModel.soulPreferences.user.settingPushOther != isChecked) {
                             if (isInternetConnectionAvailable()) {
                                 browseSettingViewModel.settingPushOther = isChecked
                                 notificationSettingsObserver()
@@ -152,7 +152,7 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment<FragmentNot
             }
             // This runs even when no request was sent, so the rows always match isAllPushEnable
             // after a tap.
-            notificationSettingAdapter?.updateSwitch(browseSettingViewModel.isAllPushEnable)
+            notificationSettingAdapter?.updateSwitch(browseSettingViewModel.isAllPushEnable())
         }
     }
 
@@ -168,7 +168,7 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment<FragmentNot
                         // A null result leaves the stored user as it was, but the switches are
                         // still resynced below.
                         response.data.result?.let { user ->
-                            browseSettingViewModel.soulPreferences.setUser(user)
+                            browseSettingViewModel.soulPreferences.user = user
                         }
                         // Only the master switch changes every row, so only then is the whole
                         // listing rebuilt from preferences.
@@ -191,14 +191,16 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment<FragmentNot
                             showNoInternetSnackBar()
                         }
                     }
+
+                    else -> {}
                 }
             }
         }
     }
 
     private fun checkAllPushButton() {
-        binding.buttonSwitchPushAll.isChecked = browseSettingViewModel.isAllPushEnable
-        notificationSettingAdapter?.updateSwitch(browseSettingViewModel.isAllPushEnable)
+        binding.buttonSwitchPushAll.isChecked = browseSettingViewModel.isAllPushEnable()
+        notificationSettingAdapter?.updateSwitch(browseSettingViewModel.isAllPushEnable())
         setContentDescription()
     }
 

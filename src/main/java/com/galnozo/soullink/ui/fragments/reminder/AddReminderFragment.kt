@@ -54,7 +54,7 @@ class AddReminderFragment : Hilt_AddReminderFragment<FragmentAddReminderBinding>
     private fun initToolbar() {
         // profileImage is read off the main thread. The toolbar is only touched back on Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            val image = addReminderViewModel.profileImage
+            val image = addReminderViewModel.getProfileImage()
             val addReminderString = getString(R.string.add_reminder)
             withContext(Dispatchers.Main) {
                 binding.toolBar.init(addReminderString, image, {
@@ -85,7 +85,7 @@ class AddReminderFragment : Hilt_AddReminderFragment<FragmentAddReminderBinding>
 
             binding.recyclerViewDays.addGeneralLayoutItemDecorator()
 
-            val reminderDaysListing = addReminderViewModel.reminderDaysListing
+            val reminderDaysListing = addReminderViewModel.getReminderDaysListing()
             addReminderDaysAdapter = AddReminderDaysAdapter(context, reminderDaysListing) {
                 binding.textViewAddReminderDescription.setTextColor(context.color(R.color.deep_purple))
             }

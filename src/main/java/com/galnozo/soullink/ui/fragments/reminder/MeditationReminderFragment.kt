@@ -106,7 +106,7 @@ class MeditationReminderFragment :
         startShimmer()
         // The reminders observer is attached only for a logged-in user.
         if (meditationReminderViewModel.soulPreferences.isLoggedIn()) {
-            meditationReminderViewModel.myReminders.observe(viewLifecycleOwner) { response ->
+            meditationReminderViewModel.getMyReminders().observe(viewLifecycleOwner) { response ->
                 context?.let { context ->
                     when (response) {
                         is ResponseState.Failure -> DialogManager.showErrorDialog(
@@ -128,6 +128,8 @@ class MeditationReminderFragment :
                                 }
                             }
                         }
+
+                        else -> {}
                     }
                 }
                 // Runs after every response, failure included, and even when context is null, so
@@ -169,6 +171,8 @@ class MeditationReminderFragment :
 
                         meditationReminderAdapter?.notifyItemRemoved(position)
                     }
+
+                    else -> {}
                 }
                 stopShimmer()
             }
@@ -203,7 +207,7 @@ class MeditationReminderFragment :
 
     private fun showDeleteDialog(id:Int,eventId: String,position:Int){
         context?.let {
-            ConfirmationAlertDialog(it,getString(R.string.are_you_delete_this_reminder),confirmButtonText = getString(R.string.confirm), cancelButtonText = getString(R.string.cancel), onDialogClick = {
+            ConfirmationAlertDialog(it,message = getString(R.string.are_you_delete_this_reminder), okButtonText = getString(R.string.confirm), cancelButtonText = getString(R.string.cancel), onOKTap = {
                 deleteReminderObserver(id,eventId,position)
             }).show()
         }
@@ -233,8 +237,8 @@ class MeditationReminderFragment :
             context = requireContext(),
             permissions = arrayListOf(Manifest.permission.WRITE_CALENDAR,
             Manifest.permission.READ_CALENDAR),
-            shouldShowRationale = true,
-            rationaleMassage = getString(R.string.reminder_rationale_message)
+            showRational = true,
+            showRationalMessage = getString(R.string.reminder_rationale_message)
         ) { isGranted ->
             if (isGranted) {
                 goToNext.invoke()

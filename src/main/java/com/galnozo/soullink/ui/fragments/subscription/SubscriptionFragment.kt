@@ -99,7 +99,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
                 is ResponseState.Success -> {
                     // The cancelled-event flag is cleared once a purchase is registered.
                     // updateAndNext runs last because it navigates away from this screen.
-                    subscriptionViewModel.soulPreferences.subscriptionCancelledEventSent = false
+                    subscriptionViewModel.soulPreferences.isSubscriptionCancelledEventSent = false
                     subscriptionViewModel.sendSubscriptionPurchasedEvent(it.data.result)
                     querySubscriptionPurchases()
                     updateAndNext(it.data.result)
@@ -113,6 +113,8 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
                         showNoInternetSnackBar()
                     }
                 }
+
+                else -> {}
             }
         }
     }
@@ -136,14 +138,14 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
 
     private fun initSubscription() {
         // The manager is told the entry path before any billing work starts.
-        subscriptionViewModel.subscriptionManager.setFromAuth(args.isFromAuth)
+        subscriptionViewModel.subscriptionManager.isFromAuth = args.isFromAuth
         val subscriptionErrorMsg = subscriptionViewModel.subscriptionErrorMsg
         // A pending error message replaces loading offers entirely; OK on that dialog continues
         // through goToNext().
         if (subscriptionErrorMsg.isNotEmpty()) {
             showConfirmationDialogAndMoveNext(subscriptionErrorMsg)
         } else {
-            val listOfSubscriptions = subscriptionViewModel.listOfSubscriptions
+            val listOfSubscriptions = subscriptionViewModel.getListOfSubscriptions()
             // Use the cached offers if present, otherwise load them from billing
             listOfSubscriptions?.let {
                 // An empty cached list counts as missing and triggers a billing fetch.
@@ -172,7 +174,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
     private fun initPurchasesHistoryMLD() {
         val purchaseHistoryMLD = subscriptionViewModel.subscriptionManager.purchaseHistoryMLD
         purchaseHistoryMLD.observe(viewLifecycleOwner) {
-            subscriptionViewModel.setPurchaseHistory(it)
+            subscriptionViewModel.purchaseHistory = it
         }
     }
 
@@ -188,7 +190,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
                 // The adapter is filled from listOfSubscriptions, not from the emitted value; a
                 // null list shows no offers.
                 initSubscriptionRecyclerView(
-                    subscriptionViewModel.listOfSubscriptions ?: arrayListOf()
+                    subscriptionViewModel.getListOfSubscriptions() ?: arrayListOf()
                 )
             }
         }
@@ -235,9 +237,11 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
     }
 
     private fun init() {
-        AppUtils.underlineText(binding.textViewBegin)
-        AppUtils.underlineText(binding.textViewRestore)
-        AppUtils.underlineText(binding.textViewTerms)
+        with(AppUtils) {
+            binding.textViewBegin.underlineText()
+            binding.textViewRestore.underlineText()
+            binding.textViewTerms.underlineText()
+        }
         // Subscribe stays disabled until an offer is tapped.
         enableDisableButton(isEnable = false)
 
@@ -281,7 +285,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
             }
         }
         binding.textViewTerms.setOnClickListener {
-            openWebPage(getString(R.string.term_of_use), subscriptionViewModel.soulPreferences.termOfServices)
+            openWebPage(getString(R.string.term_of_use), subscriptionViewModel.soulPreferences.getTermOfServices() ?: "")
         }
         binding.textViewRestore.setOnClickListener {
             if (isInternetConnectionAvailable(args.isFromAuth)) {
@@ -298,10 +302,10 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
             setOnClickListener {
                 // After 100 ms the scroll view moves down to the subscribe button's top offset.
                 addDelay(100L) {
-                    binding.scrollView.smoothScrollTo(0, binding.buttonSubscribe.top)
+                    this@SubscriptionFragment.binding.scrollView.smoothScrollTo(0, this@SubscriptionFragment.binding.buttonSubscribe.top)
                 }
             }
-            setOnItemSelection {
+            onItemSelection = {
                 subscriptionViewModel.subscriptionManager.fundSupportValue = it
             }
         }
@@ -361,6 +365,8 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
                             showNoInternetSnackBar()
                         }
                     }
+
+                    else -> {}
                 }
             }
         }
@@ -374,7 +380,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
                 hideLoader()
                 when (state) {
                     is ResponseState.Success -> {
-                        subscriptionViewModel.soulPreferences.subscriptionCancelledEventSent = false
+                        subscriptionViewModel.soulPreferences.isSubscriptionCancelledEventSent = false
                         subscriptionViewModel.sendSubscriptionPurchasedEvent(state.data.result)
                         querySubscriptionPurchases()
                         updateAndNext(state.data.result)
@@ -386,6 +392,8 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
                             showNoInternetSnackBar()
                         }
                     }
+
+                    else -> {}
                 }
             }
         }
@@ -409,7 +417,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
 
     private fun getSubscription() {
         showLoader()
-        subscriptionViewModel.subscriptionData.observe(viewLifecycleOwner) { state ->
+        subscriptionViewModel.getSubscriptionData().observe(viewLifecycleOwner) { state ->
             hideLoader()
             when (state) {
                 is ResponseState.Success -> {
@@ -419,8 +427,8 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
                         context?.let { ctx ->
                             SuccessAlertDialog(
                                 context = ctx,
-                                message = getString(R.string.restore_successful),
-                                onOkClicked = {
+                                title = getString(R.string.restore_successful),
+                                onAutoDismiss = {
                                     updateAndNext(result)
                                 }
                             ).show()
@@ -440,6 +448,8 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
                         showNoInternetSnackBar()
                     }
                 }
+
+                else -> {}
             }
         }
     }
@@ -468,7 +478,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
     private fun showConfirmationDialogAndMoveNext(errorMsg: String) {
         context?.let {
             dismissErrorDialog()
-            errorDialog = ConfirmationAlertDialog(it, errorMsg = errorMsg, onOkTap = { goToNext() })
+            errorDialog = ConfirmationAlertDialog(it, message = errorMsg, onOKTap = { goToNext() })
             errorDialog?.show()
         }
     }

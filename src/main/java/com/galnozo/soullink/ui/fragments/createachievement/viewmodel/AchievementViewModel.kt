@@ -50,7 +50,7 @@ class AchievementViewModel @Inject constructor(
      * These getters read preferences on every access; nothing is cached.
      */
     val user: User
-        get() = soulPreferences.getUser()
+        get() = soulPreferences.user
 
     val profileImage: String
         get() = soulPreferences.getProfilePicture()

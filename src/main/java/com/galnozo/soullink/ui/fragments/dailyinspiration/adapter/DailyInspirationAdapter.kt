@@ -48,7 +48,7 @@ class DailyInspirationAdapter(
                                 if (isShareLoading.not()) {
                                     isShareLoading = true
                                     // The restore goes through addDelay with 500L.
-                                    500L.addDelay {
+                                    addDelay(500L) {
                                         isShareLoading = false
                                         hide(progressBarShare)
                                         show(imageViewShare)

@@ -29,7 +29,7 @@ class DailyInspirationViewModel @Inject constructor(
      * Read once when the ViewModel is built; later changes to the stored user are not picked up
      * here.
      */
-    var user: User = soulPreferences.getUser()
+    var user: User = soulPreferences.user
     /**
      * Pages start at 1.
      */

@@ -36,7 +36,7 @@ class MyProfileViewModel @Inject constructor(
     var meditationStats: MeditationStats? = null
     var completedAchievements = arrayListOf<CompletedAchievements>()
 
-    fun getUser() = soulPreferences.getUser()
+    fun getUser() = soulPreferences.user
 
     // Share of the daily goal already meditated, in percent
     fun getMeditationProgress(): Int? {
@@ -254,7 +254,7 @@ class MyProfileViewModel @Inject constructor(
     }
 
     fun getSubscription(): Subscription {
-        return soulPreferences.getSubscription()
+        return soulPreferences.subscription
     }
 
     /**

@@ -30,12 +30,12 @@ class MyNotesViewModel @Inject constructor(
     var soulPreferences: SoulPreferences
 ) : ViewModel() {
 
-    private val appConfiguration get() = soulPreferences.getAppConfiguration()
+    private val appConfiguration get() = soulPreferences.appConfiguration
     /**
      * Read once at construction, so later preference changes are not seen here. appConfiguration,
      * by contrast, is re-read on every access.
      */
-    var user: User = soulPreferences.getUser()
+    var user: User = soulPreferences.user
     var isFromMeditationAddNote = false
     var isFromFileAddNote = false
     var isFromSharedNote = false

@@ -48,7 +48,7 @@ class NotificationViewModel @Inject constructor(
                 sortOrder = "DESC"
             )
 
-            emit(ApiHandler.safeApiCall { networkClient.getMyNotifications(AppUtils.serializeToMap(request)) })
+            emit(ApiHandler.safeApiCall { networkClient.getMyNotifications(AppUtils.serializeToMap(request).toMutableMap()) })
         }
 
 
@@ -69,7 +69,7 @@ class NotificationViewModel @Inject constructor(
         liveData {
             // The list is read when observation starts, so ids added after that are not sent by
             // this call.
-            val request = NotificationsReadRequest(notificationIds = readNotificationListing)
+            val request = NotificationsReadRequest(listIds = readNotificationListing)
             emit(ApiHandler.safeApiCall { networkClient.readNotifications(request) })
         }
 

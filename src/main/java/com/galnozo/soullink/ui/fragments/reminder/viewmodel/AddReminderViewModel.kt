@@ -51,7 +51,7 @@ class AddReminderViewModel @Inject constructor(
     fun createRepeatingEvent(context: Context, dayOfWeek:ArrayList<String>, hour: Int, minutes: Int) {
         // `== true` treats a null sync setting as off, so no event is created and eventId keeps
         // its previous value.
-        if (soulPreferences.getUser().settingSyncGoogleCalender == true){
+        if (soulPreferences.user.settingSyncGoogleCalender == true){
             // Comma-separated list of the selected days
             var value = ""
             // An empty day list yields an empty string.

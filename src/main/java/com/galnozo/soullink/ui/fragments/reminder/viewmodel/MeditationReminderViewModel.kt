@@ -134,7 +134,7 @@ class MeditationReminderViewModel @Inject constructor(
         if (eventId != null) {
             reminderSyncListing.add(
                 SyncReminderRequestItem(
-                    reminderId = reminderId.toString(), calendarId = eventId.toString()
+                    id = reminderId.toString(), eventId = eventId.toString()
                 )
             )
         }

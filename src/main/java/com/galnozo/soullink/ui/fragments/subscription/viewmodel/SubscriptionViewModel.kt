@@ -111,7 +111,7 @@ class SubscriptionViewModel @Inject constructor(
                 val registerRequest = SubscriptionRegisterRequest(
                     productsJson, amountSelected, price, basePlanId
                 )
-                networkClient.registerSubscription(request = registerRequest)
+                networkClient.registerSubscription(subscriptionRegisterRequest = registerRequest)
             })
         }
 
@@ -124,7 +124,7 @@ class SubscriptionViewModel @Inject constructor(
 
     val subscription get() = soulPreferences.subscription
 
-    val subscriptionName get() = subscription.name
+    val subscriptionName get() = subscription.getName()
 
     /**
      * Shows "-" when the status is null.
@@ -134,7 +134,7 @@ class SubscriptionViewModel @Inject constructor(
     fun getSubscriptionData(): LiveData<ResponseState<ApiResponse<Subscription>>> =
         liveData { emit(ApiHandler.safeApiCall { networkClient.getSubscription() }) }
 
-    val subscriptionTextColor get() = subscription.textColor
+    val subscriptionTextColor get() = subscription.getTextColor()
 
     /**
      * Status is compared ignoring case; any other status shows the renewal label.
