@@ -251,7 +251,7 @@ class SoulPreferences @Inject constructor(private var prefser: Prefser) {
         return user.getUserGender()
     }
 
-    fun getDeepLinkModel(): DeepLinkModel? {
+    fun getDeepLinkModel(): DeepLinkModel {
         return appConfiguration.getDeepLinkModel()
     }
 

@@ -76,7 +76,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
     private var tutorials: ArrayList<ShowCaseObject>? = null
     private var menuAdapter: MenuAdapter? = null
     private var editMeditationTitleDialog: EditMeditationTitleDialog? = null
-    private val myProfileViewModel: MyProfileViewModel by viewModels()
+    internal val myProfileViewModel: MyProfileViewModel by viewModels()
     private val menuViewModel: MenuViewModel by viewModels()
     private val subscriptionViewModel: SubscriptionViewModel by viewModels()
     private var tutorialSequence: MaterialShowcaseSequence? = null
@@ -111,8 +111,8 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
         context?.let {
             menuAdapter = MenuAdapter(
                 it,
-                menuViewModel.profileMenuList,
-                onItemCLick = { menuType ->
+                menuViewModel.getProfileMenuList(),
+                onItemClick = { menuType ->
                     if (myProfileViewModel.isGuestUser()) {
                         DialogManager.showGuestAndNonSubscribedFeatureDialog(
                             it,
@@ -151,7 +151,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
                             else -> {}
                         }
                     }
-                }, isDark = false
+                }, isSocialLogin = false
             )
         }
     }
@@ -165,7 +165,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
                 getString(R.string.please_resume_subscription),
                 getString(R.string.manage_subscription)
             ) {
-                context?.openSubscription(myProfileViewModel.subscription)
+                context?.openSubscription(myProfileViewModel.getSubscription())
             }
         } else if (!myProfileViewModel.isSubscribedUser()) {
             showConfirmationDialog(
@@ -205,12 +205,12 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
             confirmationAlertDialog = ConfirmationAlertDialog(
                 context = it,
                 title = title,
-                msg = msg,
-                buttonOneText = positiveButton,
-                buttonTwoText = cancelButtonText,
-                onOkTap = onOkTap,
+                message = msg,
+                okButtonText = positiveButton,
+                cancelButtonText = cancelButtonText,
+                onOKTap = onOkTap,
                 onCancelTap = onCancelTap,
-                isCancellable = isCancellable
+                isCancelAble = isCancellable
             )
             confirmationAlertDialog?.show()
         }
@@ -372,7 +372,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
     }
 
     private fun getAllStatsObserver() {
-        myProfileViewModel.fetchAllStats().observe(viewLifecycleOwner) { responseState ->
+        myProfileViewModel.getAllStats().observe(viewLifecycleOwner) { responseState ->
             if (responseState is ResponseState.Success) {
                 myProfileViewModel.allStats = responseState.data.result
                 showBarChart()
@@ -390,7 +390,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
     }
 
     private fun getSubscription() {
-        subscriptionViewModel.subscriptionData.observe(viewLifecycleOwner) { responseState ->
+        subscriptionViewModel.getSubscriptionData().observe(viewLifecycleOwner) { responseState ->
             when (responseState) {
                 is ResponseState.Success -> {
                     subscriptionViewModel.updateUserSubscription(responseState.data.result)
@@ -415,14 +415,14 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
         // Captures the binding at call time, so the coroutine writes to the views that existed
         // when it was launched.
         val binding = binding
-        AppUtils.underlineText(binding.editDailyGoal)
+        with(AppUtils) { binding.editDailyGoal.underlineText() }
 
         // User and profile image are read on IO. The text and Glide load happen on Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            val user = myProfileViewModel.user
+            val user = myProfileViewModel.getUser()
             val image = myProfileViewModel.getProfileImage(CompressionType.COMPRESSED)
             withContext(Dispatchers.Main) {
-                binding.textViewUserName.text = user?.screenName
+                binding.textViewUserName.text = user?.fullName
                 // Glide.with(fragment) ties the load to this fragment's lifecycle.
                 Glide.with(this@MyProfileFragment).load(image).into(binding.imageViewProfile)
             }
@@ -443,9 +443,9 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
             profileAchievementAdapter = ProfileAchievementAdapter(
                 it,
                 myProfileViewModel.completedAchievements,
-                onDataLoaded = {
+                onItemClick = {
                 },
-                removeAchievement = { achievement, position, onItemCancelled ->
+                onItemDelete = { achievement, position, onItemCancelled ->
                     showRemoveDialog(
                         position,
                         achievement,
@@ -510,7 +510,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
                     onItemCancelled.invoke()
                 }
             ) {
-                deleteAchievement(achievement.id, position, onItemCancelled)
+                achievement.id?.let { deleteAchievement(it, position, onItemCancelled) }
             }
         } else {
             showConfirmationDialog(
@@ -564,8 +564,8 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
                 weekOne.add(
                     Entry(
                         i.toFloat(),
-                        if (this > myProfileViewModel.maxGoal)
-                            myProfileViewModel.maxGoal.toFloat()
+                        if (this > myProfileViewModel.getMaxGoal())
+                            myProfileViewModel.getMaxGoal().toFloat()
                         else
                             this.toFloat()
                     )
@@ -606,18 +606,18 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
                     lifecycleScope.launch(Dispatchers.IO) {
                         val date = myProfileViewModel.getMeditationDate()
                         withContext(Dispatchers.Main) {
-                            textViewMeditationDate.text = date
+                            textViewMeditationDay.text = date
                         }
 
                         val progress = myProfileViewModel.getMeditationProgress()
                         withContext(Dispatchers.Main) {
                             // A null progress shows an empty meter.
-                            progressMeditationMeter.progress = progress ?: 0
+                            progressBarCircle.progress = progress ?: 0
                         }
 
                         val screenName = user
                         withContext(Dispatchers.Main) {
-                            textViewMeterUserName.text = screenName?.screenName
+                            textViewHeaderTitle.text = screenName?.fullName
                         }
                     }
                     textViewAchieveGoal.text = getString(
@@ -660,7 +660,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
                 val dataPoints = myProfileViewModel.allStats?.last10DaysStats?.data
                 // The suffix is empty when the stats have no content description.
                 binding.barChart.contentDescription =
-                    "${getString(R.string.last_7_days_meditation_graph)} ${myProfileViewModel.allStats?.last10DaysStats?.contentDescription ?: ""}"
+                    "${getString(R.string.last_7_days_meditation_graph)} ${myProfileViewModel.allStats?.last10DaysStats?.getContentDescription() ?: ""}"
 
                 // Each bar is rounded, then capped at maxGoal. For example 42.6 minutes rounds to
                 // 43 and, with maxGoal 30, is drawn as 30. A day with null meditationTime still
@@ -669,7 +669,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
                     daysStats.meditationTime?.run {
                         val meditationTime = this.roundToInt()
                         val meditationTimeInFloat =
-                            if (meditationTime >= myProfileViewModel.maxGoal) myProfileViewModel.maxGoal.toFloat() else meditationTime.toFloat()
+                            if (meditationTime >= myProfileViewModel.getMaxGoal()) myProfileViewModel.getMaxGoal().toFloat() else meditationTime.toFloat()
                         entries.add(
                             BarEntry(
                                 index.toFloat(),
@@ -789,7 +789,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
                 0,
                 myProfileViewModel.allStats?.goal?.goal.toString(),
                 true,
-                requestBody = {
+                onSuccess = {
                     myProfileViewModel.allStats?.goal?.run {
                         // Integer.parseInt throws NumberFormatException on non-numeric text. Only
                         // the in-memory goal changes here, then setProfileData redraws the meter,
@@ -854,7 +854,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
         lifecycleScope.launch(Dispatchers.IO) {
             val image = myProfileViewModel.getProfileImage()
             withContext(Dispatchers.Main) {
-                loadToolbarImage(image)
+                ToolbarImageLoader(this@MyProfileFragment, image).run()
             }
         }
     }

@@ -17,8 +17,7 @@ internal class ObserverFunctionAdapter<T>(private val function: (T) -> Unit) : O
     /**
      * Implementation of [FunctionAdapter.getFunctionDelegate]
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Indicates whether some other object is "equal to" this one. Implementations must fulfil the following
@@ -37,7 +36,7 @@ internal class ObserverFunctionAdapter<T>(private val function: (T) -> Unit) : O
      * Read more about [equality](https://kotlinlang.org/docs/reference/equality.html) in Kotlin.
      */
     override fun equals(other: Any?): Boolean =
-        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * Returns a hash code value for the object. The general contract of `hashCode` is:
@@ -50,5 +49,5 @@ internal class ObserverFunctionAdapter<T>(private val function: (T) -> Unit) : O
      *
      * Read more about [equality](https://kotlinlang.org/docs/reference/equality.html) in Kotlin.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

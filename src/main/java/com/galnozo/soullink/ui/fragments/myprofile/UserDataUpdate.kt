@@ -27,7 +27,7 @@ internal fun applyUserData(
     when {
         userFullName.isNullOrEmpty() -> binding.textViewEditAccount.hide()
         else -> {
-            AppUtils.underlineText(binding.textViewEditAccount)
+            with(AppUtils) { binding.textViewEditAccount.underlineText() }
             binding.textViewEditAccount.show()
         }
     }

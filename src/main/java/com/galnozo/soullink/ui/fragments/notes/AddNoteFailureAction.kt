@@ -11,7 +11,7 @@ import com.galnozo.soullink.utils.ResponseState
  * code shows the server's error text.
  */
 internal class AddNoteFailureAction(
-    private val result: ResponseState.Failure<ApiResponse<String>>,
+    private val result: ResponseState.Failure,
     private val fragment: EditNotesFragment,
     private val context: Context
 ) : (() -> Unit) {

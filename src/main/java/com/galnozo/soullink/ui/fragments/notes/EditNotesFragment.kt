@@ -65,7 +65,7 @@ import org.json.JSONObject
 @AndroidEntryPoint
 class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
 
-    private val myNotesViewModel: MyNotesViewModel by viewModels()
+    internal val myNotesViewModel: MyNotesViewModel by viewModels()
 
     private var layoutManager: FlexboxLayoutManager? = null
     private var myNotesTagsAdapter: MyNotesTagsAdapter? = null
@@ -113,7 +113,7 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
             val image = myNotesViewModel.getProfileImage()
             val title = getString(R.string.my_journals)
             withContext(Dispatchers.Main) {
-                updateToolbar(this@EditNotesFragment, title, image)
+                ToolbarInitializer(this@EditNotesFragment, title, image).execute()
             }
         }
     }
@@ -126,19 +126,19 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
     private fun startTutorials() {
         val dispatcher: OnBackPressedDispatcher? = activity?.onBackPressedDispatcher
         dispatcher?.addCallback(this, onBackPressedCallback)
-        EventBus.getDefault().post(EventMainAccessibility(isEnabled = false))
+        EventBus.getDefault().post(EventMainAccessibility(refresh = false))
         setDisableAccessibility()
         val materialShowcaseSequence = MaterialShowcaseSequence(
-            ctx = activity, store = myNotesViewModel.getSoulPreferences(),
+            ctx = activity, store = myNotesViewModel.soulPreferences,
             screen = ScreenTutorial.MEDITATION_DETAIL,
             tutorialItemCount = 4
         )
-        getBinding().nestedScrollView.stopNestedScroll()
-        getBinding().nestedScrollView.smoothScrollTo(0, 0, 30)
+        binding.nestedScrollView.stopNestedScroll()
+        binding.nestedScrollView.smoothScrollTo(0, 0, 30)
         // The delay lets the 30 ms scroll to the top finish before the tutorial shapes are taken
         // from the views.
         addDelay(300) {
-            val shapeList = TutorialUtils.getNotesFragmentTutorialList(getBinding())
+            val shapeList = TutorialUtils.getNotesFragmentTutorialList(binding)
             materialShowcaseSequence.addSequenceItem(shapeList[0], 3)
             materialShowcaseSequence.setCurrentPosition(3)
             materialShowcaseSequence.setOnItemSkipListener {
@@ -234,22 +234,22 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
      * new layout managers and adapters from the current myNote.
      */
     private fun setData() {
-        getBinding().apply {
+        binding.apply {
             // When the fragment has no context, nothing is bound: the text, icon and both lists
             // keep their layout defaults.
             context?.let { ctx ->
                 editTextNoteDescription.setText(myNotesViewModel.myNote?.description)
-                textViewTitle.text = myNotesViewModel.myNote?.noteTitle
-                if (myNotesViewModel.myNote?.noteType == MediaType.FREQUENCY_WAVE.type) {
+                textViewTitle.text = myNotesViewModel.myNote?.getNoteTitle()
+                if (myNotesViewModel.myNote?.getNoteType() == MediaType.FREQUENCY_WAVE.type) {
                     textViewTime.hide()
                 } else {
                     textViewTime.show()
                 }
                 textViewTime.text =
-                    myNotesViewModel.myNote?.noteTime?.let { getDurationInString(it) }
+                    myNotesViewModel.myNote?.getNoteTime()?.let { getDurationInString(it) }
                 // The raw noteTime is followed by "minutes". For example, 10 gives "10 minutes".
                 textViewTime.contentDescription =
-                    myNotesViewModel.myNote?.noteTime.toString() + " " + "minutes"
+                    myNotesViewModel.myNote?.getNoteTime().toString() + " " + "minutes"
                 imageViewFile.loadImage(
                     myNotesViewModel.getMediaImage(),
                     R.color.gray, R.color.gray
@@ -257,11 +257,11 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
                 myNotesViewModel.myNote?.getNoteFavoriteDescription(ctx)?.let {
                     imageViewFavorite.contentDescription = it
                 }
-                updateFavoriteIcon(myNotesViewModel.myNote?.noteFavorite == true)
+                updateFavoriteIcon(myNotesViewModel.myNote?.getNoteFavorite() == true)
                 // Besides null and empty, the literal text "null" is also skipped, so it never
                 // seeds the note text the view model validates and saves.
                 if (!myNotesViewModel.myNote?.description.isNullOrEmpty() && myNotesViewModel.myNote?.description != "null")
-                    myNotesViewModel.setEditTextNote(myNotesViewModel.myNote?.description.toString())
+                    myNotesViewModel.editTextNote = myNotesViewModel.myNote?.description.toString()
                 layoutManager = FlexboxLayoutManager(context)
                 layoutManager?.let {
                     it.flexDirection = FlexDirection.ROW
@@ -275,7 +275,7 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
                 myNotesTagsAdapter = MyNotesTagsAdapter(
                     ctx,
                     true,
-                    list = myNotesViewModel.getTagsSelectedListing(
+                    tagsListing = myNotesViewModel.getTagsSelectedListing(
                         myNotesViewModel.noteTagsListing,
                         myNotesViewModel.myNote?.tags
                     )
@@ -294,7 +294,7 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
                 recycleViewReactions.addGeneralLayoutItemDecorator()
                 myNotesReactionAdapter = MyNotesReactionAdapter(
                     ctx, true,
-                    list = myNotesViewModel.getReactionsSelectedListing(
+                    reactionsListing = myNotesViewModel.getReactionsSelectedListing(
                         myNotesViewModel.noteReactionListing,
                         myNotesViewModel.myNote?.reactions
                     )
@@ -313,7 +313,7 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
      */
     private fun validateObserver() {
         context?.let { ctx ->
-            getBinding().apply {
+            binding.apply {
                 myNotesViewModel.validateField(ctx).observe(viewLifecycleOwner) { validationError ->
                     validationError?.let { error ->
                         buttonSaveNote.isClickable = true
@@ -344,7 +344,7 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
 
     private fun getNoteObserver() {
         startReactionShimmer()
-        getBinding().apply {
+        binding.apply {
             myNotesViewModel.getNoteInfo(myNotesViewModel.myNote?.id)
                 .observe(viewLifecycleOwner) { state ->
                     when (state) {
@@ -374,7 +374,7 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
     }
 
     private fun getReactionsObserver() {
-        getBinding().apply {
+        binding.apply {
             myNotesViewModel.getAllReactions().observe(viewLifecycleOwner) { state ->
                 when (state) {
                     is ResponseState.Success -> {
@@ -411,7 +411,7 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
     }
 
     private fun getTagsObserver() {
-        getBinding().apply {
+        binding.apply {
             myNotesViewModel.getAllTags().observe(viewLifecycleOwner) { state ->
                 when (state) {
                     is ResponseState.Success -> {
@@ -444,7 +444,7 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
 
     private fun configureShimmer() {
         context?.let { ctx ->
-            skeletonReactions = getBinding().constraintLayoutEditNote.createSkeleton()
+            skeletonReactions = binding.constraintLayoutEditNote.createSkeleton()
             skeletonReactions.maskColor = color(ctx, R.color.light_gray)
             skeletonReactions.shimmerColor = color(ctx, R.color.white)
         }
@@ -460,7 +460,7 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
 
     private fun addNoteObserver() {
         showLoader()
-        getBinding().apply {
+        binding.apply {
             myNotesViewModel.addNote().observe(viewLifecycleOwner) { state ->
                 context?.let { ctx ->
                     when (state) {
@@ -528,7 +528,7 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
      */
     private fun editNoteObserver() {
         showLoader()
-        getBinding().apply {
+        binding.apply {
             myNotesViewModel.editNotes().observe(viewLifecycleOwner) { state ->
                 when (state) {
                     is ResponseState.Success -> {
@@ -541,7 +541,7 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
                             editTextNoteDescription.hideKeyboard()
                         }
                         addDelay(500) {
-                            val message = state.data?.message
+                            val message = state.data?.message?.joinToString()
                             if (!message.isNullOrEmpty()) toast(message)
                             else toast(getString(R.string.note_updated_successfully))
                         }
@@ -565,12 +565,12 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
     }
 
     private fun setListeners() {
-        getBinding().apply {
+        binding.apply {
             // Every text change hides the error and marks the note as changed. The first change
             // after the listener is attached sets isEditChanges.
             editTextNoteDescription.doOnTextChanged { text, _, _, _ ->
                 textViewError.hide()
-                myNotesViewModel.setEditTextNote(text.toString())
+                myNotesViewModel.editTextNote = text.toString()
                 myNotesViewModel.isEditChanges = true
             }
 
@@ -595,12 +595,12 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
      */
     private fun clickFavoriteIcon() {
         if (myNotesViewModel.myNote?.checkFileType() == MediaInfoType.MEDIA) {
-            if (myNotesViewModel.myNote?.noteFavorite == true) removeMediaFromFavorite(false)
+            if (myNotesViewModel.myNote?.getNoteFavorite() == true) removeMediaFromFavorite(false)
             else {
                 addMediaToFavorite(true)
             }
         } else {
-            if (myNotesViewModel.myNote?.noteFavorite == true) removeMeditationFromFavorite(
+            if (myNotesViewModel.myNote?.getNoteFavorite() == true) removeMeditationFromFavorite(
                 false
             )
             else {
@@ -614,24 +614,24 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
      * flight.
      */
     private fun removeMediaFromFavorite(status: Boolean) {
-        getBinding().apply {
+        binding.apply {
             imageViewFavorite.isEnabled = false
             val myNote = myNotesViewModel.myNote
-            val id = myNote?.playId ?: -1
+            val id = myNote?.getPlayId() ?: -1
             myNotesViewModel.removeMediaFavorite(id).observe(viewLifecycleOwner) { state ->
-                getBinding().imageViewFavorite.isEnabled = true
+                binding.imageViewFavorite.isEnabled = true
                 when (state) {
                     is ResponseState.Success -> {
                         updateFavoriteIcon(status)
                         myNote?.updateMediaFavorite(status)
-                        getBinding().imageViewFavorite.isEnabled = true
+                        binding.imageViewFavorite.isEnabled = true
                         // Other subscribers get the new state. The item type is sent as an empty
                         // string when the note is null.
                         EventBus.getDefault().post(
                             FavoriteFileUpdate(
                                 false,
                                 id,
-                                myNote?.noteType ?: ""
+                                myNote?.getNoteType() ?: ""
                             )
                         )
                     }
@@ -640,53 +640,57 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
                         // On failure the icon and note go back to the state before the tap, which
                         // is status.not().
                         updateFavoriteIcon(status.not())
-                        getBinding().imageViewFavorite.isEnabled = true
+                        binding.imageViewFavorite.isEnabled = true
                         myNote?.updateMediaFavorite(status.not())
                         if (!state.isNetworkError) {
                             showErrorDialog(state.errorMsg)
                         }
                     }
+
+                    else -> {}
                 }
             }
         }
     }
 
     private fun removeMeditationFromFavorite(status: Boolean) {
-        getBinding().apply {
+        binding.apply {
             imageViewFavorite.isEnabled = false
             val myNote = myNotesViewModel.myNote
-            val id = myNote?.playId ?: -1
+            val id = myNote?.getPlayId() ?: -1
             myNotesViewModel.removeMeditationFavorite(id).observe(viewLifecycleOwner) { state ->
-                getBinding().imageViewFavorite.isEnabled = true
+                binding.imageViewFavorite.isEnabled = true
                 when (state) {
                     is ResponseState.Success -> {
                         updateFavoriteIcon(status)
                         myNote?.updateMediaFavorite(status)
-                        getBinding().imageViewFavorite.isEnabled = true
+                        binding.imageViewFavorite.isEnabled = true
                         EventBus.getDefault().post(FavoriteMeditationUpdate(false, id))
                     }
 
                     is ResponseState.Failure -> {
                         updateFavoriteIcon(status.not())
-                        getBinding().imageViewFavorite.isEnabled = true
+                        binding.imageViewFavorite.isEnabled = true
                         myNote?.updateMediaFavorite(status.not())
                         if (!state.isNetworkError) {
                             showErrorDialog(state.errorMsg)
                         }
                     }
+
+                    else -> {}
                 }
             }
         }
     }
 
     private fun addMediaToFavorite(status: Boolean) {
-        getBinding().apply {
+        binding.apply {
             imageViewFavorite.isEnabled = false
             val myNote = myNotesViewModel.myNote
-            val id = myNote?.playId ?: -1
+            val id = myNote?.getPlayId() ?: -1
             // Adding also shows a success dialog, which removing does not.
             myNotesViewModel.addMediaFavorite(id).observe(viewLifecycleOwner) { state ->
-                getBinding().imageViewFavorite.isEnabled = true
+                binding.imageViewFavorite.isEnabled = true
                 when (state) {
                     is ResponseState.Success -> {
                         showSuccessDialog()
@@ -696,7 +700,7 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
                             FavoriteFileUpdate(
                                 true,
                                 id,
-                                myNote?.noteType ?: ""
+                                myNote?.getNoteType() ?: ""
                             )
                         )
                     }
@@ -704,23 +708,25 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
                     is ResponseState.Failure -> {
                         updateFavoriteIcon(status.not())
                         myNote?.updateMediaFavorite(status.not())
-                        getBinding().imageViewFavorite.isEnabled = true
+                        binding.imageViewFavorite.isEnabled = true
                         if (!state.isNetworkError) {
                             showErrorDialog(state.errorMsg)
                         }
                     }
+
+                    else -> {}
                 }
             }
         }
     }
 
     private fun addMeditationToFavorite(status: Boolean) {
-        getBinding().apply {
+        binding.apply {
             imageViewFavorite.isEnabled = false
             val myNote = myNotesViewModel.myNote
-            val id = myNote?.playId ?: -1
+            val id = myNote?.getPlayId() ?: -1
             myNotesViewModel.addMeditationFavorite(id).observe(viewLifecycleOwner) { state ->
-                getBinding().imageViewFavorite.isEnabled = true
+                binding.imageViewFavorite.isEnabled = true
                 when (state) {
                     is ResponseState.Success -> {
                         showSuccessDialog()
@@ -737,11 +743,13 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
                     is ResponseState.Failure -> {
                         updateFavoriteIcon(status.not())
                         myNote?.updateMediaFavorite(status.not())
-                        getBinding().imageViewFavorite.isEnabled = true
+                        binding.imageViewFavorite.isEnabled = true
                         if (!state.isNetworkError) {
                             showErrorDialog(state.errorMsg)
                         }
                     }
+
+                    else -> {}
                 }
             }
         }
@@ -751,7 +759,7 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
      * True shows the selected icon, and false shows the unselected one.
      */
     private fun updateFavoriteIcon(value: Boolean) {
-        getBinding().imageViewFavorite.setImageResource(
+        binding.imageViewFavorite.setImageResource(
             if (value) R.drawable.icon_selected_favourite_white
             else R.drawable.icon_un_selected_favourite_white
         )
@@ -761,9 +769,9 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
         addDelay(300) {
             context?.let {
                 SuccessAlertDialog(
-                    ctx = it,
-                    successMsg = getString(R.string.add_to_my_favorites),
-                    dismissAction = {}
+                    context = it,
+                    title = getString(R.string.add_to_my_favorites),
+                    onAutoDismiss = {}
                 ).show()
             }
         }
@@ -791,7 +799,7 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
      */
     private fun setDisableAccessibility() {
         ViewCompat.setImportantForAccessibility(
-            getBinding().constraintLayoutJournal,
+            binding.constraintLayoutJournal,
             View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
         )
     }
@@ -799,7 +807,7 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventAccessibility(eventAccessibility: EventAccessibility) {
         ViewCompat.setImportantForAccessibility(
-            getBinding().constraintLayoutJournal,
+            binding.constraintLayoutJournal,
             View.IMPORTANT_FOR_ACCESSIBILITY_YES
         )
     }
@@ -808,8 +816,8 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
         context?.let {
             val okBtnText = it.getString(R.string.ok2)
             ConfirmationAlertDialog(
-                ctx = it, errorMsg = message, okBtn = okBtnText,
-                okListener = {}
+                context = it, message = message, okButtonText = okBtnText,
+                onOKTap = {}
             ).show()
         }
     }
@@ -834,10 +842,10 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun favoriteFileUpdate(favoriteFileUpdate: FavoriteFileUpdate) {
         if (myNotesViewModel.myNote
-                ?.checkFileType() == MediaInfoType.MEDIA && myNotesViewModel.myNote?.playId == favoriteFileUpdate.itemID
+                ?.checkFileType() == MediaInfoType.MEDIA && myNotesViewModel.myNote?.getPlayId() == favoriteFileUpdate.itemID
         ) {
             myNotesViewModel.myNote?.updateMediaFavorite(favoriteFileUpdate.isLikedByMe)
-            updateFavoriteIcon(myNotesViewModel.myNote?.noteFavorite == true)
+            updateFavoriteIcon(myNotesViewModel.myNote?.getNoteFavorite() == true)
         }
     }
 
@@ -847,10 +855,10 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun favoriteMeditationUpdate(favoriteMeditationUpdate: FavoriteMeditationUpdate) {
         if (myNotesViewModel.myNote
-                ?.checkFileType() == MediaInfoType.MEDITATION && myNotesViewModel.myNote?.playId == favoriteMeditationUpdate.itemID
+                ?.checkFileType() == MediaInfoType.MEDITATION && myNotesViewModel.myNote?.getPlayId() == favoriteMeditationUpdate.itemID
         ) {
             myNotesViewModel.myNote?.updateMediaFavorite(favoriteMeditationUpdate.isLikedByMe)
-            updateFavoriteIcon(myNotesViewModel.myNote?.noteFavorite == true)
+            updateFavoriteIcon(myNotesViewModel.myNote?.getNoteFavorite() == true)
         }
     }
 

@@ -74,7 +74,7 @@ class MyNotesFragment : Hilt_MyNotesFragment<FragmentMyNotesBinding>() {
         // This also runs again on every ProfileUpdate event.
         lifecycleScope.launch(Dispatchers.IO) {
             // Get the URL on a background thread
-            val imageUrl = myNotesViewModel.profileImage
+            val imageUrl = myNotesViewModel.getProfileImage()
             val title = getString(R.string.my_journals)
 
             // Switch to the main thread to update the UI
@@ -134,9 +134,9 @@ class MyNotesFragment : Hilt_MyNotesFragment<FragmentMyNotesBinding>() {
             ConfirmationAlertDialog(
                 ctx,
                 message = getString(R.string.are_you_delete_this_note),
-                confirmedText = getString(R.string.confirm),
-                dismissedText = getString(R.string.cancel),
-                onConfirmed = {
+                okButtonText = getString(R.string.confirm),
+                cancelButtonText = getString(R.string.cancel),
+                onOKTap = {
                     deleteNoteObserver(id, position)
                 }
             ).show()
@@ -153,7 +153,7 @@ class MyNotesFragment : Hilt_MyNotesFragment<FragmentMyNotesBinding>() {
             showLoadingLayout()
         }
 
-        myNotesViewModel.myNotes.observe(viewLifecycleOwner) { responseState ->
+        myNotesViewModel.getMyNotes().observe(viewLifecycleOwner) { responseState ->
             when (responseState) {
                 is ResponseState.Success -> {
                     responseState.data.result?.let { data ->
@@ -315,7 +315,7 @@ class MyNotesFragment : Hilt_MyNotesFragment<FragmentMyNotesBinding>() {
     private fun navigationToFilesDetail(soulFile: SoulFilesItem) {
         findNavController().navigate(
             resId = R.id.action_myNotesFragment_to_nav_graph_media_detail,
-            args = getMediaDetailParams(soulFile.id, MediaSelectionType.CREATE, soulFile = soulFile)
+            args = getMediaDetailParams(soulFile.id, MediaSelectionType.CREATE, item = soulFile)
         )
     }
 
@@ -348,7 +348,7 @@ class MyNotesFragment : Hilt_MyNotesFragment<FragmentMyNotesBinding>() {
     }
 
     private fun shareNote(notes: Notes, onStopLoading: () -> Unit) {
-        notes.getDynamicLink(myNotesViewModel.dynamicLinkConfig)
+        notes.getDynamicLink(myNotesViewModel.getDynamicLinkConfig())
             .addOnSuccessListener { shortDynamicLink ->
                 activity?.let { AppUtils.shareData(it, shortDynamicLink.shortLink.toString()) }
             }.addOnCompleteListener {

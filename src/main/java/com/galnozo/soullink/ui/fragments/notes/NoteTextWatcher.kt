@@ -23,7 +23,7 @@ internal class NoteTextWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         if (s != null) {
             binding.textViewError.hide()
-            fragment.myNotesViewModel.editChanges = true
+            fragment.myNotesViewModel.isEditChanges = true
             fragment.myNotesViewModel.editTextNote = s.toString().trim()
         }
     }

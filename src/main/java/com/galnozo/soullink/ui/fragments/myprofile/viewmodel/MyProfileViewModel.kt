@@ -129,11 +129,11 @@ class MyProfileViewModel @Inject constructor(
         val listOfAchievements = customAchievements.map { customAchievement ->
             CompletedAchievements(
                 id = customAchievement.id,
-                achievementName = customAchievement.title,
+                title = customAchievement.title,
                 completedDate = customAchievement.completedAt,
                 isCompleted = customAchievement.completedAt != null,
-                achievementDescription = customAchievement.description,
-                isCustomAchievement = true
+                description = customAchievement.description,
+                isCustomAchievements = true
             )
         }
         // map returns a read-only List, so it is copied into the ArrayList the callers expect.
@@ -147,82 +147,82 @@ class MyProfileViewModel @Inject constructor(
     private fun getStaticAchievements(achievements: ArrayList<Achievements>) = arrayListOf(
         CompletedAchievements(
             id = null,
-            achievementName = "Creator",
+            title = "Creator",
             completedDate = achievements[0].creator,
             isCompleted = achievements[0].creator != null,
-            achievementDescription = "Create a meditation",
+            description = "Create a meditation",
             isStatic = true
         ),
         CompletedAchievements(
             id = null,
-            achievementName = "Week Streak",
+            title = "Week Streak",
             completedDate = achievements[0].creator,
             isCompleted = achievements[0].weekStreak != null,
-            achievementDescription = "Meditate 7 days straight",
+            description = "Meditate 7 days straight",
             isStatic = true
         ),
         CompletedAchievements(
             id = null,
-            achievementName = "Century Club",
+            title = "Century Club",
             completedDate = achievements[0].creator,
             isCompleted = achievements[0].centuryClub != null,
-            achievementDescription = "100 minutes of meditation",
+            description = "100 minutes of meditation",
             isStatic = true
         ),
         CompletedAchievements(
             id = null,
-            achievementName = "Above Average",
+            title = "Above Average",
             completedDate = achievements[0].aboveAverage,
             isCompleted = achievements[0].aboveAverage != null,
-            achievementDescription = "Meditate 20 min/day for 7 days",
+            description = "Meditate 20 min/day for 7 days",
             isStatic = true
         ),
         CompletedAchievements(
             id = null,
-            achievementName = "Soul Love",
+            title = "Soul Love",
             completedDate = achievements[0].soulLove,
             isCompleted = achievements[0].soulLove != null,
-            achievementDescription = "Favorite 10 meditations",
+            description = "Favorite 10 meditations",
             isStatic = true
         ),
         CompletedAchievements(
             id = null,
-            achievementName = "Anniversary",
+            title = "Anniversary",
             completedDate = achievements[0].anniversary,
             isCompleted = achievements[0].anniversary != null,
-            achievementDescription = "Active member for 1 year",
+            description = "Active member for 1 year",
             isStatic = true
         ),
         CompletedAchievements(
             id = null,
-            achievementName = "Share The Love",
+            title = "Share The Love",
             completedDate = achievements[0].shareTheLove,
             isCompleted = achievements[0].shareTheLove != null,
-            achievementDescription = "Share 5 meditations",
+            description = "Share 5 meditations",
             isStatic = true
         ),
         CompletedAchievements(
             id = null,
-            achievementName = "Downloader",
+            title = "Downloader",
             completedDate = achievements[0].downloader,
             isCompleted = achievements[0].downloader != null,
-            achievementDescription = "Download 10 meditations or files",
+            description = "Download 10 meditations or files",
             isStatic = true
         ),
         CompletedAchievements(
             id = null,
-            achievementName = "Grand Member",
+            title = "Grand Member",
             completedDate = achievements[0].grandMember,
             isCompleted = achievements[0].grandMember != null,
-            achievementDescription = "1000 minutes of meditation",
+            description = "1000 minutes of meditation",
             isStatic = true
         ),
         CompletedAchievements(
             id = null,
-            achievementName = "Colossal Creator",
+            title = "Colossal Creator",
             completedDate = achievements[0].colossalCreator,
             isCompleted = achievements[0].colossalCreator != null,
-            achievementDescription = "Create 100 meditations",
+            description = "Create 100 meditations",
             isStatic = true
         )
     )
@@ -242,7 +242,7 @@ class MyProfileViewModel @Inject constructor(
     }
 
     fun isTutorialReset(): Boolean {
-        return soulPreferences.isTutorialReset()
+        return soulPreferences.isTutorialReset
     }
 
     fun isSubscribedUser(): Boolean {

@@ -72,11 +72,11 @@ class MyNotesAdapter(
                     show(constraintLayoutNotePlay)
                 }
                 textViewNotesDate.text = myNotes.createdAt?.let { AppUtils.tFormatDateToString(it) }
-                textViewNotesTitle.text = myNotes.noteTitle
+                textViewNotesTitle.text = myNotes.getNoteTitle()
                 // The "Heading" suffix lets screen readers announce the title as this note's
                 // heading.
-                textViewNotesTitle.contentDescription = "${myNotes.noteTitle} Heading"
-                AppUtils.underlineText(textViewMore)
+                textViewNotesTitle.contentDescription = "${myNotes.getNoteTitle()} Heading"
+                with(AppUtils) { textViewMore.underlineText() }
                 if (myNotes.isExpanded == true) {
                     textViewMore.isEnabled = true
                     textViewNotesDescription.maxLines = Integer.MAX_VALUE
@@ -127,14 +127,14 @@ class MyNotesAdapter(
                     }
                     recycleViewReactions.adapter = myNotesReactionAdapter
                 }
-                imageViewEdit.contentDescription = "Edit ${myNotes.noteTitle} "
+                imageViewEdit.contentDescription = "Edit ${myNotes.getNoteTitle()} "
                 imageViewEdit.setOnClickListener {
                     // Reads the position when tapped rather than at bind time, because rows can
                     // shift after binding.
                     myNotes.position = bindingAdapterPosition
                     onEditNote.invoke(myNotes)
                 }
-                imageViewDelete.contentDescription = "Delete ${myNotes.noteTitle} "
+                imageViewDelete.contentDescription = "Delete ${myNotes.getNoteTitle()} "
                 imageViewDelete.setOnClickListener {
                     // Delete is reported only for notes with an id, along with the row's current
                     // position.
@@ -145,15 +145,15 @@ class MyNotesAdapter(
                         )
                     }
                 }
-                imageViewNotePlay.contentDescription = "Play ${myNotes.noteTitle} "
+                imageViewNotePlay.contentDescription = "Play ${myNotes.getNoteTitle()} "
                 imageViewNotePlay.setOnClickListener {
                     onPlayClick.invoke(
-                        myNotes.playId.toString(),
+                        myNotes.getPlayId().toString(),
                         myNotes.checkFileType()
                     )
                 }
 
-                imageViewShare.contentDescription = "Share ${myNotes.noteTitle} "
+                imageViewShare.contentDescription = "Share ${myNotes.getNoteTitle()} "
                 imageViewShare.setOnClickListener {
                     if (!isSharingClicked) {
                         performShare(myNotes)

@@ -43,7 +43,7 @@ class MyNotesReactionAdapter(
     }
 
     inner class ItemViewHolder(private val binding: ItemNoteReactionsBinding) :
-        ViewHolder(binding.root) {
+        RecyclerView.ViewHolder(binding.root) {
         fun bind(reactionItem: NoteReactions) {
             binding.apply {
                 textViewNoteReaction.text = reactionItem.emoji

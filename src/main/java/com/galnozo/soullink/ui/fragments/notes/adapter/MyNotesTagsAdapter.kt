@@ -45,7 +45,7 @@ class MyNotesTagsAdapter(
         notifyDataSetChanged()
     }
 
-    inner class ItemViewHolder(private val binding: ItemNoteTagsBinding) : ViewHolder(binding.root) {
+    inner class ItemViewHolder(private val binding: ItemNoteTagsBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(tagItem: TagModel) {
             binding.apply {
                 textViewNoteTag.text = tagItem.title

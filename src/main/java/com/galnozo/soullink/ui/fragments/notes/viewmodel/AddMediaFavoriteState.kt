@@ -18,7 +18,7 @@ suspend fun MyNotesViewModel.addMediaFavoriteState(mediaFileId: Int): ResponseSt
                 ResponseState.Failure(
                     false,
                     HttpURLConnection.HTTP_OK,
-                    errorMessage = apiResponse.error?.joinToString(transform = { it.toString() }) ?: ""
+                    errorMsg = apiResponse.error?.joinToString(transform = { it.toString() }) ?: ""
                 )
             else
                 ResponseState.Success(apiResponse)

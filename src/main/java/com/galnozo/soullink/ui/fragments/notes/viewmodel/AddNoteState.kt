@@ -17,14 +17,14 @@ suspend fun MyNotesViewModel.addNoteState(): ResponseState<ApiResponse<String>> 
             if (soulCollectionItem != null) {
                 meditationId = soulCollectionItem?.id
             }
-            deepLink = isFromSharedNote
+            isDeepLink = isFromSharedNote
             // Empty tag and reaction lists are sent as null rather than as empty lists.
-            if (selectedTags.size > 0)
-                tags = selectedTags
+            if (getSelectedTags().size > 0)
+                tags = getSelectedTags()
             else
                 tags = null
-            if (selectedReactions.size > 0)
-                reactions = selectedReactions
+            if (getSelectedReactions().size > 0)
+                reactions = getSelectedReactions()
             else
                 reactions = null
         }
@@ -37,7 +37,7 @@ suspend fun MyNotesViewModel.addNoteState(): ResponseState<ApiResponse<String>> 
                 ResponseState.Failure(
                     false,
                     HttpURLConnection.HTTP_OK,
-                    errorMessage = apiResponse.error?.joinToString(transform = { it.toString() }) ?: ""
+                    errorMsg = apiResponse.error?.joinToString(transform = { it.toString() }) ?: ""
                 )
             else
                 ResponseState.Success(apiResponse)

@@ -18,8 +18,8 @@ suspend fun MyNotesViewModel.allReactionsSafeApiCall(): ResponseState<ListingRes
             if (!response.error.isNullOrEmpty() && response.result == null) {
                 ResponseState.Failure(
                     false,
-                    code = 200,
-                    error = response.error?.joinToString { it.toString() } ?: ""
+                    errorCode = 200,
+                    errorMsg = response.error?.joinToString { it.toString() } ?: ""
                 )
             } else {
                 ResponseState.Success(data = response)

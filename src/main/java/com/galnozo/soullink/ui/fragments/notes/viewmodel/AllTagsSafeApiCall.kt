@@ -16,8 +16,8 @@ suspend fun MyNotesViewModel.allTagsSafeApiCall(): ResponseState<ListingResponse
                 // Errors are joined with ", ", so a list of "a" and "b" becomes "a, b".
                 ResponseState.Failure(
                     false,
-                    code = 200,
-                    error = response.error?.joinToString { it.toString() } ?: ""
+                    errorCode = 200,
+                    errorMsg = response.error?.joinToString { it.toString() } ?: ""
                 )
             } else {
                 ResponseState.Success(data = response)

@@ -16,7 +16,7 @@ suspend fun MyNotesViewModel.deleteNotesState(id: Int): ResponseState<ApiRespons
                 ResponseState.Failure(
                     false,
                     HttpURLConnection.HTTP_OK,
-                    errorMessage = apiResponse.error?.joinToString(transform = { it.toString() }) ?: ""
+                    errorMsg = apiResponse.error?.joinToString(transform = { it.toString() }) ?: ""
                 )
             else
                 ResponseState.Success(apiResponse)

@@ -17,12 +17,12 @@ suspend fun MyNotesViewModel.editNotesState(): ResponseState<ApiResponse<Notes>>
                 .apply {
                     description = editTextNote
                     // Empty tag or reaction selections are sent as null instead of empty lists.
-                    if (selectedTags.size > 0)
-                        tags = selectedTags
+                    if (getSelectedTags().size > 0)
+                        tags = getSelectedTags()
                     else
                         tags = null
-                    if (selectedReactions.size > 0)
-                        reactions = selectedReactions
+                    if (getSelectedReactions().size > 0)
+                        reactions = getSelectedReactions()
                     else
                         reactions = null
                 }
@@ -35,7 +35,7 @@ suspend fun MyNotesViewModel.editNotesState(): ResponseState<ApiResponse<Notes>>
                         ResponseState.Failure(
                             false,
                             HttpURLConnection.HTTP_OK,
-                            errorMessage = apiResponse.error?.joinToString(transform = { it.toString() }) ?: ""
+                            errorMsg = apiResponse.error?.joinToString(transform = { it.toString() }) ?: ""
                         )
                     else
                         ResponseState.Success(apiResponse)

@@ -16,8 +16,8 @@ suspend fun MyNotesViewModel.mediaInfoSafeApiCall(mediaId: Int): ResponseState<A
             if (!response.error.isNullOrEmpty() && response.result == null) {
                 ResponseState.Failure(
                     false,
-                    code = 200,
-                    error = response.error?.joinToString { it.toString() } ?: ""
+                    errorCode = 200,
+                    errorMsg = response.error?.joinToString { it.toString() } ?: ""
                 )
             } else {
                 ResponseState.Success(data = response)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 suspend fun MyNotesViewModel.myNotesSafeApiCall(request: BasePaginationRequest): ResponseState<ApiResponse<PaginationResponse<Notes>>> = withContext(Dispatchers.IO) {
     // Paging values are sent as a parameter map, so request fields must be serializable by
     // AppUtils.serializeToMap.
-    val response = networkClient.getMyNotes(params = AppUtils.serializeToMap(request))
+    val response = networkClient.getMyNotes(myNotesRequest = AppUtils.serializeToMap(request).toMutableMap())
     when (response) {
         is ApiResponse<*> -> {
             // A page with errors but a non-null result is still returned as success, and the
@@ -20,8 +20,8 @@ suspend fun MyNotesViewModel.myNotesSafeApiCall(request: BasePaginationRequest):
             if (!response.error.isNullOrEmpty() && response.result == null) {
                 ResponseState.Failure(
                     false,
-                    code = 200,
-                    error = response.error?.joinToString { it.toString() } ?: ""
+                    errorCode = 200,
+                    errorMsg = response.error?.joinToString { it.toString() } ?: ""
                 )
             } else {
                 ResponseState.Success(data = response)

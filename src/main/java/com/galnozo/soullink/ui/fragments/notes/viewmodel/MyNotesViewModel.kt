@@ -18,15 +18,18 @@ import com.galnozo.soullink.models.datamodels.SoulFilesItem
 import com.galnozo.soullink.models.datamodels.TagModel
 import com.galnozo.soullink.models.datamodels.User
 import com.galnozo.soullink.models.datamodels.ValidationErrorModel
+import com.galnozo.soullink.models.request.AddNotesRequest
 import com.galnozo.soullink.models.request.BasePaginationRequest
+import com.galnozo.soullink.models.request.EditNotesRequest
 import com.galnozo.soullink.network.NetworkClient
+import com.galnozo.soullink.utils.AppUtils
 import com.galnozo.soullink.utils.ResponseState
 import com.galnozo.soullink.utils.preferences.SoulPreferences
 import com.galnozo.soullink.utils.validateNoteEmpty
 import javax.inject.Inject
 
 class MyNotesViewModel @Inject constructor(
-    private val networkClient: NetworkClient,
+    val networkClient: NetworkClient,
     var soulPreferences: SoulPreferences
 ) : ViewModel() {
 
@@ -42,7 +45,7 @@ class MyNotesViewModel @Inject constructor(
     var isFromTutorial = false
     var isEditChanges = false
     var myNote: Notes? = null
-    private var soulCollectionItem: SoulCollectionItem? = null
+    var soulCollectionItem: SoulCollectionItem? = null
     var soulFilesItem: SoulFilesItem? = null
     var currentPage: Int = 1
     var myNotesTotalItem: Int = 0
@@ -55,7 +58,7 @@ class MyNotesViewModel @Inject constructor(
      * Emits once: null when the text passes, otherwise a NOTE error carrying the message.
      */
     fun validateField(context: Context): LiveData<ValidationErrorModel?> = liveData {
-        val error = validateNoteEmpty(editTextNote, context)
+        val error = editTextNote.validateNoteEmpty(context)
         emit(
             if (error.isNotEmpty()) {
                 ValidationErrorModel(ErrorType.NOTE, error)
@@ -73,14 +76,14 @@ class MyNotesViewModel @Inject constructor(
             // With 15 per page, page 2 covers items 16 to 30.
             val request = BasePaginationRequest(perPage = 15, page = currentPage)
             val responseState = ApiHandler.safeApiCall {
-                networkClient.getMyNotes(request)
+                networkClient.getMyNotes(AppUtils.serializeToMap(request).toMutableMap())
             }
             emit(responseState)
         }
 
     fun deleteNotes(id: Int): LiveData<ResponseState<ApiResponse<Notes>>> = liveData {
         val responseState = ApiHandler.safeApiCall {
-            networkClient.deleteNote(id)
+            networkClient.deleteNotes(id)
         }
         emit(responseState)
     }
@@ -94,7 +97,7 @@ class MyNotesViewModel @Inject constructor(
 
     fun getMediaInfo(id: Int): LiveData<ResponseState<ApiResponse<SoulFilesItem>>> = liveData {
         val responseState = ApiHandler.safeApiCall {
-            networkClient.getMediaInfo(id)
+            networkClient.getMedia(id)
         }
         emit(responseState)
     }
@@ -111,12 +114,14 @@ class MyNotesViewModel @Inject constructor(
      */
     fun addNote(): LiveData<ResponseState<ApiResponse<String>>> = liveData {
         val responseState = ApiHandler.safeApiCall {
-            networkClient.addNote(
-                editTextNote,
-                soulFilesItem?.id,
-                soulCollectionItem?.id,
-                getSelectedTags(),
-                getSelectedReactions()
+            networkClient.addNotes(
+                AddNotesRequest(
+                    description = editTextNote,
+                    mediaId = soulFilesItem?.id,
+                    meditationId = soulCollectionItem?.id,
+                    tags = getSelectedTags(),
+                    reactions = getSelectedReactions()
+                )
             )
         }
         emit(responseState)
@@ -124,11 +129,13 @@ class MyNotesViewModel @Inject constructor(
 
     fun editNotes(): LiveData<ResponseState<ApiResponse<Notes>>> = liveData {
         val responseState = ApiHandler.safeApiCall {
-            networkClient.editNote(
-                myNote?.id,
-                editTextNote,
-                getSelectedTags(),
-                getSelectedReactions()
+            networkClient.editNotes(
+                myNote?.id ?: 0,
+                EditNotesRequest(
+                    description = editTextNote,
+                    tags = getSelectedTags(),
+                    reactions = getSelectedReactions()
+                )
             )
         }
         emit(responseState)
@@ -137,7 +144,7 @@ class MyNotesViewModel @Inject constructor(
     fun getNoteInfo(id: Int?): LiveData<ResponseState<ApiResponse<Notes>>> {
         return liveData {
             val responseState = ApiHandler.safeApiCall {
-                networkClient.getNoteInfo(id)
+                networkClient.getNote(id ?: 0)
             }
             emit(responseState)
         }
@@ -185,14 +192,14 @@ class MyNotesViewModel @Inject constructor(
 
     fun addMediaFavorite(mediaFileId: Int): LiveData<ResponseState<ApiResponse<Any>>> = liveData {
         val responseState = ApiHandler.safeApiCall {
-            networkClient.addMediaFavorite(mediaFileId)
+            networkClient.addMediaFavorite("", mediaFileId)
         }
         emit(responseState)
     }
 
     fun addMeditationFavorite(meditationFileId: Int): LiveData<ResponseState<ApiResponse<Any>>> = liveData {
         val responseState = ApiHandler.safeApiCall {
-            networkClient.addMeditationFavorite(meditationFileId)
+            networkClient.addMeditationFavorite("", meditationFileId)
         }
         emit(responseState)
     }
@@ -251,7 +258,7 @@ class MyNotesViewModel @Inject constructor(
      * returned.
      */
     fun getMediaImage(): String = soulPreferences.mediaImagePath()
-            .plus(myNote?.noteImage ?: myNote?.noteThumbnail ?: "")
+            .plus(myNote?.getNoteImage() ?: myNote?.getNoteThumbnail() ?: "")
 
     /**
      * Replaces any existing note with a fresh one tied to this file, so earlier edits in myNote
@@ -292,7 +299,7 @@ class MyNotesViewModel @Inject constructor(
 
     fun isGuestUser() = soulPreferences.isGuestUser()
 
-    fun isTutorialReset() = soulPreferences.isTutorialReset()
+    fun isTutorialReset() = soulPreferences.isTutorialReset
 
     fun getDynamicLinkConfig(): DeepLinkModel {
         return soulPreferences.getDeepLinkModel()

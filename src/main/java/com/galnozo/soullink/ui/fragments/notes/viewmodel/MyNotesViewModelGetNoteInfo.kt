@@ -15,7 +15,7 @@ internal class MyNotesViewModelGetNoteInfo(
         // The nullable id goes to the client unchanged, and whatever safeApiCall returns, success
         // or failure, is emitted to this scope.
         scope.emit(ApiHandler.safeApiCall {
-            model.networkClient.getNoteInfo(id)
+            model.networkClient.getNote(id ?: 0)
         })
     }
 }

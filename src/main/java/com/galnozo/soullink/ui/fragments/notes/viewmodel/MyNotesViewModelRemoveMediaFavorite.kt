@@ -15,7 +15,7 @@ internal class MyNotesViewModelRemoveMediaFavorite(
                 return@let ResponseState.Failure(
                     isNetworkError = false,
                     errorCode = 200,
-                    errorMessage = result.error?.joinToString { it } ?: ""
+                    errorMsg = result.error?.joinToString { it } ?: ""
                 )
             } else {
                 // Anything else succeeds, including an empty error list or a non-null result.

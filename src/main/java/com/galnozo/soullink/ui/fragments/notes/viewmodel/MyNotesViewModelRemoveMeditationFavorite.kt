@@ -16,7 +16,7 @@ internal class MyNotesViewModelRemoveMeditationFavorite(
                 return@let ResponseState.Failure(
                     isNetworkError = false,
                     errorCode = 200,
-                    errorMessage = genericResult.error?.joinToString { it } ?: ""
+                    errorMsg = genericResult.error?.joinToString { it } ?: ""
                 )
             } else {
                 // A null or empty error list, or any non-null result, yields Success.

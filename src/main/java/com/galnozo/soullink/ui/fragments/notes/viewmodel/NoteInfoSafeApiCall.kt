@@ -15,8 +15,8 @@ suspend fun MyNotesViewModel.noteInfoSafeApiCall(noteId: Int?): ResponseState<Ap
                 // Several errors become one string, so the errors "a" and "b" give "a, b".
                 ResponseState.Failure(
                     false,
-                    code = 200,
-                    error = response.error?.joinToString { it.toString() } ?: ""
+                    errorCode = 200,
+                    errorMsg = response.error?.joinToString { it.toString() } ?: ""
                 )
             } else {
                 ResponseState.Success(data = response)
