@@ -497,6 +497,7 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
                 onOKTap = {},
                 onCancelTap = {
                     findNavController().navigateUp()
+                    Unit
                 }
             )
             exitDialog?.show()

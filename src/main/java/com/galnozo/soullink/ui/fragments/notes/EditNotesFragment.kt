@@ -129,9 +129,9 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
         EventBus.getDefault().post(EventMainAccessibility(refresh = false))
         setDisableAccessibility()
         val materialShowcaseSequence = MaterialShowcaseSequence(
-            ctx = activity, store = myNotesViewModel.soulPreferences,
-            screen = ScreenTutorial.MEDITATION_DETAIL,
-            tutorialItemCount = 4
+            activity, myNotesViewModel.soulPreferences,
+            ScreenTutorial.MEDITATION_DETAIL,
+            4
         )
         binding.nestedScrollView.stopNestedScroll()
         binding.nestedScrollView.smoothScrollTo(0, 0, 30)
