@@ -128,6 +128,8 @@ object AppUtils {
         paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 
+    fun underlineText(textView: TextView) = textView.underlineText()
+
     fun TextView.removeUnderlineText() {
         // Clears only the underline bit and keeps every other paint flag.
         if (paintFlags and Paint.UNDERLINE_TEXT_FLAG > 0) {

@@ -143,8 +143,8 @@ abstract class BaseFragment<Binding : ViewDataBinding> : Fragment() {
         // When already on the notes screen, it reloads in place instead of pushing another copy,
         // but only for a different or missing id.
         if (this is EditNotesFragment) {
-            if (soulFile.id == null || soulFile.id != meditationId) {
-                meditation = soulFile
+            if (soulFile.id == null || soulFile.id != getMeditationId()) {
+                setMeditation(soulFile)
                 setupView()
             }
         } else

@@ -75,7 +75,7 @@ class DeleteAccountDialog(private val setCancelable: Boolean = false, private va
 
 	private fun initViews() {
 		binding.apply {
-			with(AppUtils) { textViewCancel.underlineText() }
+			AppUtils.underlineText(textViewCancel)
 			// Only email accounts confirm with a password; social accounts confirm by logging in
 			// again with their provider.
 			if (deleteAccountViewModel.getRegisterType() != RegisterType.EMAIL) editViewPassword.hide()

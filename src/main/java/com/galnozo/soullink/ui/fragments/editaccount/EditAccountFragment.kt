@@ -355,10 +355,8 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
     }
 
     private fun underlineViews() {
-        with(AppUtils) {
-            binding.textViewRemove.underlineText()
-            binding.textViewUploadANewPhoto.underlineText()
-        }
+        AppUtils.underlineText(binding.textViewRemove)
+        AppUtils.underlineText(binding.textViewUploadANewPhoto)
     }
 
     private fun setListeners() {

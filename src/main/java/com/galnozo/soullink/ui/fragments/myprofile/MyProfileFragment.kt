@@ -415,7 +415,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
         // Captures the binding at call time, so the coroutine writes to the views that existed
         // when it was launched.
         val binding = binding
-        with(AppUtils) { binding.editDailyGoal.underlineText() }
+        AppUtils.underlineText(binding.editDailyGoal)
 
         // User and profile image are read on IO. The text and Glide load happen on Main.
         lifecycleScope.launch(Dispatchers.IO) {

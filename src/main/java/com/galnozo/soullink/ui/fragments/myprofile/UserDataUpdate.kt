@@ -27,7 +27,7 @@ internal fun applyUserData(
     when {
         userFullName.isNullOrEmpty() -> binding.textViewEditAccount.hide()
         else -> {
-            with(AppUtils) { binding.textViewEditAccount.underlineText() }
+            AppUtils.underlineText(binding.textViewEditAccount)
             binding.textViewEditAccount.show()
         }
     }

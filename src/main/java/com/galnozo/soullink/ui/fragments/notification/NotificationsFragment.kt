@@ -82,7 +82,7 @@ class NotificationsFragment :
                     showDeleteDialog(message, false, id, position)
                 })
             binding.recycleViewNotifications.adapter = notificationsAdapter
-            with(AppUtils) { binding.textViewClearAll.underlineText() }
+            AppUtils.underlineText(binding.textViewClearAll)
         }
     }
 

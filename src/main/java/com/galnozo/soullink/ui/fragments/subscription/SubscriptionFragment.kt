@@ -237,11 +237,9 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
     }
 
     private fun init() {
-        with(AppUtils) {
-            binding.textViewBegin.underlineText()
-            binding.textViewRestore.underlineText()
-            binding.textViewTerms.underlineText()
-        }
+        AppUtils.underlineText(binding.textViewBegin)
+        AppUtils.underlineText(binding.textViewRestore)
+        AppUtils.underlineText(binding.textViewTerms)
         // Subscribe stays disabled until an offer is tapped.
         enableDisableButton(isEnable = false)
 

@@ -52,8 +52,8 @@ class HelpSupportHistoryAdapter(private val context: Context, private var faqLis
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(helpReportResponse: HelpReportResponse) {
-            with(AppUtils) { binding.textViewRequestMore.underlineText() }
-            with(AppUtils) { binding.textViewResponseMore.underlineText() }
+            AppUtils.underlineText(binding.textViewRequestMore)
+            AppUtils.underlineText(binding.textViewResponseMore)
             // Formatted as full month name, two-digit day, four-digit year; empty when createdAt
             // is null.
             binding.textViewDate.text = helpReportResponse.createdAt?.formatDate("MMMM dd, yyyy") ?: ""

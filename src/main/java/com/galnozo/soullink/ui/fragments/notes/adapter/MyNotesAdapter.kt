@@ -76,7 +76,7 @@ class MyNotesAdapter(
                 // The "Heading" suffix lets screen readers announce the title as this note's
                 // heading.
                 textViewNotesTitle.contentDescription = "${myNotes.getNoteTitle()} Heading"
-                with(AppUtils) { textViewMore.underlineText() }
+                AppUtils.underlineText(textViewMore)
                 if (myNotes.isExpanded == true) {
                     textViewMore.isEnabled = true
                     textViewNotesDescription.maxLines = Integer.MAX_VALUE
