@@ -57,10 +57,10 @@ class HelpRequestHistoryFragment :
                 binding.toolBar.init(
                     title = tittle,
                     profileImage = profileImageLink,
-                    backClick = {
+                    menuClick = {
                         findNavController().popBackStack(R.id.menuFragment, false)
                     },
-                    menuClick = {
+                    backClick = {
                         findNavController().navigateUp()
                     }
                 )
