@@ -129,9 +129,12 @@ object AppUtils {
     }
 
 <<<<<<< HEAD
+<<<<<<< HEAD
     @JvmName("underlineTextOf")
 =======
 >>>>>>> s7
+=======
+>>>>>>> s10
     fun underlineText(textView: TextView) = textView.underlineText()
 
     fun TextView.removeUnderlineText() {
