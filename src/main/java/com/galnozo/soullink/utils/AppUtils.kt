@@ -128,13 +128,7 @@ object AppUtils {
         paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 
-<<<<<<< HEAD
-<<<<<<< HEAD
     @JvmName("underlineTextOf")
-=======
->>>>>>> s7
-=======
->>>>>>> s10
     fun underlineText(textView: TextView) = textView.underlineText()
 
     fun TextView.removeUnderlineText() {
