@@ -18,15 +18,15 @@ for aar in "$target"/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
   [ -d "$aars/$name" ] || unzip -qo "$aar" -d "$aars/$name"
 done
-stamp=$aars/.classes-unpacked
-if [ ! -f "$stamp" ]; then
-  for dir in "$aars"/*/; do
-    for jar in "$dir"classes.jar "$dir"libs/*.jar; do
-      [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'module-info.class' -d "$target/classes" 2>/dev/null
-    done
+for dir in "$aars"/*/; do
+  # each AAR's classes once (target/classes is emptied by mvn clean, and the stamp with it)
+  stamp=$target/classes/.aar-$(basename "$dir")
+  [ -f "$stamp" ] && continue
+  for jar in "$dir"classes.jar "$dir"libs/*.jar; do
+    [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'module-info.class' -d "$target/classes" 2>/dev/null
   done
   touch "$stamp"
-fi
+done
 
 # 2. the built source tree (symbolic links into src/main/java)
 src=$base/src/main/java

@@ -41,9 +41,6 @@ import org.greenrobot.eventbus.EventBus
 class MediaViewMD : ConstraintLayout {
     private lateinit var binding: MediaViewMdBinding
 
-    /** The file card, which the meditation details tutorial points at. */
-    val viewForTutorial: View
-        get() = binding.cardViewMain
     /**
      * Must be assigned before setTags, because every listing rebuild passes it to MediaAdapter.
      */

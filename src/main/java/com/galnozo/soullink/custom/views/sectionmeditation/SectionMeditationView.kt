@@ -38,9 +38,6 @@ class SectionMeditationView : ConstraintLayout {
     private var meditationAdapter: MyListMeditationPagingAdapter? = null
     private lateinit var binding: ItemSectionMeditationAdapterBinding
 
-    /** The section's title row, which the my list tutorial points at. */
-    val viewForTutorial: View
-        get() = binding.constraintLayoutTitle
     private var skeletonMedia: Skeleton? = null
     var onItemClickListener: ((item: SoulCollectionItem) -> Unit)? = null
     var onFavoriteClicked: ((item: SoulCollectionItem, toFavourite: Boolean, onResponse: (Boolean) -> Unit) -> Unit)? = null
