@@ -47,9 +47,7 @@ class NotificationsAdapter(
                     if (notification.isRead == true) Typeface.NORMAL else Typeface.BOLD
                 )
                 textViewNotificationDescription.text = notification.message
-                textViewNotificationDate.text = notification.createdAt?.let {
-                    runCatching { AppUtils.tFormatDateToString(it) }.getOrDefault(it)
-                }
+                textViewNotificationDate.text = notification.createdAt?.let { AppUtils.tFormatDateToString(it) }
                 imageViewNotification.setImageResource(R.drawable.icon_notification)
                 layoutNotificationItem.setOnClickListener {
                     onItemClick(notification, bindingAdapterPosition)
