@@ -128,6 +128,7 @@ object AppUtils {
         paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 
+    @JvmName("underlineTextOf")
     fun underlineText(textView: TextView) = textView.underlineText()
 
     fun TextView.removeUnderlineText() {
@@ -170,10 +171,12 @@ object AppUtils {
     }
 
     /** The paging sources pass the page size as an Int, and call it on the count. */
+    @JvmName("totalNumberOfPages")
     fun Int.getTotalNumberOfPages(pageSize: Int): Int = getTotalNumberOfPages(this, pageSize.toDouble())
 
     fun getTotalNumberOfPages(totalCount: Int, pageSize: Int): Int = getTotalNumberOfPages(totalCount, pageSize.toDouble())
 
+    @JvmName("messageFromException")
     fun Exception.getMessageFromException(): String = getMessageFromException(this)
 
     fun getMessageFromException(e: Exception): String = when (e) {
@@ -321,6 +324,7 @@ object AppUtils {
         return convert()
     }
 
+    @JvmName("serializeRequestToMap")
     fun <T> serializeToMap(request: T): Map<String, String> = request.serializeToMap()
 
 }
