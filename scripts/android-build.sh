@@ -96,7 +96,7 @@ rm -rf "$gen"; mkdir -p "$gen"
 extra=$(IFS=:; echo "${packages[*]}")
 link=(aapt2 link -o "$aapt/resources.ap_" -I "$aapt/aapt-framework.jar"
   --manifest "$base/src/main/AndroidManifest.xml" "${libs[@]}" --auto-add-overlay
-  --java "$gen" --extra-packages "$extra" --no-version-vectors)
+  --java "$gen" --extra-packages "$extra" --no-version-vectors -A "$base/src/main/assets")
 [ -f "$app_zip" ] && link+=("$app_zip")
 "${link[@]}"
 
