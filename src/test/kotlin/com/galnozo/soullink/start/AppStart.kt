@@ -3,10 +3,24 @@ package com.galnozo.soullink.start
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.galnozo.soullink.R
+import com.galnozo.soullink.models.Subscription
+import com.galnozo.soullink.models.datamodels.SoulFilesItem
+import com.galnozo.soullink.models.datamodels.User
+import com.galnozo.soullink.models.datamodels.UserAuth
+import com.galnozo.soullink.utils.preferences.SoulPreferences
+import com.github.pwittchen.prefser.library.rx2.Prefser
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.galnozo.soullink.ui.activities.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -34,10 +48,28 @@ class AppStart private constructor(val controller: ActivityController<MainActivi
     /** Clicks a view of the shown screen and lets the app answer. */
     fun click(id: Int) {
         view<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        idle()
     }
 
     val destination: Int? get() = navController.currentDestination?.id
+
+    /** Types [text] into an edit field of the shown screen (an EditText or a layout holding one). */
+    fun type(id: Int, text: String) {
+        val edit = view<View>(id).let { it as? EditText ?: it.descendants().filterIsInstance<EditText>().first() }
+        edit.setText(text)
+        idle()
+    }
+
+    /** Clicks the link (ClickableSpan) over [linkText] in a text view of the shown screen. */
+    fun clickLink(id: Int, linkText: String) {
+        val textView = view<TextView>(id)
+        val text = textView.text as Spanned
+        val at = text.toString().indexOf(linkText)
+        text.getSpans(at, at + linkText.length, ClickableSpan::class.java).first().onClick(textView)
+        idle()
+    }
+
+    fun idle(millis: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     /** Runs the main looper, letting network threads answer, until [done] holds or time runs out. */
     fun runUntil(timeoutSeconds: Long = 60, done: () -> Boolean): Boolean {
@@ -69,5 +101,55 @@ class AppStart private constructor(val controller: ActivityController<MainActivi
             shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false)
             return AppStart(Robolectric.buildActivity(MainActivity::class.java).setup())
         }
+
+        /**
+         * J5's path: the app from its start through the introduction's link, the account screen's
+         * login link and the login form with [account]'s email, to the main screen.
+         */
+        fun launchThroughLogin(account: Backend.Account): AppStart {
+            val app = launch()
+            check(app.runUntilAt(R.id.introductionFragment)) { "no introduction" }
+            app.click(R.id.textCreateAnAccount)
+            check(app.runUntilAt(R.id.createAccountFragment, 10)) { "no account screen" }
+            app.clickLink(R.id.textViewLogin, app.activity.getString(R.string.login))
+            check(app.runUntilAt(R.id.loginFragment, 10)) { "no login screen" }
+            app.type(R.id.editViewEmail, account.email)
+            app.type(R.id.editViewPassword, Backend.PASSWORD)
+            app.click(R.id.buttonLogin)
+            check(app.runUntilAt(R.id.mainFragment, 30)) { "login did not reach the main screen" }
+            return app
+        }
+
+        /**
+         * A returning user: what J5's login stores (the server's login answer, the profile and the
+         * subscription) is in the app's preferences before it starts, so the splash goes to main.
+         * [subscribed] gives the account a paid plan on the server first; [guest] makes it J7's
+         * guest instead.
+         */
+        fun launchSignedIn(subscribed: Boolean = false, guest: Boolean = false): AppStart {
+            val preferences = SoulPreferences(Prefser(RuntimeEnvironment.getApplication()))
+            val gson = Gson()
+            if (guest) {
+                val auth = Backend.call("POST", "auth/guest/login", JsonObject().apply { addProperty("deviceId", "device-" + System.nanoTime()) })
+                preferences.loginResponse = gson.fromJson(auth["result"], UserAuth::class.java).apply { isGuest = true }
+                preferences.homeScene = SoulFilesItem(-1)
+            } else {
+                val account = Backend.account(subscribed)
+                preferences.loginResponse = gson.fromJson(account.auth, UserAuth::class.java)
+                preferences.user = gson.fromJson(Backend.call("GET", "user/profile", token = account.token)["result"], User::class.java)
+                Backend.call("GET", "subscription", token = account.token)["result"]?.takeIf { it.isJsonObject }?.let {
+                    preferences.subscription = gson.fromJson(it, Subscription::class.java)
+                }
+            }
+            preferences.isIntroductionViewed = true
+            val app = launch()
+            check(app.runUntilAt(R.id.mainFragment)) { "the splash did not reach the main screen" }
+            return app
+        }
     }
 }
+
+/** Every view under this one, depth first. */
+fun View.descendants(): Sequence<View> =
+    if (this is ViewGroup) (0 until childCount).asSequence().map { getChildAt(it) }.flatMap { sequenceOf(it) + it.descendants() }
+    else emptySequence()

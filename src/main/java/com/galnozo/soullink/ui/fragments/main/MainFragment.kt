@@ -362,10 +362,11 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
         }
 
         // Keeps the home item selected when home is reached by back navigation. It also hides the
-        // bar on full-screen player destinations.
+        // bar on full-screen player destinations. The item is checked without selecting it: a
+        // selection would navigate to home again, which calls this listener again.
         navController.addOnDestinationChangedListener { controller, destination, arguments ->
             if (destination.id == R.id.homeContainerFragment) {
-                binding.bottomNavigation.selectedItemId = R.id.nav_graph_home
+                binding.bottomNavigation.menu.findItem(R.id.nav_graph_home).isChecked = true
             }
 
             if (destination.id == R.id.meditationPlayerFragment || destination.id == R.id.filesPlayerFragment || destination.id == R.id.mediaPlayerFragment) binding.bottomNavigation.hide()
