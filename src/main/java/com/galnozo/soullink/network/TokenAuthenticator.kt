@@ -23,11 +23,16 @@ class TokenAuthenticator(
     override fun authenticate(route: Route?, response: Response): Request? {
         return runBlocking {
             val responseState = getUpdatedToken()
-            if (responseState is ResponseState.Success)
+            if (responseState is ResponseState.Success) {
+                // The new tokens are stored, so the retried request and later calls send them.
+                soulPreferences.loginResponse = soulPreferences.loginResponse.apply {
+                    accessToken = responseState.data.accessToken ?: accessToken
+                    refreshToken = responseState.data.refreshToken
+                }
                 response.request.newBuilder()
                     .header("Authorization", "Bearer ${soulPreferences.loginResponse.accessToken}")
                     .addHeader("secret", "YOUR_SECRET").build()
-            else {
+            } else {
                 null
             }
         }
