@@ -1,0 +1,64 @@
+package com.galnozo.soullink.ui.fragments.home
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.galnozo.soullink.R
+import com.galnozo.soullink.start.AppStart
+import com.galnozo.soullink.start.Backend
+import com.galnozo.soullink.ui.fragments.main.MainFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    /** The fragment the shown tab's own NavHost shows (the Home tab at start). */
+    private fun AppStart.tabScreen(): Fragment {
+        val tabs = screen.childFragmentManager.findFragmentById(R.id.fragmentContainerViewMain) as NavHostFragment
+        val container = tabs.childFragmentManager.primaryNavigationFragment!!
+        val host = container.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun AppStart.home(): HomeFragment {
+        check(runUntil(20) { (screen as? MainFragment)?.isResumed == true && runCatching { tabScreen() is HomeFragment }.getOrDefault(false) })
+        return tabScreen() as HomeFragment
+    }
+
+    private fun <T : View> Fragment.find(id: Int): T = requireView().findViewById<T>(id)!!
+
+    /**
+     * J12: the dashboard shows the server's quote of the day and, for a signed-in user without a
+     * plan, the upgrade banner; choosing another scene in the picker stores it on the server.
+     */
+    @Test
+    fun homeShowsTheQuoteAndStoresTheChosenScene() {
+        val app = AppStart.launchSignedIn()
+        val home = app.home()
+        val token = app.activity.soulPreferences.loginResponse.accessToken
+        val quote = Backend.call("GET", "daily-inspiration/get-todays-quote", token = token)["result"].asJsonObject["dailyQuote"].asString
+        val quoteView = home.find<TextView>(R.id.textViewMeditationQuote)
+        assertTrue(app.runUntil(20) { quoteView.text.toString().contains(quote) })
+        assertEquals(View.VISIBLE, home.find<View>(R.id.cardViewSubscribedView).visibility)
+
+        home.find<View>(R.id.imageViewChangeTheme).performClick()
+        val scenes = home.find<RecyclerView>(R.id.recyclerViewHeaderScene)
+        assertTrue(app.runUntil(20) { (home.homeSceneAdapter?.itemCount ?: 0) > 1 && scenes.childCount > 0 })
+        val current = app.activity.soulPreferences.homeScene.id
+        val position = (0 until home.homeSceneAdapter!!.itemCount).first { home.homeSceneAdapter!!.snapshot()[it]?.id != current }
+        val chosen = home.homeSceneAdapter!!.snapshot()[position]!!.id
+        scenes.scrollToPosition(position)
+        app.idle()
+        (0 until scenes.childCount).map { scenes.getChildAt(it) }.first { scenes.getChildViewHolder(it).bindingAdapterPosition == position }
+            .findViewById<View>(R.id.imageViewFile)!!.performClick()
+        assertTrue(app.runUntil(20) {
+            Backend.call("GET", "user/profile", token = token)["result"].asJsonObject["scene"]?.takeIf { it.isJsonObject }?.asJsonObject?.get("id")?.asInt == chosen
+        })
+        assertEquals(chosen, app.activity.soulPreferences.homeScene.id)
+    }
+}
