@@ -1,0 +1,78 @@
+package com.galnozo.soullink.ui.fragments.explore
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.galnozo.soullink.R
+import com.galnozo.soullink.models.datamodels.SoulCollectionItem
+import com.galnozo.soullink.start.AppStart
+import com.galnozo.soullink.start.Backend
+import com.google.gson.JsonObject
+import com.galnozo.soullink.ui.fragments.explore.adapter.ExploreFilesAdapter
+import com.galnozo.soullink.ui.fragments.meditationdetails.MeditationDetailsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ExploreTest {
+    /** The screen the shown tab's own NavHost shows. */
+    private fun AppStart.tabScreen(): Fragment? = runCatching {
+        val tabs = screen.childFragmentManager.findFragmentById(R.id.fragmentContainerViewMain) as NavHostFragment
+        val container = tabs.childFragmentManager.primaryNavigationFragment!!
+        container.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.primaryNavigationFragment
+    }.getOrNull()
+
+    /** Taps the Explore item of the bottom bar, as a user does, and waits for the Explore screen. */
+    private fun AppStart.openExplore(): ExploreFragment {
+        screen.requireView().findViewById<View>(R.id.nav_graph_explore)!!.performClick()
+        check(runUntil(20) { tabScreen() is ExploreFragment && tabScreen()!!.isResumed })
+        return tabScreen() as ExploreFragment
+    }
+
+    private fun <T : View> Fragment.find(id: Int): T = requireView().findViewById<T>(id)!!
+
+    private fun RecyclerView.holders() = (0 until childCount).map { getChildViewHolder(getChildAt(it)) }
+
+    /**
+     * The landing's lists ask the server with isFavourite=true, which the backend replacement reads
+     * as "favourites only"; the account's favourites make them hold items either way.
+     */
+    private fun AppStart.favouriteOneOfEach() {
+        val token = activity.soulPreferences.loginResponse.accessToken
+        for (mediaId in listOf(201, 301, 401)) Backend.call("POST", "media/add-favourites?mediaId=$mediaId", JsonObject(), token)
+        Backend.call("POST", "meditation/add-favourites?meditationId=504", JsonObject(), token)
+    }
+
+    /**
+     * J15: a subscriber's Explore shows the daily meditation, a popular list for each file type and
+     * the suggested meditations; tapping a suggestion opens its details.
+     */
+    @Test
+    fun exploreShowsItsSectionsAndOpensASuggestedMeditation() {
+        val app = AppStart.launchSignedIn(subscribed = true)
+        app.favouriteOneOfEach()
+        val explore = app.openExplore()
+        val sections = explore.find<RecyclerView>(R.id.recyclerFiles)
+        assertTrue(app.runUntil(20) {
+            sections.holders().size == 3 && sections.holders().all { ((it as ExploreFilesAdapter.ItemViewHolder).filesAdapter?.itemCount ?: 0) > 0 }
+        })
+        assertEquals(app.activity.getString(R.string.begin_your_daily_meditation), explore.find<TextView>(R.id.textViewTitle).text.toString())
+        assertEquals(View.VISIBLE, explore.find<View>(R.id.constraintLayoutSuggestedMeditation).visibility)
+        val suggested = explore.find<RecyclerView>(R.id.recycleViewSuggested)
+        assertTrue(app.runUntil(20) { suggested.holders().any { it.bindingAdapter is PagingDataAdapter<*, *> } })
+        val holder = suggested.holders().first { it.bindingAdapter is PagingDataAdapter<*, *> }
+        @Suppress("UNCHECKED_CAST")
+        val meditation = (holder.bindingAdapter as PagingDataAdapter<SoulCollectionItem, *>).snapshot()[holder.bindingAdapterPosition]!!
+        holder.itemView.findViewById<View>(R.id.cardViewMeditation)!!.performClick()
+        assertTrue(app.runUntil(20) { app.tabScreen() is MeditationDetailsFragment })
+        val details = app.tabScreen() as MeditationDetailsFragment
+        assertEquals(meditation.id, details.getMeditationId())
+        assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMeditationTitle).text.toString() == meditation.title })
+    }
+}
