@@ -647,6 +647,8 @@ public final class StubServer {
                         .sorted(Map.Entry.<Integer, Long>comparingByValue().reversed()).map(e -> medJson(s.meditations.get(e.getKey()), a)).toList();
                 return paged(filter(played, r), r, 10);
             }
+            if ("true".equalsIgnoreCase(r.q(Models.FAVOURITE))) return paged(filter(a.favMeditations.stream()
+                    .filter(s.meditations::containsKey).map(id -> medJson(s.meditations.get(id), a)).toList(), r), r, 10);
             return paged(filter(s.meditations.values().stream().filter(m -> m.ownerId == a.id).map(m -> medJson(m, a)).toList(), r), r, 10);
         });
         on("GET", "meditation/my-favourites", r -> paged(filter(r.user.favMeditations.stream()
