@@ -1,0 +1,90 @@
+package com.galnozo.soullink.ui.fragments.notes
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.galnozo.soullink.R
+import com.galnozo.soullink.custom.dialogs.ConfirmationAlertDialog
+import com.galnozo.soullink.start.AppStart
+import com.galnozo.soullink.start.Backend
+import com.galnozo.soullink.start.descendants
+import com.galnozo.soullink.ui.fragments.main.MainFragment
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class NotesTest {
+    /** J34: My journals (Profile menu) lists the account's note; deleting it removes it on the server. */
+    @Test
+    fun myJournalsListsANoteAndDeletesIt() {
+        val app = AppStart.launchSignedIn(subscribed = true)
+        addNote(app, "Quiet morning")
+        val notes = openMyJournals(app).requireView()
+        assertTrue(app.runUntil(30) { shows(notes, "Quiet morning") })
+        notes.findViewById<View>(R.id.imageViewDelete)!!.performClick()
+        app.idle()
+        val dialog = ShadowDialog.getLatestDialog() as ConfirmationAlertDialog
+        dialog.binding.buttonOk.performClick()
+        assertTrue(app.runUntil(30) { myNotes(app).isEmpty() })
+        assertTrue(app.runUntil(10) { notes.findViewById<RecyclerView>(R.id.recycleViewMyNotes)!!.adapter!!.itemCount == 0 })
+    }
+
+    /** J35: editing a journal entry and saving it sends the new text to the server. */
+    @Test
+    fun editingAJournalEntrySavesItOnTheServer() {
+        val app = AppStart.launchSignedIn(subscribed = true)
+        addNote(app, "Quiet morning")
+        val notes = openMyJournals(app).requireView()
+        assertTrue(app.runUntil(30) { shows(notes, "Quiet morning") })
+        notes.findViewById<View>(R.id.imageViewEdit)!!.performClick()
+        assertTrue(app.runUntil(10) { tabDestination(app) == R.id.editNotesFragments })
+        val edit = tabScreen(app).requireView()
+        assertTrue(app.runUntil(30) { edit.findViewById<EditText>(R.id.editTextNoteDescription)!!.text.toString() == "Quiet morning" })
+        edit.findViewById<EditText>(R.id.editTextNoteDescription)!!.setText("Quiet morning, then rain")
+        edit.findViewById<View>(R.id.buttonSaveNote)!!.performClick()
+        assertTrue(app.runUntil(30) { myNotes(app).firstOrNull()?.get("description")?.asString == "Quiet morning, then rain" })
+    }
+
+    private fun token(app: AppStart) = app.activity.soulPreferences.loginResponse.accessToken
+
+    private fun addNote(app: AppStart, text: String) {
+        val body = JsonObject().apply { addProperty("meditationId", 501); addProperty("description", text) }
+        assertEquals(200, Backend.call("POST", "notes", body, token(app))["statusCode"].asInt)
+    }
+
+    private fun myNotes(app: AppStart) =
+        Backend.call("GET", "notes/my", token = token(app))["result"].asJsonObject["data"].asJsonArray.map { it.asJsonObject }
+
+    private fun shows(root: View, text: String) =
+        root.descendants().any { it is TextView && it.isShown && it.text.toString() == text }
+
+    private fun tabs(app: AppStart) =
+        (app.screen as MainFragment).childFragmentManager.findFragmentById(R.id.fragmentContainerViewMain) as NavHostFragment
+
+    private fun tabHost(app: AppStart): NavHostFragment =
+        tabs(app).childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+
+    private fun tabDestination(app: AppStart) = tabHost(app).navController.currentDestination?.id
+
+    private fun tabScreen(app: AppStart): Fragment = tabHost(app).childFragmentManager.primaryNavigationFragment!!
+
+    /** The Profile tab, then its menu's "My journals" row (the menu's fifth entry). */
+    private fun openMyJournals(app: AppStart): Fragment {
+        app.view<View>(R.id.nav_graph_my_profile).performClick()
+        assertTrue(app.runUntil(10) { tabs(app).navController.currentDestination?.id == R.id.myProfileContainerFragment })
+        assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myProfileFragment })
+        val menu = tabScreen(app).requireView().findViewById<RecyclerView>(R.id.recycleViewProfileMenu)!!
+        assertTrue(app.runUntil(10) { menu.findViewHolderForAdapterPosition(4) != null })
+        menu.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myNotesFragment })
+        return tabScreen(app)
+    }
+}
