@@ -1,0 +1,60 @@
+package com.galnozo.soullink.ui.fragments.myprofile
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.galnozo.soullink.R
+import com.galnozo.soullink.start.AppStart
+import com.galnozo.soullink.start.descendants
+import com.galnozo.soullink.ui.fragments.main.MainFragment
+import org.robolectric.shadows.ShadowDialog
+
+/** The steps a user takes to reach the profile, menu and settings screens, shared by their tests. */
+
+/** The screen shown inside the main screen's current tab (the tab container's own NavHost). */
+internal fun AppStart.tabScreen(): Fragment? {
+    val main = screen as? MainFragment ?: return null
+    val tabs = main.childFragmentManager.findFragmentById(R.id.fragmentContainerViewMain) as NavHostFragment
+    val container = tabs.childFragmentManager.primaryNavigationFragment ?: return null
+    val host = container.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull() ?: return null
+    return host.childFragmentManager.primaryNavigationFragment
+}
+
+/** Taps the Profile item of the bottom navigation and waits for the profile screen. */
+internal fun AppStart.openProfileTab(): MyProfileFragment {
+    (screen as MainFragment).binding.bottomNavigation.findViewById<View>(R.id.nav_graph_my_profile)!!.performClick()
+    check(runUntil(20) { tabScreen() is MyProfileFragment }) { "no profile tab" }
+    return tabScreen() as MyProfileFragment
+}
+
+/** Taps the profile picture in the home toolbar, which opens the side menu. */
+internal fun AppStart.openMenu() {
+    check(runUntil(20) { tabScreen()?.view?.findViewById<View>(R.id.imageViewProfile) != null }) { "no home toolbar" }
+    tabScreen()!!.requireView().findViewById<View>(R.id.imageViewProfile)!!.performClick()
+    check(runUntilAt(R.id.menuFragment, 10)) { "no menu" }
+    idle()
+}
+
+/** Taps the row of [list] that shows [text] (the row is the list's child holding that text). */
+internal fun AppStart.clickRow(list: RecyclerView, text: String) {
+    check(runUntil(20) { rowOf(list, text) != null }) { "no row \"$text\"" }
+    rowOf(list, text)!!.performClick()
+    idle()
+}
+
+/** The row's view that answers a tap: the list's child, or the first clickable view inside it. */
+private fun rowOf(list: RecyclerView, text: String): View? {
+    val row = (0 until list.childCount).map { list.getChildAt(it) }
+        .firstOrNull { child -> (sequenceOf(child) + child.descendants()).any { it is TextView && it.text.toString() == text } }
+        ?: return null
+    return if (row.hasOnClickListeners()) row else row.descendants().firstOrNull { it.hasOnClickListeners() } ?: row
+}
+
+/** Taps the OK button of the confirmation dialog on top. */
+internal fun AppStart.confirmDialog() {
+    check(runUntil(10) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.buttonOk)?.isShown == true }) { "no confirmation dialog" }
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonOk)!!.performClick()
+    idle()
+}
