@@ -37,9 +37,15 @@ internal fun AppStart.openMenu() {
     idle()
 }
 
-/** Taps the row of [list] that shows [text] (the row is the list's child holding that text). */
+/** Taps the row of [list] that shows [text], scrolling the list to it as a user would. */
 internal fun AppStart.clickRow(list: RecyclerView, text: String) {
-    check(runUntil(20) { rowOf(list, text) != null }) { "no row \"$text\"" }
+    check(runUntil(20) { (list.adapter?.itemCount ?: 0) > 0 }) { "empty list looking for \"$text\"" }
+    var position = 0
+    while (rowOf(list, text) == null && position < list.adapter!!.itemCount) {
+        list.scrollToPosition(position++)
+        idle(100)
+    }
+    check(rowOf(list, text) != null) { "no row \"$text\"" }
     rowOf(list, text)!!.performClick()
     idle()
 }
