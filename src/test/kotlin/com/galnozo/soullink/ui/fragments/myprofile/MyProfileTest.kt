@@ -1,11 +1,16 @@
 package com.galnozo.soullink.ui.fragments.myprofile
 
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.galnozo.soullink.R
 import com.galnozo.soullink.start.AppStart
+import com.galnozo.soullink.custom.dialogs.editmeditationtitle.EditMeditationTitleDialog
 import com.galnozo.soullink.start.Backend
+import com.galnozo.soullink.start.descendants
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,5 +37,25 @@ class MyProfileTest {
         assertEquals(app.activity.getString(R.string.minute_goal, goal), text(R.id.textViewTotalGoal))
         val achievements = stats["achievements"].asJsonObject
         assertEquals("${achievements["completedCount"].asInt}/${achievements["totalCount"].asInt} Complete", text(R.id.textViewAchievementCount))
+    }
+
+    /** J40: "edit daily goal" saves the new goal on the server and the meter shows it. */
+    @Test
+    fun editingTheDailyGoalSavesItOnTheServer() {
+        val app = AppStart.launchSignedIn()
+        val token = app.activity.soulPreferences.loginResponse.accessToken
+        val profile = app.openProfileTab()
+        val goalText = { profile.binding.textViewTotalGoal.text.toString() }
+        assertTrue(app.runUntil(20) { goalText().isNotEmpty() })
+
+        profile.binding.editDailyGoal.performClick()
+        assertTrue(app.runUntil(10) { profile.childFragmentManager.fragments.any { it is EditMeditationTitleDialog } })
+        val dialog = profile.childFragmentManager.fragments.first { it is EditMeditationTitleDialog } as EditMeditationTitleDialog
+        dialog.requireView().findViewById<View>(R.id.editViewMeditationGoalTitle)!!.descendants()
+            .filterIsInstance<EditText>().first().setText("25")
+        dialog.requireView().findViewById<View>(R.id.buttonSaveChanges)!!.performClick()
+
+        assertTrue(app.runUntil(20) { Backend.call("GET", "stats/all", token = token)["result"].asJsonObject["goal"].asJsonObject["goal"].asInt == 25 })
+        assertTrue(app.runUntil(10) { goalText() == app.activity.getString(R.string.minute_goal, 25) })
     }
 }
