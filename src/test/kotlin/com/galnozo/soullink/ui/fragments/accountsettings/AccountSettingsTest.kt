@@ -1,0 +1,49 @@
+package com.galnozo.soullink.ui.fragments.accountsettings
+
+import com.galnozo.soullink.R
+import com.galnozo.soullink.start.AppStart
+import com.galnozo.soullink.start.Backend
+import com.galnozo.soullink.ui.fragments.changepassword.ChangePasswordFragment
+import com.galnozo.soullink.ui.fragments.myprofile.clickRow
+import com.galnozo.soullink.ui.fragments.myprofile.openProfileTab
+import com.galnozo.soullink.ui.fragments.myprofile.tabScreen
+import com.galnozo.soullink.start.descendants
+import com.google.gson.JsonObject
+import android.widget.EditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AccountSettingsTest {
+    private fun login(email: String, password: String) = Backend.call("POST", "auth/login", JsonObject().apply {
+        addProperty("email", email); addProperty("password", password)
+    })["statusCode"].asInt
+
+    /** J47: Profile -> Account settings -> Change password sets the new password on the server. */
+    @Test
+    fun changePasswordSetsTheNewPasswordOnTheServer() {
+        val app = AppStart.launchSignedIn()
+        val email = app.activity.soulPreferences.loginResponse.email!!
+        val profile = app.openProfileTab()
+        app.clickRow(profile.binding.recycleViewProfileMenu, app.activity.getString(R.string.account_settings))
+        assertTrue(app.runUntil(10) { app.tabScreen() is AccountSettingsFragment })
+        val settings = app.tabScreen() as AccountSettingsFragment
+        app.clickRow(settings.binding.recyclerViewAccountMenu, app.activity.getString(R.string.change_password))
+        assertTrue(app.runUntil(10) { app.tabScreen() is ChangePasswordFragment })
+
+        val form = app.tabScreen() as ChangePasswordFragment
+        val field = { view: android.view.View -> view.descendants().filterIsInstance<EditText>().first() }
+        field(form.binding.editViewCurrentPassword).setText(Backend.PASSWORD)
+        field(form.binding.editViewPassword).setText("Changed#456")
+        field(form.binding.editViewConfirmPassword).setText("Changed#456")
+        app.idle()
+        form.binding.buttonSavePassword.performClick()
+
+        assertTrue(app.runUntil(20) { login(email, "Changed#456") == 200 })
+        assertEquals(400, login(email, Backend.PASSWORD))
+        assertTrue(app.runUntil(10) { app.tabScreen() is AccountSettingsFragment })
+    }
+}
