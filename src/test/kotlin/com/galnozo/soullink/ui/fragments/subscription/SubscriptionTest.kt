@@ -1,0 +1,60 @@
+package com.galnozo.soullink.ui.fragments.subscription
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.galnozo.soullink.R
+import com.galnozo.soullink.start.AppStart
+import com.galnozo.soullink.start.Backend
+import com.galnozo.soullink.ui.fragments.myprofile.clickRow
+import com.galnozo.soullink.ui.fragments.myprofile.confirmDialog
+import com.galnozo.soullink.ui.fragments.myprofile.openProfileTab
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionTest {
+    /**
+     * J53: an unpaid user reaches the paywall from Profile -> My subscription -> Purchase. Billing
+     * has no store here and offers nothing; a purchase the test hands to the app (as Play Billing
+     * would) is registered on the server, stored, and the paywall closes.
+     */
+    @Test
+    fun aPurchaseHandedToTheAppIsRegisteredOnTheServer() {
+        val app = AppStart.launchSignedIn()
+        val preferences = app.activity.soulPreferences
+        assertFalse(preferences.isSubscribedUser())
+        val profile = app.openProfileTab()
+        app.clickRow(profile.binding.recycleViewProfileMenu, app.activity.getString(R.string.my_subscription))
+        app.confirmDialog()
+        assertTrue(app.runUntilAt(R.id.subscriptionFragment, 10))
+        assertTrue(app.view<RecyclerView>(R.id.recyclerViewBullets).adapter!!.itemCount > 0)
+        // No store answers here, so no offer is chosen and Subscribe stays off.
+        assertFalse(app.view<View>(R.id.buttonSubscribe).isEnabled)
+
+        val offer = ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance("""
+            {"productId":"com.galnozo.soullink.monthly","type":"subs","title":"Monthly","name":"Monthly","description":"",
+             "subscriptionOfferDetails":[{"basePlanId":"monthly","offerIdToken":"offer-token","offerTags":[],
+               "pricingPhases":[{"priceAmountMicros":9990000,"priceCurrencyCode":"USD","formattedPrice":"$9.99",
+                                 "billingPeriod":"P1M","recurrenceMode":1,"billingCycleCount":0}]}]}
+        """).subscriptionOfferDetails!![0]
+        val purchase = Purchase("""{"orderId":"GPA.test-${System.nanoTime()}","packageName":"com.galnozo.soullink",
+            "productId":"com.galnozo.soullink.monthly","purchaseTime":1765900000000,"purchaseState":0,
+            "purchaseToken":"token-${System.nanoTime()}","acknowledged":true,"autoRenewing":true}""", "signature")
+        app.activity.subscriptionManager.selectedSubscription = offer
+        app.activity.subscriptionManager.purchasedSubscriptionMLD.postValue(purchase)
+
+        val token = preferences.loginResponse.accessToken
+        assertTrue(app.runUntil(20) { Backend.call("GET", "subscription", token = token)["result"].let { it.isJsonObject && it.asJsonObject.has("status") } })
+        val subscription = Backend.call("GET", "subscription", token = token)["result"].asJsonObject
+        assertEquals("active", subscription["status"].asString)
+        assertEquals("monthly", subscription["type"].asString)
+        assertEquals(9.99, subscription["price"].asDouble, 0.001)
+        assertTrue(app.runUntil(10) { preferences.isSubscribedUser() && app.destination == R.id.mainFragment })
+    }
+}
