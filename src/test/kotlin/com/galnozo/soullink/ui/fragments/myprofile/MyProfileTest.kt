@@ -1,0 +1,61 @@
+package com.galnozo.soullink.ui.fragments.myprofile
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.galnozo.soullink.R
+import com.galnozo.soullink.start.AppStart
+import com.galnozo.soullink.custom.dialogs.editmeditationtitle.EditMeditationTitleDialog
+import com.galnozo.soullink.start.Backend
+import com.galnozo.soullink.start.descendants
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MyProfileTest {
+    /** J39: the Profile tab shows the user's name, the server's goal, sessions, minutes and achievements. */
+    @Test
+    fun profileTabShowsTheStatsTheServerHolds() {
+        val app = AppStart.launchSignedIn()
+        val token = app.activity.soulPreferences.loginResponse.accessToken
+        repeat(2) { Backend.call("PATCH", "stats/complete-session", JsonObject(), token) }
+        repeat(12) { Backend.call("PATCH", "stats/meditation-time", JsonObject(), token) }
+        val stats = Backend.call("GET", "stats/all", token = token)["result"].asJsonObject
+
+        val profile = app.openProfileTab()
+        val text = { id: Int -> profile.requireView().findViewById<TextView>(id)!!.text.toString() }
+        app.runUntil(20) { text(R.id.textViewCompleteSessionCount) == "2" && text(R.id.textViewTotalGoal).isNotEmpty() }
+
+        assertEquals("Test User", text(R.id.textViewUserName))
+        assertEquals("2", text(R.id.textViewCompleteSessionCount))
+        assertEquals("2", text(R.id.textViewTotalMinutes))
+        val goal = stats["goal"].asJsonObject["goal"].asInt
+        assertEquals(app.activity.getString(R.string.minute_goal, goal), text(R.id.textViewTotalGoal))
+        val achievements = stats["achievements"].asJsonObject
+        assertEquals("${achievements["completedCount"].asInt}/${achievements["totalCount"].asInt} Complete", text(R.id.textViewAchievementCount))
+    }
+
+    /** J40: "edit daily goal" saves the new goal on the server and the meter shows it. */
+    @Test
+    fun editingTheDailyGoalSavesItOnTheServer() {
+        val app = AppStart.launchSignedIn()
+        val token = app.activity.soulPreferences.loginResponse.accessToken
+        val profile = app.openProfileTab()
+        val goalText = { profile.binding.textViewTotalGoal.text.toString() }
+        assertTrue(app.runUntil(20) { goalText().isNotEmpty() })
+
+        profile.binding.editDailyGoal.performClick()
+        assertTrue(app.runUntil(10) { profile.childFragmentManager.fragments.any { it is EditMeditationTitleDialog } })
+        val dialog = profile.childFragmentManager.fragments.first { it is EditMeditationTitleDialog } as EditMeditationTitleDialog
+        dialog.requireView().findViewById<View>(R.id.editViewMeditationGoalTitle)!!.descendants()
+            .filterIsInstance<EditText>().first().setText("25")
+        dialog.requireView().findViewById<View>(R.id.buttonSaveChanges)!!.performClick()
+
+        assertTrue(app.runUntil(20) { Backend.call("GET", "stats/all", token = token)["result"].asJsonObject["goal"].asJsonObject["goal"].asInt == 25 })
+        assertTrue(app.runUntil(10) { goalText() == app.activity.getString(R.string.minute_goal, 25) })
+    }
+}
