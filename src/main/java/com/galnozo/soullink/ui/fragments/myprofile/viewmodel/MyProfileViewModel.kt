@@ -156,7 +156,7 @@ class MyProfileViewModel @Inject constructor(
         CompletedAchievements(
             id = null,
             title = "Week Streak",
-            completedDate = achievements[0].creator,
+            completedDate = achievements[0].weekStreak,
             isCompleted = achievements[0].weekStreak != null,
             description = "Meditate 7 days straight",
             isStatic = true
@@ -164,7 +164,7 @@ class MyProfileViewModel @Inject constructor(
         CompletedAchievements(
             id = null,
             title = "Century Club",
-            completedDate = achievements[0].creator,
+            completedDate = achievements[0].centuryClub,
             isCompleted = achievements[0].centuryClub != null,
             description = "100 minutes of meditation",
             isStatic = true
