@@ -45,6 +45,10 @@ class BrowseSettingFragment : Hilt_BrowseSettingFragment<FragmentBrowseSettingBi
     }
 
     private fun initToolbar() {
+        // The view model is first read here, on the main thread: created from the IO thread while
+        // init() creates it too, one of the two is dropped and cleared off the main thread, which
+        // Hilt refuses.
+        val browseSettingViewModel = browseSettingViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             val profileImage = browseSettingViewModel.getProfileImage()
             val screenTitle = getString(R.string.settings)
