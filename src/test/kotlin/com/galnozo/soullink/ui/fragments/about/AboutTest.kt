@@ -1,0 +1,66 @@
+package com.galnozo.soullink.ui.fragments.about
+
+import android.webkit.WebView
+import android.widget.TextView
+import com.galnozo.soullink.R
+import com.galnozo.soullink.start.AppStart
+import com.galnozo.soullink.start.Backend
+import com.galnozo.soullink.start.descendants
+import com.galnozo.soullink.ui.fragments.menu.MenuFragment
+import com.galnozo.soullink.ui.fragments.myprofile.clickRow
+import com.galnozo.soullink.ui.fragments.myprofile.openMenu
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class AboutTest {
+    private fun AppStart.openAbout() {
+        openMenu()
+        clickRow((screen as MenuFragment).binding.recycleViewMenu, activity.getString(R.string.about))
+        check(runUntilAt(R.id.aboutFragment, 10)) { "no about screen" }
+    }
+
+    /** J51: Menu -> About -> About us opens the About us page. */
+    @Test
+    fun aboutUsOpensFromAbout() {
+        val app = AppStart.launchSignedIn()
+        app.openAbout()
+        app.clickRow(app.view(R.id.recycleViewMenu), app.activity.getString(R.string.about_us))
+        assertTrue(app.runUntilAt(R.id.aboutUsFragment, 10))
+    }
+
+    /** J52: a page from the app configuration opens in the web view at the configured address. */
+    @Test
+    fun aConfiguredPageOpensInTheWebView() {
+        val app = AppStart.launchSignedIn()
+        val config = Backend.call("GET", "config")["result"].asJsonObject
+        val page = config["webPages"].asJsonArray[0].asJsonObject
+        app.openAbout()
+        app.clickRow(app.view(R.id.recycleViewMenu), page["title"].asString)
+        assertTrue(app.runUntilAt(R.id.webViewFragment, 10))
+        val webView = app.screen.requireView().descendants().filterIsInstance<WebView>().first()
+        assertEquals(config["awsS3WebPageUrl"].asString + page["url"].asString, shadowOf(webView).lastLoadedUrl)
+    }
+
+    /** J50: About -> Contact us sends the form to the server and shows "message sent". */
+    @Test
+    fun contactUsSendsTheMessage() {
+        val app = AppStart.launchSignedIn()
+        app.openAbout()
+        app.clickRow(app.view(R.id.recycleViewMenu), app.activity.getString(R.string.contact_us))
+        assertTrue(app.runUntilAt(R.id.contactUsFragment2, 10))
+        app.type(R.id.editTextFullName, "Test User")
+        app.type(R.id.editTextEmail, app.activity.soulPreferences.loginResponse.email!!)
+        app.type(R.id.editTextMessage, "How do I reset my streak?")
+        app.click(R.id.buttonSendMessage)
+        val sent = app.activity.getString(R.string.message_sent)
+        assertTrue(app.runUntil(20) {
+            ShadowDialog.getLatestDialog()?.window?.decorView?.descendants()?.any { it is TextView && it.text.toString() == sent } == true
+        })
+    }
+}
