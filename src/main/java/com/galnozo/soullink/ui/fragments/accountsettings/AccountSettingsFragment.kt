@@ -154,7 +154,7 @@ class AccountSettingsFragment :
 
             deleteAccountDialog?.apply {
                 setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CustomDialogNormalStyle)
-                show(childFragmentManager, DeleteAccountDialog::class.simpleName ?: "")
+                show(this@AccountSettingsFragment.childFragmentManager, DeleteAccountDialog::class.simpleName ?: "")
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.galnozo.soullink.ui.fragments.accountsettings
 
 import com.galnozo.soullink.R
+import com.galnozo.soullink.custom.dialogs.deleteaccount.DeleteAccountDialog
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
 import com.galnozo.soullink.ui.fragments.changepassword.ChangePasswordFragment
@@ -45,5 +46,25 @@ class AccountSettingsTest {
         assertTrue(app.runUntil(20) { login(email, "Changed#456") == 200 })
         assertEquals(400, login(email, Backend.PASSWORD))
         assertTrue(app.runUntil(10) { app.tabScreen() is AccountSettingsFragment })
+    }
+
+    /** J48: Account settings -> Delete with the password deletes the account on the server; the app forgets the login. */
+    @Test
+    fun deleteAccountRemovesItFromTheServer() {
+        val app = AppStart.launchSignedIn()
+        val email = app.activity.soulPreferences.loginResponse.email!!
+        val profile = app.openProfileTab()
+        app.clickRow(profile.binding.recycleViewProfileMenu, app.activity.getString(R.string.account_settings))
+        assertTrue(app.runUntil(10) { app.tabScreen() is AccountSettingsFragment })
+        val settings = app.tabScreen() as AccountSettingsFragment
+        settings.binding.buttonDelete.performClick()
+        assertTrue(app.runUntil(10) { settings.childFragmentManager.fragments.any { it is DeleteAccountDialog } })
+
+        val dialog = settings.childFragmentManager.fragments.first { it is DeleteAccountDialog } as DeleteAccountDialog
+        dialog.requireView().findViewById<android.view.View>(R.id.editViewPassword)!!.descendants().filterIsInstance<EditText>().first().setText(Backend.PASSWORD)
+        dialog.requireView().findViewById<android.view.View>(R.id.buttonDelete)!!.performClick()
+
+        assertTrue(app.runUntil(20) { login(email, Backend.PASSWORD) == 400 })
+        assertTrue(app.runUntil(10) { app.activity.soulPreferences.loginResponse.accessToken.isEmpty() })
     }
 }

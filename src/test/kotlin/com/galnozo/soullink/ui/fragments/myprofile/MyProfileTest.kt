@@ -4,7 +4,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.galnozo.soullink.R
+import com.galnozo.soullink.custom.views.selection.SoulSelectionView
 import com.galnozo.soullink.start.AppStart
+import com.galnozo.soullink.ui.fragments.createachievement.CreateAchievementFragment
 import com.galnozo.soullink.custom.dialogs.editmeditationtitle.EditMeditationTitleDialog
 import com.galnozo.soullink.start.Backend
 import com.galnozo.soullink.start.descendants
@@ -57,5 +59,36 @@ class MyProfileTest {
 
         assertTrue(app.runUntil(20) { Backend.call("GET", "stats/all", token = token)["result"].asJsonObject["goal"].asJsonObject["goal"].asInt == 25 })
         assertTrue(app.runUntil(10) { goalText() == app.activity.getString(R.string.minute_goal, 25) })
+    }
+
+    /** J41: Create achievement (10 meditations a week, for 2 weeks) is stored on the server; the profile shows again. */
+    @Test
+    fun aCustomAchievementIsCreatedOnTheServer() {
+        val app = AppStart.launchSignedIn()
+        val token = app.activity.soulPreferences.loginResponse.accessToken
+        val profile = app.openProfileTab()
+        profile.binding.buttonCreateAchievement.performClick()
+        assertTrue(app.runUntil(10) { app.tabScreen() is CreateAchievementFragment })
+
+        val create = app.tabScreen() as CreateAchievementFragment
+        val edit = { view: View -> view.descendants().filterIsInstance<EditText>().first() }
+        edit(create.binding.editTextViewAchievementName).setText("Ten sittings")
+        edit(create.binding.editTextViewShortDescription).setText("Ten meditations a week")
+        val type = create.binding.viewQuantityOfMeditations
+        assertTrue(app.runUntil(5) { type.findViewById<View>(R.id.layoutTop) != null })
+        type.findViewById<View>(R.id.layoutTop)!!.performClick()
+        app.idle()
+        edit(type.findViewById(R.id.editTextViewNumber)!!).setText("10")
+        val weekMonth = type.findViewById<SoulSelectionView>(R.id.editTextViewWeekMonth)!!
+        weekMonth.binding.editText.performClick()
+        app.clickRow(weekMonth.binding.recyclerViewSelection, "Week")
+        edit(type.findViewById(R.id.editTextViewDuration)!!).setText("2")
+        app.idle()
+        create.binding.buttonSaveAchievement.performClick()
+
+        val customs = { Backend.call("GET", "stats/all", token = token)["result"].asJsonObject["achievements"].asJsonObject["data"].asJsonArray[0].asJsonObject["customAchievements"].asJsonArray }
+        assertTrue(app.runUntil(20) { customs().size() == 1 })
+        assertEquals("Ten sittings", customs()[0].asJsonObject["title"].asString)
+        assertTrue(app.runUntil(10) { app.tabScreen() is MyProfileFragment })
     }
 }
