@@ -2,6 +2,8 @@ package com.galnozo.soullink.ui.fragments.browsesetting
 
 import android.view.View
 import android.widget.Checkable
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
@@ -34,5 +36,24 @@ class SettingsTest {
         val wanted = !switch.isChecked
         switch.toggle()
         assertTrue(app.runUntil(20) { setting(token, "settingEmailNotify") == wanted })
+    }
+
+    /** J46: Settings -> Push notifications; the Reminders switch is saved on the server. */
+    @Test
+    fun aPushSwitchIsSavedOnTheServer() {
+        val app = AppStart.launchSignedIn()
+        val token = app.activity.soulPreferences.loginResponse.accessToken
+        app.openSettings()
+        app.click(R.id.constraintLayoutNotificationSetting)
+        check(app.runUntilAt(R.id.notificationSettingsFragment, 10)) { "no push settings" }
+        val list = app.view<RecyclerView>(R.id.recycleViewNotificationSettings)
+        val reminders = app.activity.getString(R.string.reminders)
+        fun row() = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.textViewNotificationSetting)?.text?.toString() == reminders }
+        check(app.runUntil(20) { row() != null }) { "no reminders row" }
+        val switch = row()!!.findViewById<View>(R.id.buttonSwitch) as Checkable
+        val wanted = !switch.isChecked
+        (switch as View).performClick()
+        assertTrue(app.runUntil(20) { setting(token, "settingPushReminder") == wanted })
     }
 }
