@@ -1,0 +1,75 @@
+package com.galnozo.soullink.ui.fragments.detail
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.galnozo.soullink.R
+import com.galnozo.soullink.models.MediaSelectionType
+import com.galnozo.soullink.start.AppStart
+import com.galnozo.soullink.start.Backend
+import com.galnozo.soullink.ui.fragments.detail.artist.ArtistDetailsFragment
+import com.galnozo.soullink.ui.fragments.detail.mediadetail.MediaDetailsFragment
+import com.galnozo.soullink.ui.fragments.explore.ExploreFragment
+import com.galnozo.soullink.utils.getMediaDetailParams
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DetailTest {
+    private fun AppStart.tabScreen(): Fragment? = runCatching {
+        val tabs = screen.childFragmentManager.findFragmentById(R.id.fragmentContainerViewMain) as NavHostFragment
+        val container = tabs.childFragmentManager.primaryNavigationFragment!!
+        container.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.primaryNavigationFragment
+    }.getOrNull()
+
+    /** Explore's own action to the file details graph, as its lists take it, for [mediaId]. */
+    private fun AppStart.openMediaDetails(mediaId: Int): MediaDetailsFragment {
+        screen.requireView().findViewById<View>(R.id.nav_graph_explore)!!.performClick()
+        check(runUntil(20) { tabScreen() is ExploreFragment && tabScreen()!!.isResumed })
+        tabScreen()!!.findNavController().navigate(R.id.action_exploreFragment_to_nav_graph_media_detail, getMediaDetailParams(mediaId, MediaSelectionType.EXPLORE))
+        check(runUntil(20) { (tabScreen() as? MediaDetailsFragment)?.isResumed == true })
+        return tabScreen() as MediaDetailsFragment
+    }
+
+    private fun <T : View> Fragment.find(id: Int): T = requireView().findViewById<T>(id)!!
+
+    private fun AppStart.mediaOnServer(id: Int) =
+        Backend.call("GET", "media/$id", token = activity.soulPreferences.loginResponse.accessToken)["result"].asJsonObject
+
+    /** The artists' list rows of the file details, once laid out. */
+    private fun MediaDetailsFragment.artistRows(): List<View> =
+        find<RecyclerView>(R.id.recyclerViewArtists).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+
+    /** J19: a subscriber sees the file with its artist and marks it a favourite. */
+    @Test
+    fun mediaDetailsShowTheFileAndStoreItAsFavourite() {
+        val app = AppStart.launchSignedIn(subscribed = true)
+        val details = app.openMediaDetails(201)
+        assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMediaTitle).text.toString() == "Breath of Calm" })
+        assertTrue(app.runUntil(20) { details.artistRows().any { row -> row.findViewById<TextView>(R.id.textViewArtistName)?.text.toString() == "Ada Linden" } })
+        val liked = app.mediaOnServer(201)["isLikedByMe"].asBoolean
+        details.find<View>(R.id.imageViewFavorite).performClick()
+        assertTrue(app.runUntil(20) { app.mediaOnServer(201)["isLikedByMe"].asBoolean != liked })
+    }
+
+    /** J20: the artist row of a file opens the artist's page with the artist's files. */
+    @Test
+    fun artistRowOpensTheArtistPage() {
+        val app = AppStart.launchSignedIn(subscribed = true)
+        val details = app.openMediaDetails(201)
+        assertTrue(app.runUntil(20) { details.artistRows().isNotEmpty() })
+        details.artistRows().first().findViewById<View>(R.id.layoutMain)!!.performClick()
+        assertTrue(app.runUntil(20) { (app.tabScreen() as? ArtistDetailsFragment)?.isResumed == true })
+        val artist = app.tabScreen() as ArtistDetailsFragment
+        assertTrue(app.runUntil(20) { artist.find<TextView>(R.id.textViewArtistName).text.toString() == "Ada Linden" })
+        val audio = artist.find<RecyclerView>(R.id.recyclerViewArtistAudioList)
+        assertTrue(app.runUntil(20) { (audio.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(View.VISIBLE, audio.visibility)
+    }
+}
