@@ -1,6 +1,7 @@
 package com.galnozo.soullink.ui.fragments.explore
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -9,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
 import com.galnozo.soullink.models.datamodels.SoulCollectionItem
 import com.galnozo.soullink.start.AppStart
+import com.galnozo.soullink.ui.fragments.detail.exploreallfiles.ExploreAllFilesFragment
+import com.galnozo.soullink.ui.fragments.detail.exploreallfiles.ExploreAllSuggestedFragment
 import com.galnozo.soullink.start.Backend
 import com.google.gson.JsonObject
 import com.galnozo.soullink.ui.fragments.explore.adapter.ExploreFilesAdapter
@@ -74,5 +77,41 @@ class ExploreTest {
         val details = app.tabScreen() as MeditationDetailsFragment
         assertEquals(meditation.id, details.getMeditationId())
         assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMeditationTitle).text.toString() == meditation.title })
+    }
+
+    /** Titles of a list's laid-out item rows (loading rows have no title). */
+    private fun RecyclerView.rowTitles() =
+        holders().mapNotNull { it.itemView.findViewById<TextView>(R.id.textViewTitle)?.text?.toString() }
+
+    /** J16: "show all" of the audio files lists them all, and the search narrows them by title. */
+    @Test
+    fun allAudioFilesAreListedAndSearchedByTitle() {
+        val app = AppStart.launchSignedIn(subscribed = true)
+        app.favouriteOneOfEach()
+        val explore = app.openExplore()
+        val sections = explore.find<RecyclerView>(R.id.recyclerFiles)
+        assertTrue(app.runUntil(20) { sections.holders().isNotEmpty() })
+        sections.holders().first().itemView.findViewById<View>(R.id.textShowAll)!!.performClick()
+        assertTrue(app.runUntil(20) { (app.tabScreen() as? ExploreAllFilesFragment)?.isResumed == true })
+        val all = app.tabScreen() as ExploreAllFilesFragment
+        val files = all.find<RecyclerView>(R.id.recyclerFiles)
+        assertTrue(app.runUntil(20) { files.rowTitles().toSet() == setOf("Breath of Calm", "Deep Sleep Story", "Focus Flow", "Rain Walk") })
+        all.find<EditText>(R.id.editTextSearch).setText("rain")
+        assertTrue(app.runUntil(20) { files.rowTitles() == listOf("Rain Walk") })
+    }
+
+    /** J17: "show all" of the suggestions lists the suggested meditations; one opens its details. */
+    @Test
+    fun allSuggestedMeditationsAreListedAndOpen() {
+        val app = AppStart.launchSignedIn(subscribed = true)
+        app.favouriteOneOfEach()
+        val explore = app.openExplore()
+        explore.find<View>(R.id.textSuggestedShowAll).performClick()
+        assertTrue(app.runUntil(20) { (app.tabScreen() as? ExploreAllSuggestedFragment)?.isResumed == true })
+        val list = app.tabScreen()!!.find<RecyclerView>(R.id.recyclerFiles)
+        assertTrue(app.runUntil(20) { list.rowTitles().toSet() == setOf("Morning Reset", "Night Drift", "Deep Work", "Rain and Bamboo") })
+        list.holders().first { it.itemView.findViewById<TextView>(R.id.textViewTitle)?.text?.toString() == "Rain and Bamboo" }.itemView.performClick()
+        assertTrue(app.runUntil(20) { (app.tabScreen() as? MeditationDetailsFragment)?.isResumed == true })
+        assertEquals(504, (app.tabScreen() as MeditationDetailsFragment).getMeditationId())
     }
 }

@@ -84,4 +84,24 @@ class MeditationDetailsTest {
         assertTrue(app.runUntil(20) { app.meditationOnServer(id)["title"].asString == "Quiet Evening" })
         assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMeditationTitle).text.toString() == "Quiet Evening" })
     }
+
+    /**
+     * J29: a meditation whose files were changed has no playable file yet; play merges it on the
+     * server first (the merge dialog), then plays.
+     */
+    @Test
+    fun playingAnUnmergedMeditationMergesItFirst() {
+        val app = AppStart.launchSignedIn(subscribed = true)
+        val id = app.ownMeditation(201, 301, 5)
+        Backend.call("PATCH", "meditation/files", JsonObject().apply {
+            addProperty("meditationId", id); addProperty("audioId", 204); addProperty("videoId", 301)
+            addProperty("saveMeditationType", "saveChanges")
+        }, app.token)
+        assertEquals("", app.meditationOnServer(id)["url"].asString)
+        val details = app.openDetails(id)
+        assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMeditationTitle).text.toString() == "Evening Calm" })
+        details.find<View>(R.id.imageViewPlay).performClick()
+        assertTrue(app.runUntil(30) { app.meditationOnServer(id)["url"].asString.isNotEmpty() })
+        assertTrue(app.runUntil(20) { details.meditationDetailsViewModel.meditation?.url == app.meditationOnServer(id)["url"].asString })
+    }
 }
