@@ -1,0 +1,50 @@
+package com.galnozo.soullink.ui.fragments.authordetails
+
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.galnozo.soullink.R
+import com.galnozo.soullink.models.MenuType
+import com.galnozo.soullink.start.AppStart
+import com.galnozo.soullink.ui.fragments.home.HomeFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AuthorsTest {
+    private fun RecyclerView.rows() = (0 until childCount).map { getChildAt(it) }
+
+    private fun RecyclerView.row(title: String, titleId: Int) =
+        rows().firstOrNull { it.findViewById<TextView>(titleId)?.text?.toString() == title }
+
+    /**
+     * J21: from the home toolbar's menu, About lists "authors"; the list holds the server's artists
+     * and one of them opens the artist page.
+     */
+    @Test
+    fun authorsListOpensAnArtist() {
+        val app = AppStart.launchSignedIn()
+        val tabs = app.screen.childFragmentManager.findFragmentById(R.id.fragmentContainerViewMain) as NavHostFragment
+        assertTrue(app.runUntil(20) {
+            runCatching { tabs.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.primaryNavigationFragment is HomeFragment }.getOrDefault(false)
+        })
+        val home = tabs.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.primaryNavigationFragment!!
+        home.requireView().findViewById<View>(R.id.imageViewProfile)!!.performClick()
+        assertTrue(app.runUntilAt(R.id.menuFragment, 20))
+        app.navController.navigate(R.id.action_menuFragment_to_aboutFragment)
+        assertTrue(app.runUntilAt(R.id.aboutFragment, 20))
+        val about = app.view<RecyclerView>(R.id.recycleViewMenu)
+        val authors = app.activity.getString(MenuType.AUTHOR_DETAILS.titleId)
+        assertTrue(app.runUntil(10) { about.row(authors, R.id.textViewTitle) != null })
+        about.row(authors, R.id.textViewTitle)!!.performClick()
+        assertTrue(app.runUntilAt(R.id.authorDetails, 20))
+        val artists = app.view<RecyclerView>(R.id.recyclerViewArtists)
+        assertTrue(app.runUntil(20) { listOf("Ada Linden", "Ravi Moor", "Lena Sato").all { artists.row(it, R.id.textViewArtistName) != null } })
+        artists.row("Lena Sato", R.id.textViewArtistName)!!.findViewById<View>(R.id.layoutMain)!!.performClick()
+        assertTrue(app.runUntilAt(R.id.artistDetails, 20))
+        assertTrue(app.runUntil(20) { app.view<TextView>(R.id.textViewArtistName).text.toString() == "Lena Sato" })
+    }
+}
