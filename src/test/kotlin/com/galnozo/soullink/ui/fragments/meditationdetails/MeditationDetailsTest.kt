@@ -58,15 +58,15 @@ class MeditationDetailsTest {
     @Test
     fun detailsShowTheMeditationAndStoreItAsFavourite() {
         val app = AppStart.launchSignedIn(subscribed = true)
-        val details = app.openDetails(501)
-        assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMeditationTitle).text.toString() == "Morning Reset" })
+        val details = app.openDetails(504)
+        assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMeditationTitle).text.toString() == "Rain and Bamboo" })
         assertEquals(View.VISIBLE, details.find<View>(R.id.mediaViewAudio).visibility)
         assertEquals(View.VISIBLE, details.find<View>(R.id.mediaViewVideo).visibility)
         assertEquals(View.GONE, details.find<View>(R.id.mediaViewFrequencyWave).visibility)
-        assertEquals("Breath of Calm", details.find<View>(R.id.mediaViewAudio).findViewById<TextView>(R.id.textViewTitle)!!.text.toString())
-        val liked = app.meditationOnServer(501)["isLikedByMe"].asBoolean
+        assertEquals("Rain Walk", details.find<View>(R.id.mediaViewAudio).findViewById<TextView>(R.id.textViewTitle)!!.text.toString())
+        val liked = app.meditationOnServer(504)["isLikedByMe"].asBoolean
         details.find<View>(R.id.imageViewFavorite).performClick()
-        assertTrue(app.runUntil(20) { app.meditationOnServer(501)["isLikedByMe"].asBoolean != liked })
+        assertTrue(app.runUntil(20) { app.meditationOnServer(504)["isLikedByMe"].asBoolean != liked })
     }
 
     /** J30: renaming the account's own meditation stores the new title and shows it. */
