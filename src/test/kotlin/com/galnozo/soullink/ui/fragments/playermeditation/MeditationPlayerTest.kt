@@ -1,0 +1,107 @@
+package com.galnozo.soullink.ui.fragments.playermeditation
+
+import android.provider.Settings
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.galnozo.soullink.R
+import com.galnozo.soullink.custom.dialogs.ConfirmationAlertDialog
+import com.galnozo.soullink.custom.dialogs.meditationsummery.MeditationSummaryDialog
+import com.galnozo.soullink.start.AppStart
+import com.galnozo.soullink.start.Backend
+import com.galnozo.soullink.ui.fragments.main.MainFragment
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class MeditationPlayerTest {
+    /** The device's own id, which the app sends as its deviceId (Robolectric has none by default). */
+    @Before
+    fun deviceId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-$DEVICE")
+    }
+
+    private var started: AppStart? = null
+
+    /** Closes the app, which releases its player's media session (media3 keeps one per id in the process). */
+    @After
+    fun close() {
+        started?.controller?.pause()?.stop()?.destroy()
+    }
+
+    private fun launch() = AppStart.launchSignedIn(subscribed = true).also { started = it }
+
+    /**
+     * J22: the Home daily meditation opens the player, which starts a session on the server (a
+     * second device is then refused) and reports the completed session when the file ends.
+     */
+    @Test
+    fun theDailyMeditationPlaysInASessionAndCountsAsCompleted() {
+        val app = launch()
+        val player = startDailyMeditation(app)
+        assertTrue(app.runUntil(30) { player.meditationPlayerViewModel.meditationSessionId > 0 })
+        val other = JsonObject().apply { addProperty("deviceId", "other-device"); addProperty("meditationId", player.meditationPlayerViewModel.getMeditationId()) }
+        assertEquals(409, Backend.call("POST", "meditation-session", other, token(app))["statusCode"].asInt)
+        assertTrue(app.runUntil(30) { stats(app)["totalCompletedSessions"].asInt == 1 })
+    }
+
+    /** J24: at the end the summary dialog shows; its favourite row adds the meditation to the favourites. */
+    @Test
+    fun theSummaryDialogAddsTheMeditationToTheFavourites() {
+        val app = launch()
+        val player = startDailyMeditation(app)
+        val id = player.meditationPlayerViewModel.getMeditationId().toInt()
+        assertTrue(app.runUntil(30) { summary(app)?.isResumed == true })
+        val options = summary(app)!!.binding.recycleViewOptions
+        assertTrue(app.runUntil(10) { options.findViewHolderForAdapterPosition(0) != null })
+        options.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(app.runUntil(30) { favouriteMeditations(app).contains(id) })
+    }
+
+    /**
+     * J60: while the session runs MainFragment calls in every 10 s; once another device takes the
+     * session over, the call fails and the player says so and holds playback.
+     */
+    @Test
+    fun theHeartbeatFindsTheSessionTakenOverByAnotherDevice() {
+        val app = launch()
+        val player = startDailyMeditation(app)
+        assertTrue(app.runUntil(30) { player.meditationPlayerViewModel.meditationSessionId > 0 })
+        Backend.call("DELETE", "meditation-session/old-sessions/other-device", token = token(app))
+        val title = app.activity.getString(R.string.meditation_started_on_another_device)
+        assertTrue(app.runUntil(60) { (ShadowDialog.getLatestDialog() as? ConfirmationAlertDialog)?.binding?.textViewTitle?.text == title })
+        assertFalse(player.meditationPlayerViewModel.player!!.playWhenReady)
+    }
+
+    private fun token(app: AppStart) = app.activity.soulPreferences.loginResponse.accessToken
+
+    private fun stats(app: AppStart) = Backend.call("GET", "stats/by-date/today", token = token(app))["result"].asJsonObject
+
+    private fun favouriteMeditations(app: AppStart) =
+        Backend.call("GET", "meditation/my-favourites", token = token(app))["result"].asJsonObject["data"].asJsonArray.map { it.asJsonObject["id"].asInt }
+
+    private fun summary(app: AppStart) = app.screen.parentFragmentManager.findFragmentByTag("Summary") as? MeditationSummaryDialog
+
+    /** Taps the daily meditation card of the Home tab; the player opens in MainFragment's nowPlaying. */
+    private fun startDailyMeditation(app: AppStart): MeditationPlayerFragment {
+        val tabs = (app.screen as MainFragment).childFragmentManager.findFragmentById(R.id.fragmentContainerViewMain) as NavHostFragment
+        val homeHost = tabs.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        assertTrue(app.runUntil(10) { homeHost.navController.currentDestination?.id == R.id.homeFragment })
+        homeHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.constraintLayoutDailyMeditation)!!.performClick()
+        assertTrue(app.runUntil(30) { app.screen.parentFragmentManager.findFragmentById(R.id.nowPlaying) is MeditationPlayerFragment })
+        return app.screen.parentFragmentManager.findFragmentById(R.id.nowPlaying) as MeditationPlayerFragment
+    }
+
+    companion object {
+        private val DEVICE = System.nanoTime()
+    }
+}
