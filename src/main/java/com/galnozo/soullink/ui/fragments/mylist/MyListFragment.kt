@@ -532,6 +532,9 @@ class MyListFragment : Hilt_MyListFragment<FragmentMyListBinding>() {
     }
 
     private fun initToolbar() {
+        // The ViewModel is made here on Main: Hilt clears a ViewModel only on Main, and one made
+        // at the same time on IO and on Main would be cleared on IO.
+        val myListViewModel = myListViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             val imageUrl = myListViewModel.getCompleteImageUrl()
             withContext(Dispatchers.Main) {
