@@ -203,6 +203,9 @@ class MyDownloadsFragment : Hilt_MyDownloadsFragment<FragmentMyDownloadsBinding>
 
     private fun initToolbar() {
         // The profile image is read on the IO dispatcher; the toolbar is bound back on Main.
+        // The ViewModel is made here on Main: Hilt clears a ViewModel only on Main, and one made
+        // at the same time on IO and on Main would be cleared on IO.
+        val myDownloadsViewModel = myDownloadsViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             val imageUrl = myDownloadsViewModel.getProfileImage()
             withContext(Dispatchers.Main) {

@@ -851,6 +851,9 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
     }
 
     private fun initToolbar() {
+        // The ViewModel is made here on Main: Hilt clears a ViewModel only on Main, and one made
+        // at the same time on IO and on Main would be cleared on IO.
+        val myProfileViewModel = myProfileViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             val image = myProfileViewModel.getProfileImage()
             withContext(Dispatchers.Main) {

@@ -72,6 +72,9 @@ class MyNotesFragment : Hilt_MyNotesFragment<FragmentMyNotesBinding>() {
     private fun initToolbar() {
         // The profile image is read on the IO dispatcher, and the toolbar is set up back on Main.
         // This also runs again on every ProfileUpdate event.
+        // The ViewModel is made here on Main: Hilt clears a ViewModel only on Main, and one made
+        // at the same time on IO and on Main would be cleared on IO.
+        val myNotesViewModel = myNotesViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             // Get the URL on a background thread
             val imageUrl = myNotesViewModel.getProfileImage()
