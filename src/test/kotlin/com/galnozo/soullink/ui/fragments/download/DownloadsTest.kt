@@ -1,11 +1,24 @@
 package com.galnozo.soullink.ui.fragments.download
 
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.galnozo.soullink.R
 import com.galnozo.soullink.SoulApp
 import com.galnozo.soullink.start.AppStart
+import com.galnozo.soullink.start.Backend
+import com.galnozo.soullink.start.descendants
+import com.galnozo.soullink.ui.fragments.main.MainFragment
 import com.galnozo.soullink.utils.download.DownloadServices
+import com.google.gson.JsonObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,13 +28,35 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadsTest {
+    private var started: AppStart? = null
+
+    /** Closes the app, which releases its player's media session (media3 keeps one per id in the process). */
+    @After
+    fun close() {
+        started?.controller?.pause()?.stop()?.destroy()
+    }
+
+    /** J33: the files player's download button queues the file in the app's DownloadManager, owned by this account. */
+    @Test
+    fun theFilesPlayerQueuesTheFileDownload() {
+        val app = launch()
+        val player = downloadFromFilesPlayer(app)
+        val downloads = (app.activity.application as SoulApp).downloadHandler
+        val user = app.activity.soulPreferences.user.id.toString()
+        assertTrue(app.runUntil(10) { downloads.fetchDownloadFiles("201 audio").contains(user) })
+        assertTrue(downloads.downloadManager!!.downloadIndex.getDownload("201 audio") != null)
+        val label = player.requireView().findViewById<TextView>(R.id.textViewLabelDownload)!!
+        val shown = listOf(R.string.in_queue, R.string.downloading, R.string.downloaded).map { app.activity.getString(it) }
+        assertTrue(label.text.toString() in shown)
+    }
+
     /**
      * J63: SoulApp's DownloadHandler.init starts DownloadServices; the service Android then runs
      * serves the app's own DownloadManager and lets its downloads run.
      */
     @Test
     fun soulAppStartsTheDownloadServiceThatRunsTheAppsDownloads() {
-        val app = AppStart.launchSignedIn(subscribed = true)
+        val app = launch()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
         assertEquals(DownloadServices::class.java.name, intent.component!!.className)
         val service = Robolectric.buildService(DownloadServices::class.java, intent).create().startCommand(0, 1).get()
@@ -30,4 +65,51 @@ class DownloadsTest {
         assertSame(manager, served)
         assertFalse(manager.downloadsPaused)
     }
+
+    /** J32: My List's downloads card opens My downloads, which lists the account's download. */
+    @Test
+    fun myDownloadsListsTheDownloadedFile() {
+        val app = launch()
+        downloadFromFilesPlayer(app)
+        app.view<View>(R.id.nav_graph_my_list).performClick()
+        assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myListFragment })
+        tabScreen(app).requireView().findViewById<View>(R.id.cardViewMyDownloads)!!.performClick()
+        assertTrue(app.runUntil(10) { tabDestination(app) == R.id.downloadsFragment })
+        val files = tabScreen(app).requireView().findViewById<View>(R.id.recyclerFiles)!!
+        assertTrue(app.runUntil(30) { files.descendants().any { it is TextView && it.isShown && it.text.toString() == "Breath of Calm" } })
+    }
+
+    private fun launch(): AppStart {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-${System.nanoTime()}")
+        return AppStart.launchSignedIn(subscribed = true).also { started = it }
+    }
+
+    /** Opens the audio file of a journal entry (Profile, My journals, play) and taps the player's download button. */
+    private fun downloadFromFilesPlayer(app: AppStart): Fragment {
+        val note = JsonObject().apply { addProperty("mediaId", 201); addProperty("description", "Slow breaths") }
+        assertEquals(200, Backend.call("POST", "notes", note, app.activity.soulPreferences.loginResponse.accessToken)["statusCode"].asInt)
+        app.view<View>(R.id.nav_graph_my_profile).performClick()
+        assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myProfileFragment })
+        val menu = tabScreen(app).requireView().findViewById<RecyclerView>(R.id.recycleViewProfileMenu)!!
+        assertTrue(app.runUntil(10) { menu.findViewHolderForAdapterPosition(4) != null })
+        menu.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myNotesFragment })
+        val notes = tabScreen(app).requireView()
+        assertTrue(app.runUntil(30) { notes.findViewById<View>(R.id.imageViewNotePlay)?.isShown == true })
+        notes.findViewById<View>(R.id.imageViewNotePlay)!!.performClick()
+        assertTrue(app.runUntil(30) { tabDestination(app) == R.id.filesPlayerFragment })
+        val player = tabScreen(app)
+        player.requireView().findViewById<View>(R.id.constraintLayoutDownload)!!.performClick()
+        app.idle(1000)
+        return player
+    }
+
+    private fun tabHost(app: AppStart): NavHostFragment {
+        val tabs = (app.screen as MainFragment).childFragmentManager.findFragmentById(R.id.fragmentContainerViewMain) as NavHostFragment
+        return tabs.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+    }
+
+    private fun tabDestination(app: AppStart) = tabHost(app).navController.currentDestination?.id
+
+    private fun tabScreen(app: AppStart): Fragment = tabHost(app).childFragmentManager.primaryNavigationFragment!!
 }
