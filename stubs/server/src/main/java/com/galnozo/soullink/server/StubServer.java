@@ -280,6 +280,14 @@ public final class StubServer {
 
     /** Search, tag, duration and favourite filters and sorting, as the paging sources send them. */
     static List<JsonObject> filter(List<JsonObject> items, Req r) {
+        return filter(items, r, true);
+    }
+
+    /**
+     * As above; the popular and suggested lists are everyone's, and Explore asks for them with
+     * isFavourite=true, so they pass [byFavourite] false and only mark each item's favourite flag.
+     */
+    static List<JsonObject> filter(List<JsonObject> items, Req r, boolean byFavourite) {
         String search = r.q(Models.SEARCH), tag = r.q(Models.TAG), duration = r.q(Models.DURATION);
         boolean favourite = "true".equalsIgnoreCase(r.q(Models.FAVOURITE));
         Predicate<JsonObject> keep = o -> true;
@@ -293,7 +301,7 @@ public final class StubServer {
             double max = Double.parseDouble(duration);
             if (max > 0) keep = keep.and(o -> o.get("duration").getAsDouble() <= max);
         }
-        if (favourite) keep = keep.and(o -> o.get("isLikedByMe").getAsBoolean());
+        if (byFavourite && favourite) keep = keep.and(o -> o.get("isLikedByMe").getAsBoolean());
         List<JsonObject> out = new ArrayList<>(items.stream().filter(keep).toList());
         String sortBy = r.q(Models.SORT_BY);
         if (sortBy != null && !out.isEmpty() && out.stream().allMatch(o -> o.has(sortBy) && o.get(sortBy).isJsonPrimitive())) {
@@ -598,7 +606,7 @@ public final class StubServer {
         });
         on("GET", "media/by-type", r -> paged(filter(mediaOfType(r.q("type"), r.user), r), r, 10));
         on("GET", "media/popular/{type}", r -> {
-            List<JsonObject> items = new ArrayList<>(filter(mediaOfType(r.p("type"), r.user), r));
+            List<JsonObject> items = new ArrayList<>(filter(mediaOfType(r.p("type"), r.user), r, false));
             items.sort(Comparator.comparingInt((JsonObject o) -> o.get("viewCount").getAsInt()).reversed());
             return paged(items, r, 10);
         });
@@ -634,9 +642,9 @@ public final class StubServer {
             r.user.played.put(m.id, System.currentTimeMillis());
             return medJson(m, r.user);
         });
-        on("GET", "meditation/suggested", r -> paged(filter(catalogueMeditations(r.user), r), r, 10));
+        on("GET", "meditation/suggested", r -> paged(filter(catalogueMeditations(r.user), r, false), r, 10));
         on("GET", "meditation/popular", r -> {
-            List<JsonObject> items = new ArrayList<>(filter(catalogueMeditations(r.user), r));
+            List<JsonObject> items = new ArrayList<>(filter(catalogueMeditations(r.user), r, false));
             items.sort(Comparator.comparingInt((JsonObject o) -> o.get("viewCount").getAsInt()).reversed());
             return paged(items, r, 10);
         });
