@@ -99,8 +99,14 @@ class AppStart private constructor(val controller: ActivityController<MainActivi
             // As on Android, unbinding calls no onServiceDisconnected (Robolectric's default does,
             // and Play Billing, finding no Play Store, unbinds and the app would reconnect forever).
             shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false)
-            return AppStart(Robolectric.buildActivity(MainActivity::class.java).setup())
+            // The app of an earlier test ends first, as a process would: media3 keeps its player
+            // sessions for the whole JVM, and a second session under the same id is refused.
+            running?.let { runCatching { if (!it.get().isDestroyed) it.pause().stop().destroy() } }
+            running = Robolectric.buildActivity(MainActivity::class.java).setup()
+            return AppStart(running!!)
         }
+
+        private var running: ActivityController<MainActivity>? = null
 
         /**
          * J5's path: the app from its start through the introduction's link, the account screen's
