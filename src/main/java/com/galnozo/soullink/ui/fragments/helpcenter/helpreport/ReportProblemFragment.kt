@@ -67,7 +67,10 @@ class ReportProblemFragment :
     private fun init() {
         binding.apply {
             // The stored email prefills the form. The subject dropdown gets accessibility labels
-            // and its list only after the local user has loaded.
+            // and its list only after the local user has loaded. The ViewModel is made here on
+            // Main: one made at the same time on IO and on Main would be cleared on IO, which
+            // Hilt refuses, and the list would never be set.
+            val faqViewModel = faqViewModel
             lifecycleScope.launch(Dispatchers.IO) {
                 val profile = faqViewModel.getLocalUser()
 
