@@ -22,6 +22,7 @@ import com.github.pwittchen.prefser.library.rx2.Prefser
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.galnozo.soullink.ui.activities.MainActivity
+import com.galnozo.soullink.ui.fragments.main.MainFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +43,15 @@ class AppStart private constructor(val controller: ActivityController<MainActivi
 
     /** The screen the navigation graph shows. */
     val screen: Fragment get() = navHost.childFragmentManager.primaryNavigationFragment!!
+
+    /** The screen shown inside the main screen's current tab (the tab container's own NavHost). */
+    fun tabScreen(): Fragment? {
+        val main = screen as? MainFragment ?: return null
+        val tabs = main.childFragmentManager.findFragmentById(R.id.fragmentContainerViewMain) as? NavHostFragment ?: return null
+        val container = tabs.childFragmentManager.primaryNavigationFragment ?: return null
+        val host = container.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull() ?: return null
+        return host.childFragmentManager.primaryNavigationFragment
+    }
 
     fun <T : View> view(id: Int): T = screen.requireView().findViewById<T>(id)!!
 

@@ -7,7 +7,6 @@ import com.galnozo.soullink.start.Backend
 import com.galnozo.soullink.ui.fragments.changepassword.ChangePasswordFragment
 import com.galnozo.soullink.ui.fragments.myprofile.clickRow
 import com.galnozo.soullink.ui.fragments.myprofile.openProfileTab
-import com.galnozo.soullink.ui.fragments.myprofile.tabScreen
 import com.galnozo.soullink.start.descendants
 import com.google.gson.JsonObject
 import android.widget.EditText

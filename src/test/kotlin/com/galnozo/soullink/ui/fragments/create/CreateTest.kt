@@ -2,7 +2,6 @@ package com.galnozo.soullink.ui.fragments.create
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
@@ -18,12 +17,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CreateTest {
-    private fun AppStart.tabScreen(): Fragment? = runCatching {
-        val tabs = screen.childFragmentManager.findFragmentById(R.id.fragmentContainerViewMain) as NavHostFragment
-        val container = tabs.childFragmentManager.primaryNavigationFragment!!
-        container.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.primaryNavigationFragment
-    }.getOrNull()
-
     private fun <T : View> Fragment.find(id: Int): T = requireView().findViewById<T>(id)!!
 
     /** Opens a file chooser (audio, video, wave) and taps its first unlocked row; returns that file. */

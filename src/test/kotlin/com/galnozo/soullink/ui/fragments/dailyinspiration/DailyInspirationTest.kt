@@ -8,7 +8,6 @@ import com.galnozo.soullink.start.Backend
 import com.galnozo.soullink.start.descendants
 import com.galnozo.soullink.ui.fragments.myprofile.clickRow
 import com.galnozo.soullink.ui.fragments.myprofile.openProfileTab
-import com.galnozo.soullink.ui.fragments.myprofile.tabScreen
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -3,7 +3,6 @@ package com.galnozo.soullink.ui.fragments.detail
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
@@ -22,12 +21,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class DetailTest {
-    private fun AppStart.tabScreen(): Fragment? = runCatching {
-        val tabs = screen.childFragmentManager.findFragmentById(R.id.fragmentContainerViewMain) as NavHostFragment
-        val container = tabs.childFragmentManager.primaryNavigationFragment!!
-        container.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.primaryNavigationFragment
-    }.getOrNull()
-
     /** Explore's own action to the file details graph, as its lists take it, for [mediaId]. */
     private fun AppStart.openMediaDetails(mediaId: Int): MediaDetailsFragment {
         screen.requireView().findViewById<View>(R.id.nav_graph_explore)!!.performClick()

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
@@ -25,12 +24,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ExploreTest {
     /** The screen the shown tab's own NavHost shows. */
-    private fun AppStart.tabScreen(): Fragment? = runCatching {
-        val tabs = screen.childFragmentManager.findFragmentById(R.id.fragmentContainerViewMain) as NavHostFragment
-        val container = tabs.childFragmentManager.primaryNavigationFragment!!
-        container.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.primaryNavigationFragment
-    }.getOrNull()
-
     /** Taps the Explore item of the bottom bar, as a user does, and waits for the Explore screen. */
     private fun AppStart.openExplore(): ExploreFragment {
         screen.requireView().findViewById<View>(R.id.nav_graph_explore)!!.performClick()

@@ -7,7 +7,6 @@ import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
 import com.galnozo.soullink.ui.fragments.myprofile.clickRow
 import com.galnozo.soullink.ui.fragments.myprofile.openProfileTab
-import com.galnozo.soullink.ui.fragments.myprofile.tabScreen
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

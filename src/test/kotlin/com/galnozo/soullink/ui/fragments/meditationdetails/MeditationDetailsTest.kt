@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.galnozo.soullink.R
 import com.galnozo.soullink.custom.dialogs.editmeditationtitle.EditMeditationTitleDialog
@@ -23,12 +22,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MeditationDetailsTest {
-    private fun AppStart.tabScreen(): Fragment? = runCatching {
-        val tabs = screen.childFragmentManager.findFragmentById(R.id.fragmentContainerViewMain) as NavHostFragment
-        val container = tabs.childFragmentManager.primaryNavigationFragment!!
-        container.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.primaryNavigationFragment
-    }.getOrNull()
-
     private val AppStart.token get() = activity.soulPreferences.loginResponse.accessToken
 
     /** Explore's own action to the details graph, as its lists take it, for [meditationId]. */

@@ -3,7 +3,6 @@ package com.galnozo.soullink.ui.fragments.myprofile
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
 import com.galnozo.soullink.start.AppStart
@@ -12,15 +11,6 @@ import com.galnozo.soullink.ui.fragments.main.MainFragment
 import org.robolectric.shadows.ShadowDialog
 
 /** The steps a user takes to reach the profile, menu and settings screens, shared by their tests. */
-
-/** The screen shown inside the main screen's current tab (the tab container's own NavHost). */
-internal fun AppStart.tabScreen(): Fragment? {
-    val main = screen as? MainFragment ?: return null
-    val tabs = main.childFragmentManager.findFragmentById(R.id.fragmentContainerViewMain) as NavHostFragment
-    val container = tabs.childFragmentManager.primaryNavigationFragment ?: return null
-    val host = container.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull() ?: return null
-    return host.childFragmentManager.primaryNavigationFragment
-}
 
 /** Taps the Profile item of the bottom navigation and waits for the profile screen. */
 internal fun AppStart.openProfileTab(): MyProfileFragment {

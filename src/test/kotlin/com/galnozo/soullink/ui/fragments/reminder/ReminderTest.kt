@@ -8,7 +8,6 @@ import com.galnozo.soullink.start.Backend
 import com.galnozo.soullink.ui.fragments.myprofile.clickRow
 import com.galnozo.soullink.ui.fragments.myprofile.confirmDialog
 import com.galnozo.soullink.ui.fragments.myprofile.openProfileTab
-import com.galnozo.soullink.ui.fragments.myprofile.tabScreen
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
