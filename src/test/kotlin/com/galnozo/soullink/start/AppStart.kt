@@ -2,7 +2,11 @@ package com.galnozo.soullink.start
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -27,8 +31,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
+import java.util.UUID
 
 /**
  * The app started as Android starts it: SoulApp from the manifest, then MainActivity with its
@@ -55,9 +61,9 @@ class AppStart private constructor(val controller: ActivityController<MainActivi
 
     fun <T : View> view(id: Int): T = screen.requireView().findViewById<T>(id)!!
 
-    /** Clicks a view of the shown screen and lets the app answer. */
+    /** Taps a view of the shown screen as a user can (see [tap]) and lets the app answer. */
     fun click(id: Int) {
-        view<View>(id).performClick()
+        view<View>(id).tap()
         idle()
     }
 
@@ -73,6 +79,7 @@ class AppStart private constructor(val controller: ActivityController<MainActivi
     /** Clicks the link (ClickableSpan) over [linkText] in a text view of the shown screen. */
     fun clickLink(id: Int, linkText: String) {
         val textView = view<TextView>(id)
+        textView.checkTappable()
         val text = textView.text as Spanned
         val at = text.toString().indexOf(linkText)
         text.getSpans(at, at + linkText.length, ClickableSpan::class.java).first().onClick(textView)
@@ -112,6 +119,15 @@ class AppStart private constructor(val controller: ActivityController<MainActivi
             // The app of an earlier test ends first, as a process would: media3 keeps its player
             // sessions for the whole JVM, and a second session under the same id is refused.
             running?.let { runCatching { if (!it.get().isDestroyed) it.pause().stop().destroy() } }
+            // What a phone has: an id of its own (Settings.Secure.ANDROID_ID), and a working
+            // connection that Android has validated (media3's download requirements ask for it).
+            val context = RuntimeEnvironment.getApplication()
+            Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString().replace("-", "").take(16))
+            val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            })
             running = Robolectric.buildActivity(MainActivity::class.java).setup()
             return AppStart(running!!)
         }
@@ -162,6 +178,28 @@ class AppStart private constructor(val controller: ActivityController<MainActivi
             check(app.runUntilAt(R.id.mainFragment)) { "the splash did not reach the main screen" }
             return app
         }
+    }
+}
+
+/**
+ * A user's tap: the view is scrolled into view first, as a user scrolls, and is refused unless it
+ * is shown, has a width and a height, and lies in its window.
+ */
+fun View.tap() {
+    checkTappable()
+    performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+fun View.checkTappable() {
+    val name = runCatching { resources.getResourceEntryName(id) }.getOrDefault(toString())
+    check(isShown) { "$name is not shown" }
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    check(width > 0 && height > 0) { "$name has no size (${width}x$height)" }
+    val visible = Rect()
+    check(getGlobalVisibleRect(visible) && !visible.isEmpty && Rect(0, 0, rootView.width, rootView.height).contains(visible.centerX(), visible.centerY())) {
+        "$name lies outside its window"
     }
 }
 

@@ -1,5 +1,6 @@
 package com.galnozo.soullink.ui.fragments.accountsettings
 
+import com.galnozo.soullink.start.tap
 import com.galnozo.soullink.R
 import com.galnozo.soullink.custom.dialogs.deleteaccount.DeleteAccountDialog
 import com.galnozo.soullink.start.AppStart
@@ -40,7 +41,7 @@ class AccountSettingsTest {
         field(form.binding.editViewPassword).setText("Changed#456")
         field(form.binding.editViewConfirmPassword).setText("Changed#456")
         app.idle()
-        form.binding.buttonSavePassword.performClick()
+        form.binding.buttonSavePassword.tap()
 
         assertTrue(app.runUntil(20) { login(email, "Changed#456") == 200 })
         assertEquals(400, login(email, Backend.PASSWORD))
@@ -56,12 +57,12 @@ class AccountSettingsTest {
         app.clickRow(profile.binding.recycleViewProfileMenu, app.activity.getString(R.string.account_settings))
         assertTrue(app.runUntil(10) { app.tabScreen() is AccountSettingsFragment })
         val settings = app.tabScreen() as AccountSettingsFragment
-        settings.binding.buttonDelete.performClick()
+        settings.binding.buttonDelete.tap()
         assertTrue(app.runUntil(10) { settings.childFragmentManager.fragments.any { it is DeleteAccountDialog } })
 
         val dialog = settings.childFragmentManager.fragments.first { it is DeleteAccountDialog } as DeleteAccountDialog
         dialog.requireView().findViewById<android.view.View>(R.id.editViewPassword)!!.descendants().filterIsInstance<EditText>().first().setText(Backend.PASSWORD)
-        dialog.requireView().findViewById<android.view.View>(R.id.buttonDelete)!!.performClick()
+        dialog.requireView().findViewById<android.view.View>(R.id.buttonDelete)!!.tap()
 
         assertTrue(app.runUntil(20) { login(email, Backend.PASSWORD) == 400 })
         assertTrue(app.runUntil(10) { app.activity.soulPreferences.loginResponse.accessToken.isEmpty() })

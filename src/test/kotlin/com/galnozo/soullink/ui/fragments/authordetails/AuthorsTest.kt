@@ -1,5 +1,6 @@
 package com.galnozo.soullink.ui.fragments.authordetails
 
+import com.galnozo.soullink.start.tap
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -32,18 +33,18 @@ class AuthorsTest {
             runCatching { tabs.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.primaryNavigationFragment is HomeFragment }.getOrDefault(false)
         })
         val home = tabs.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.primaryNavigationFragment!!
-        home.requireView().findViewById<View>(R.id.imageViewProfile)!!.performClick()
+        home.requireView().findViewById<View>(R.id.imageViewProfile)!!.tap()
         assertTrue(app.runUntilAt(R.id.menuFragment, 20))
         app.navController.navigate(R.id.action_menuFragment_to_aboutFragment)
         assertTrue(app.runUntilAt(R.id.aboutFragment, 20))
         val about = app.view<RecyclerView>(R.id.recycleViewMenu)
         val authors = app.activity.getString(MenuType.AUTHOR_DETAILS.titleId)
         assertTrue(app.runUntil(10) { about.row(authors, R.id.textViewTitle) != null })
-        about.row(authors, R.id.textViewTitle)!!.performClick()
+        about.row(authors, R.id.textViewTitle)!!.tap()
         assertTrue(app.runUntilAt(R.id.authorDetails, 20))
         val artists = app.view<RecyclerView>(R.id.recyclerViewArtists)
         assertTrue(app.runUntil(20) { listOf("Ada Linden", "Ravi Moor", "Lena Sato").all { artists.row(it, R.id.textViewArtistName) != null } })
-        artists.row("Lena Sato", R.id.textViewArtistName)!!.findViewById<View>(R.id.layoutMain)!!.performClick()
+        artists.row("Lena Sato", R.id.textViewArtistName)!!.findViewById<View>(R.id.layoutMain)!!.tap()
         assertTrue(app.runUntilAt(R.id.artistDetails, 20))
         assertTrue(app.runUntil(20) { app.view<TextView>(R.id.textViewArtistName).text.toString() == "Lena Sato" })
     }

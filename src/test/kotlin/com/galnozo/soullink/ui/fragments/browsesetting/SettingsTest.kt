@@ -1,5 +1,6 @@
 package com.galnozo.soullink.ui.fragments.browsesetting
 
+import com.galnozo.soullink.start.tap
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
@@ -53,7 +54,7 @@ class SettingsTest {
         check(app.runUntil(20) { row() != null }) { "no reminders row" }
         val switch = row()!!.findViewById<View>(R.id.buttonSwitch) as Checkable
         val wanted = !switch.isChecked
-        (switch as View).performClick()
+        (switch as View).tap()
         assertTrue(app.runUntil(20) { setting(token, "settingPushReminder") == wanted })
     }
 }

@@ -1,5 +1,6 @@
 package com.galnozo.soullink.ui.fragments.create
 
+import com.galnozo.soullink.start.tap
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.paging.PagingDataAdapter
@@ -21,7 +22,7 @@ class CreateTest {
 
     /** Opens a file chooser (audio, video, wave) and taps its first unlocked row; returns that file. */
     private fun AppStart.chooseFirstFile(chooser: View): SoulFilesItem {
-        chooser.findViewById<View>(R.id.constraintLayoutChooseMedia)!!.performClick()
+        chooser.findViewById<View>(R.id.constraintLayoutChooseMedia)!!.tap()
         // The tap starts the list's expand animation, whose frames don't advance here: end it.
         val extended = chooser.findViewById<ExpandableLayout>(R.id.constraintLayoutExtended)!!
         assertTrue(extended.isExpanded)
@@ -33,7 +34,7 @@ class CreateTest {
         val row = rows().first()
         @Suppress("UNCHECKED_CAST")
         val file = (row.bindingAdapter as PagingDataAdapter<SoulFilesItem, *>).snapshot()[row.bindingAdapterPosition]!!
-        row.itemView.findViewById<View>(R.id.cardViewMedia)!!.performClick()
+        row.itemView.findViewById<View>(R.id.cardViewMedia)!!.tap()
         idle()
         return file
     }
@@ -45,7 +46,7 @@ class CreateTest {
     @Test
     fun buildingAMeditationCreatesItOnTheServer() {
         val app = AppStart.launchSignedIn(subscribed = true)
-        app.screen.requireView().findViewById<View>(R.id.nav_graph_create)!!.performClick()
+        app.screen.requireView().findViewById<View>(R.id.nav_graph_create)!!.tap()
         assertTrue(app.runUntil(20) { (app.tabScreen() as? CreateFragment)?.isResumed == true })
         val create = app.tabScreen() as CreateFragment
         val audio = app.chooseFirstFile(create.find(R.id.mediaViewAudio))
@@ -54,7 +55,7 @@ class CreateTest {
         assertEquals(video.id, create.createViewModel.videoFile?.id)
         val title = "${audio.title} in ${video.title}"
         assertEquals(title, create.createViewModel.title)
-        create.find<View>(R.id.buttonAddMeditationCreator).performClick()
+        create.find<View>(R.id.buttonAddMeditationCreator).tap()
         val token = app.activity.soulPreferences.loginResponse.accessToken
         assertTrue(app.runUntil(30) {
             Backend.call("GET", "meditation/my-meditations", token = token)["result"].asJsonObject["data"].asJsonArray.any {

@@ -1,5 +1,6 @@
 package com.galnozo.soullink.ui.fragments.detail
 
+import com.galnozo.soullink.start.tap
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 class DetailTest {
     /** Explore's own action to the file details graph, as its lists take it, for [mediaId]. */
     private fun AppStart.openMediaDetails(mediaId: Int): MediaDetailsFragment {
-        screen.requireView().findViewById<View>(R.id.nav_graph_explore)!!.performClick()
+        screen.requireView().findViewById<View>(R.id.nav_graph_explore)!!.tap()
         check(runUntil(20) { tabScreen() is ExploreFragment && tabScreen()!!.isResumed })
         tabScreen()!!.findNavController().navigate(R.id.action_exploreFragment_to_nav_graph_media_detail, getMediaDetailParams(mediaId, MediaSelectionType.EXPLORE))
         check(runUntil(20) { (tabScreen() as? MediaDetailsFragment)?.isResumed == true })
@@ -47,7 +48,7 @@ class DetailTest {
         assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMediaTitle).text.toString() == "Breath of Calm" })
         assertTrue(app.runUntil(20) { details.artistRows().any { row -> row.findViewById<TextView>(R.id.textViewArtistName)?.text.toString() == "Ada Linden" } })
         val liked = app.mediaOnServer(201)["isLikedByMe"].asBoolean
-        details.find<View>(R.id.imageViewFavorite).performClick()
+        details.find<View>(R.id.imageViewFavorite).tap()
         assertTrue(app.runUntil(20) { app.mediaOnServer(201)["isLikedByMe"].asBoolean != liked })
     }
 
@@ -57,7 +58,7 @@ class DetailTest {
         val app = AppStart.launchSignedIn(subscribed = true)
         val details = app.openMediaDetails(201)
         assertTrue(app.runUntil(20) { details.artistRows().isNotEmpty() })
-        details.artistRows().first().findViewById<View>(R.id.layoutMain)!!.performClick()
+        details.artistRows().first().findViewById<View>(R.id.layoutMain)!!.tap()
         assertTrue(app.runUntil(20) { (app.tabScreen() as? ArtistDetailsFragment)?.isResumed == true })
         val artist = app.tabScreen() as ArtistDetailsFragment
         assertTrue(app.runUntil(20) { artist.find<TextView>(R.id.textViewArtistName).text.toString() == "Ada Linden" })

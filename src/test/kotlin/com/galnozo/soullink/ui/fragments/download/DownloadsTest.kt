@@ -1,6 +1,6 @@
 package com.galnozo.soullink.ui.fragments.download
 
-import android.provider.Settings
+import com.galnozo.soullink.start.tap
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -71,16 +71,15 @@ class DownloadsTest {
     fun myDownloadsListsTheDownloadedFile() {
         val app = launch()
         downloadFromFilesPlayer(app)
-        app.view<View>(R.id.nav_graph_my_list).performClick()
+        app.view<View>(R.id.nav_graph_my_list).tap()
         assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myListFragment })
-        tabScreen(app).requireView().findViewById<View>(R.id.cardViewMyDownloads)!!.performClick()
+        tabScreen(app).requireView().findViewById<View>(R.id.cardViewMyDownloads)!!.tap()
         assertTrue(app.runUntil(10) { tabDestination(app) == R.id.downloadsFragment })
         val files = tabScreen(app).requireView().findViewById<View>(R.id.recyclerFiles)!!
         assertTrue(app.runUntil(30) { files.descendants().any { it is TextView && it.isShown && it.text.toString() == "Breath of Calm" } })
     }
 
     private fun launch(): AppStart {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-${System.nanoTime()}")
         return AppStart.launchSignedIn(subscribed = true).also { started = it }
     }
 
@@ -88,18 +87,18 @@ class DownloadsTest {
     private fun downloadFromFilesPlayer(app: AppStart): Fragment {
         val note = JsonObject().apply { addProperty("mediaId", 201); addProperty("description", "Slow breaths") }
         assertEquals(200, Backend.call("POST", "notes", note, app.activity.soulPreferences.loginResponse.accessToken)["statusCode"].asInt)
-        app.view<View>(R.id.nav_graph_my_profile).performClick()
+        app.view<View>(R.id.nav_graph_my_profile).tap()
         assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myProfileFragment })
         val menu = tabScreen(app).requireView().findViewById<RecyclerView>(R.id.recycleViewProfileMenu)!!
         assertTrue(app.runUntil(10) { menu.findViewHolderForAdapterPosition(4) != null })
-        menu.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        menu.findViewHolderForAdapterPosition(4)!!.itemView.tap()
         assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myNotesFragment })
         val notes = tabScreen(app).requireView()
         assertTrue(app.runUntil(30) { notes.findViewById<View>(R.id.imageViewNotePlay)?.isShown == true })
-        notes.findViewById<View>(R.id.imageViewNotePlay)!!.performClick()
+        notes.findViewById<View>(R.id.imageViewNotePlay)!!.tap()
         assertTrue(app.runUntil(30) { tabDestination(app) == R.id.filesPlayerFragment })
         val player = tabScreen(app)
-        player.requireView().findViewById<View>(R.id.constraintLayoutDownload)!!.performClick()
+        player.requireView().findViewById<View>(R.id.constraintLayoutDownload)!!.tap()
         app.idle(1000)
         return player
     }

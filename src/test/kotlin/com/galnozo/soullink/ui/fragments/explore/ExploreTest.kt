@@ -1,5 +1,6 @@
 package com.galnozo.soullink.ui.fragments.explore
 
+import com.galnozo.soullink.start.tap
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -26,7 +27,7 @@ class ExploreTest {
     /** The screen the shown tab's own NavHost shows. */
     /** Taps the Explore item of the bottom bar, as a user does, and waits for the Explore screen. */
     private fun AppStart.openExplore(): ExploreFragment {
-        screen.requireView().findViewById<View>(R.id.nav_graph_explore)!!.performClick()
+        screen.requireView().findViewById<View>(R.id.nav_graph_explore)!!.tap()
         check(runUntil(20) { tabScreen() is ExploreFragment && tabScreen()!!.isResumed })
         return tabScreen() as ExploreFragment
     }
@@ -65,7 +66,7 @@ class ExploreTest {
         val holder = suggested.holders().first { it.bindingAdapter is PagingDataAdapter<*, *> }
         @Suppress("UNCHECKED_CAST")
         val meditation = (holder.bindingAdapter as PagingDataAdapter<SoulCollectionItem, *>).snapshot()[holder.bindingAdapterPosition]!!
-        holder.itemView.findViewById<View>(R.id.cardViewMeditation)!!.performClick()
+        holder.itemView.findViewById<View>(R.id.cardViewMeditation)!!.tap()
         assertTrue(app.runUntil(20) { app.tabScreen() is MeditationDetailsFragment })
         val details = app.tabScreen() as MeditationDetailsFragment
         assertEquals(meditation.id, details.getMeditationId())
@@ -84,7 +85,7 @@ class ExploreTest {
         val explore = app.openExplore()
         val sections = explore.find<RecyclerView>(R.id.recyclerFiles)
         assertTrue(app.runUntil(20) { sections.holders().isNotEmpty() })
-        sections.holders().first().itemView.findViewById<View>(R.id.textShowAll)!!.performClick()
+        sections.holders().first().itemView.findViewById<View>(R.id.textShowAll)!!.tap()
         assertTrue(app.runUntil(20) { (app.tabScreen() as? ExploreAllFilesFragment)?.isResumed == true })
         val all = app.tabScreen() as ExploreAllFilesFragment
         val files = all.find<RecyclerView>(R.id.recyclerFiles)
@@ -99,11 +100,11 @@ class ExploreTest {
         val app = AppStart.launchSignedIn(subscribed = true)
         app.favouriteOneOfEach()
         val explore = app.openExplore()
-        explore.find<View>(R.id.textSuggestedShowAll).performClick()
+        explore.find<View>(R.id.textSuggestedShowAll).tap()
         assertTrue(app.runUntil(20) { (app.tabScreen() as? ExploreAllSuggestedFragment)?.isResumed == true })
         val list = app.tabScreen()!!.find<RecyclerView>(R.id.recyclerFiles)
         assertTrue(app.runUntil(20) { list.rowTitles().toSet() == setOf("Morning Reset", "Night Drift", "Deep Work", "Rain and Bamboo") })
-        list.holders().first { it.itemView.findViewById<TextView>(R.id.textViewTitle)?.text?.toString() == "Rain and Bamboo" }.itemView.performClick()
+        list.holders().first { it.itemView.findViewById<TextView>(R.id.textViewTitle)?.text?.toString() == "Rain and Bamboo" }.itemView.tap()
         assertTrue(app.runUntil(20) { (app.tabScreen() as? MeditationDetailsFragment)?.isResumed == true })
         assertEquals(504, (app.tabScreen() as MeditationDetailsFragment).getMeditationId())
     }

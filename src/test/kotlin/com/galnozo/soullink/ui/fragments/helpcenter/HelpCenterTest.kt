@@ -1,5 +1,6 @@
 package com.galnozo.soullink.ui.fragments.helpcenter
 
+import com.galnozo.soullink.start.tap
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
@@ -40,7 +41,7 @@ class HelpCenterTest {
         app.clickRow(app.view(R.id.recycleViewMenu), app.activity.getString(R.string.report_problem))
         assertTrue(app.runUntilAt(R.id.helpReportFragment, 10))
         val subject = app.view<SoulSelectionView>(R.id.editTextSubject)
-        subject.binding.editText.performClick()
+        subject.binding.editText.tap()
         app.clickRow(subject.binding.recyclerViewSelection, "App Crashes")
         app.view<EditText>(R.id.editTextMessage).setText("The player stops after a minute.")
         app.click(R.id.buttonSendMessage)

@@ -1,5 +1,6 @@
 package com.galnozo.soullink.ui.fragments.home
 
+import com.galnozo.soullink.start.tap
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -53,7 +54,7 @@ class HomeTest {
         assertTrue(app.runUntil(20) { quoteView.text.toString().contains(quote) })
         assertEquals(View.VISIBLE, home.find<View>(R.id.cardViewSubscribedView).visibility)
 
-        home.find<View>(R.id.imageViewChangeTheme).performClick()
+        home.find<View>(R.id.imageViewChangeTheme).tap()
         val scenes = home.find<RecyclerView>(R.id.recyclerViewHeaderScene)
         assertTrue(app.runUntil(20) { (home.homeSceneAdapter?.itemCount ?: 0) > 1 && scenes.childCount > 0 })
         val current = app.activity.soulPreferences.homeScene.id
@@ -62,7 +63,7 @@ class HomeTest {
         scenes.scrollToPosition(position)
         app.idle()
         (0 until scenes.childCount).map { scenes.getChildAt(it) }.first { scenes.getChildViewHolder(it).bindingAdapterPosition == position }
-            .findViewById<View>(R.id.imageViewFile)!!.performClick()
+            .findViewById<View>(R.id.imageViewFile)!!.tap()
         assertTrue(app.runUntil(20) {
             Backend.call("GET", "user/profile", token = token)["result"].asJsonObject["scene"]?.takeIf { it.isJsonObject }?.asJsonObject?.get("id")?.asInt == chosen
         })
@@ -80,7 +81,7 @@ class HomeTest {
         val app = AppStart.launchSignedIn(subscribed = true)
         val home = app.home()
         val daily = Backend.call("GET", "meditation/daily", token = app.activity.soulPreferences.loginResponse.accessToken)["result"].asJsonObject["id"].asInt
-        home.find<View>(R.id.constraintLayoutDailyMeditation).performClick()
+        home.find<View>(R.id.constraintLayoutDailyMeditation).tap()
         assertTrue(app.runUntil(20) { app.playing() != null })
         assertEquals(daily, app.playing()!!.id)
     }
@@ -90,7 +91,7 @@ class HomeTest {
     fun dailyMeditationIsForSubscribersOnly() {
         val app = AppStart.launchSignedIn()
         val home = app.home()
-        home.find<View>(R.id.constraintLayoutDailyMeditation).performClick()
+        home.find<View>(R.id.constraintLayoutDailyMeditation).tap()
         app.idle(1000)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog != null && dialog.isShowing)
@@ -112,7 +113,7 @@ class HomeTest {
         app.idle()
         val favourites = (0 until tags.childCount).map { tags.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.textSectionTitle)?.text?.toString() == Constants.myFavoriteTag.title }
-        favourites.findViewById<View>(R.id.textSectionTitle)!!.performClick()
+        favourites.findViewById<View>(R.id.textSectionTitle)!!.tap()
         val list = home.find<RecyclerView>(R.id.recyclerViewMyList)
         fun titles() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.textViewTitle)?.text?.toString() }
         assertTrue(app.runUntil(20) { titles() == listOf("Rain and Bamboo") })

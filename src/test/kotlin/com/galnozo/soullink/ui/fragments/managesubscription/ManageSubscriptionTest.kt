@@ -1,5 +1,6 @@
 package com.galnozo.soullink.ui.fragments.managesubscription
 
+import com.galnozo.soullink.start.tap
 import android.view.View
 import android.widget.TextView
 import com.galnozo.soullink.R
@@ -33,12 +34,12 @@ class ManageSubscriptionTest {
         val manage = app.tabScreen() as ManageSubscriptionFragment
         assertEquals(app.activity.getString(R.string.cancel_subscription), manage.binding.buttonManageSubscription.text.toString())
 
-        manage.binding.buttonManageSubscription.performClick()
+        manage.binding.buttonManageSubscription.tap()
         app.idle()
         // The dialog's own button stays subscribed; "Cancel anyway" is its cancel button.
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(app.activity.getString(R.string.cancel_anyway), dialog.findViewById<TextView>(R.id.buttonCancel)!!.text.toString())
-        dialog.findViewById<View>(R.id.buttonCancel)!!.performClick()
+        dialog.findViewById<View>(R.id.buttonCancel)!!.tap()
         assertTrue(app.runUntil(20) { Backend.call("GET", "subscription", token = token)["result"].asJsonObject["status"].asString == "cancelled" })
     }
 }

@@ -1,5 +1,6 @@
 package com.galnozo.soullink.ui.fragments.meditationdetails
 
+import com.galnozo.soullink.start.tap
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -26,7 +27,7 @@ class MeditationDetailsTest {
 
     /** Explore's own action to the details graph, as its lists take it, for [meditationId]. */
     private fun AppStart.openDetails(meditationId: Int): MeditationDetailsFragment {
-        screen.requireView().findViewById<View>(R.id.nav_graph_explore)!!.performClick()
+        screen.requireView().findViewById<View>(R.id.nav_graph_explore)!!.tap()
         check(runUntil(20) { tabScreen() is ExploreFragment && tabScreen()!!.isResumed })
         tabScreen()!!.findNavController().navigate(R.id.action_exploreFragment_to_nav_graph_meditation_detail, getMeditationDetailParams(meditationId))
         check(runUntil(20) { (tabScreen() as? MeditationDetailsFragment)?.isResumed == true })
@@ -58,7 +59,7 @@ class MeditationDetailsTest {
         assertEquals(View.GONE, details.find<View>(R.id.mediaViewFrequencyWave).visibility)
         assertEquals("Rain Walk", details.find<View>(R.id.mediaViewAudio).findViewById<TextView>(R.id.textViewTitle)!!.text.toString())
         val liked = app.meditationOnServer(504)["isLikedByMe"].asBoolean
-        details.find<View>(R.id.imageViewFavorite).performClick()
+        details.find<View>(R.id.imageViewFavorite).tap()
         assertTrue(app.runUntil(20) { app.meditationOnServer(504)["isLikedByMe"].asBoolean != liked })
     }
 
@@ -69,11 +70,11 @@ class MeditationDetailsTest {
         val id = app.ownMeditation(201, 301, 5)
         val details = app.openDetails(id)
         assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMeditationTitle).text.toString() == "Evening Calm" })
-        details.find<View>(R.id.textViewEditName).performClick()
+        details.find<View>(R.id.textViewEditName).tap()
         assertTrue(app.runUntil(10) { details.dialog<EditMeditationTitleDialog>()?.view != null })
         val dialogView = details.dialog<EditMeditationTitleDialog>()!!.requireView()
         dialogView.findViewById<View>(R.id.editViewMeditationTitle)!!.descendants().filterIsInstance<EditText>().first().setText("Quiet Evening")
-        dialogView.findViewById<View>(R.id.buttonSaveChanges)!!.performClick()
+        dialogView.findViewById<View>(R.id.buttonSaveChanges)!!.tap()
         assertTrue(app.runUntil(20) { app.meditationOnServer(id)["title"].asString == "Quiet Evening" })
         assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMeditationTitle).text.toString() == "Quiet Evening" })
     }
@@ -93,7 +94,7 @@ class MeditationDetailsTest {
         assertEquals("", app.meditationOnServer(id)["url"].asString)
         val details = app.openDetails(id)
         assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMeditationTitle).text.toString() == "Evening Calm" })
-        details.find<View>(R.id.imageViewPlay).performClick()
+        details.find<View>(R.id.imageViewPlay).tap()
         assertTrue(app.runUntil(30) { app.meditationOnServer(id)["url"].asString.isNotEmpty() })
         assertTrue(app.runUntil(20) { details.meditationDetailsViewModel.meditation?.url == app.meditationOnServer(id)["url"].asString })
     }

@@ -1,5 +1,6 @@
 package com.galnozo.soullink.ui.fragments.mylist
 
+import com.galnozo.soullink.start.tap
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -51,7 +52,7 @@ class MyListTest {
         val section = myList.requireView().findViewById<View>(R.id.sectionMyFilesAudio)!!
         val showAll = section.findViewById<View>(R.id.textShowAll)!!
         assertTrue(app.runUntil(30) { showAll.isShown })
-        showAll.performClick()
+        showAll.tap()
         assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myListAllFilesFragment })
         val all = tabScreen(app).requireView()
         assertTrue(app.runUntil(30) { shows(all, "Breath of Calm") && shows(all, "Rain Walk") })
@@ -68,7 +69,7 @@ class MyListTest {
         val section = myList.requireView().findViewById<View>(R.id.sectionMyRecentMeditation)!!
         val showAll = section.findViewById<View>(R.id.textShowAll)!!
         assertTrue(app.runUntil(30) { showAll.isShown })
-        showAll.performClick()
+        showAll.tap()
         assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myListShowAllFragment })
         val all = tabScreen(app).requireView()
         assertTrue(app.runUntil(30) { shows(all, "Morning Reset") && shows(all, "Rain and Bamboo") })
@@ -96,7 +97,7 @@ class MyListTest {
     private fun tabScreen(app: AppStart): Fragment = tabHost(app).childFragmentManager.primaryNavigationFragment!!
 
     private fun openMyList(app: AppStart): MyListFragment {
-        app.view<View>(R.id.nav_graph_my_list).performClick()
+        app.view<View>(R.id.nav_graph_my_list).tap()
         assertTrue(app.runUntil(10) { tabs(app).navController.currentDestination?.id == R.id.myListContainerFragment })
         assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myListFragment })
         return tabScreen(app) as MyListFragment

@@ -1,5 +1,6 @@
 package com.galnozo.soullink.ui.fragments.myprofile
 
+import com.galnozo.soullink.start.tap
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -50,12 +51,12 @@ class MyProfileTest {
         val goalText = { profile.binding.textViewTotalGoal.text.toString() }
         assertTrue(app.runUntil(20) { goalText().isNotEmpty() })
 
-        profile.binding.editDailyGoal.performClick()
+        profile.binding.editDailyGoal.tap()
         assertTrue(app.runUntil(10) { profile.childFragmentManager.fragments.any { it is EditMeditationTitleDialog } })
         val dialog = profile.childFragmentManager.fragments.first { it is EditMeditationTitleDialog } as EditMeditationTitleDialog
         dialog.requireView().findViewById<View>(R.id.editViewMeditationGoalTitle)!!.descendants()
             .filterIsInstance<EditText>().first().setText("25")
-        dialog.requireView().findViewById<View>(R.id.buttonSaveChanges)!!.performClick()
+        dialog.requireView().findViewById<View>(R.id.buttonSaveChanges)!!.tap()
 
         assertTrue(app.runUntil(20) { Backend.call("GET", "stats/all", token = token)["result"].asJsonObject["goal"].asJsonObject["goal"].asInt == 25 })
         assertTrue(app.runUntil(10) { goalText() == app.activity.getString(R.string.minute_goal, 25) })
@@ -67,7 +68,7 @@ class MyProfileTest {
         val app = AppStart.launchSignedIn()
         val token = app.activity.soulPreferences.loginResponse.accessToken
         val profile = app.openProfileTab()
-        profile.binding.buttonCreateAchievement.performClick()
+        profile.binding.buttonCreateAchievement.tap()
         assertTrue(app.runUntil(10) { app.tabScreen() is CreateAchievementFragment })
 
         val create = app.tabScreen() as CreateAchievementFragment
@@ -76,15 +77,15 @@ class MyProfileTest {
         edit(create.binding.editTextViewShortDescription).setText("Ten meditations a week")
         val type = create.binding.viewQuantityOfMeditations
         assertTrue(app.runUntil(5) { type.findViewById<View>(R.id.layoutTop) != null })
-        type.findViewById<View>(R.id.layoutTop)!!.performClick()
+        type.findViewById<View>(R.id.layoutTop)!!.tap()
         app.idle()
         edit(type.findViewById(R.id.editTextViewNumber)!!).setText("10")
         val weekMonth = type.findViewById<SoulSelectionView>(R.id.editTextViewWeekMonth)!!
-        weekMonth.binding.editText.performClick()
+        weekMonth.binding.editText.tap()
         app.clickRow(weekMonth.binding.recyclerViewSelection, "Week")
         edit(type.findViewById(R.id.editTextViewDuration)!!).setText("2")
         app.idle()
-        create.binding.buttonSaveAchievement.performClick()
+        create.binding.buttonSaveAchievement.tap()
 
         val customs = { Backend.call("GET", "stats/all", token = token)["result"].asJsonObject["achievements"].asJsonObject["data"].asJsonArray[0].asJsonObject["customAchievements"].asJsonArray }
         assertTrue(app.runUntil(20) { customs().size() == 1 })

@@ -1,5 +1,6 @@
 package com.galnozo.soullink.ui.fragments.myprofile
 
+import com.galnozo.soullink.start.tap
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -14,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Taps the Profile item of the bottom navigation and waits for the profile screen. */
 internal fun AppStart.openProfileTab(): MyProfileFragment {
-    (screen as MainFragment).binding.bottomNavigation.findViewById<View>(R.id.nav_graph_my_profile)!!.performClick()
+    (screen as MainFragment).binding.bottomNavigation.findViewById<View>(R.id.nav_graph_my_profile)!!.tap()
     check(runUntil(20) { tabScreen() is MyProfileFragment }) { "no profile tab" }
     return tabScreen() as MyProfileFragment
 }
@@ -22,7 +23,7 @@ internal fun AppStart.openProfileTab(): MyProfileFragment {
 /** Taps the profile picture in the home toolbar, which opens the side menu. */
 internal fun AppStart.openMenu() {
     check(runUntil(20) { tabScreen()?.view?.findViewById<View>(R.id.imageViewProfile) != null }) { "no home toolbar" }
-    tabScreen()!!.requireView().findViewById<View>(R.id.imageViewProfile)!!.performClick()
+    tabScreen()!!.requireView().findViewById<View>(R.id.imageViewProfile)!!.tap()
     check(runUntilAt(R.id.menuFragment, 10)) { "no menu" }
     idle()
 }
@@ -36,7 +37,7 @@ internal fun AppStart.clickRow(list: RecyclerView, text: String) {
         idle(100)
     }
     check(rowOf(list, text) != null) { "no row \"$text\"" }
-    rowOf(list, text)!!.performClick()
+    rowOf(list, text)!!.tap()
     idle()
 }
 
@@ -51,6 +52,6 @@ private fun rowOf(list: RecyclerView, text: String): View? {
 /** Taps the OK button of the confirmation dialog on top. */
 internal fun AppStart.confirmDialog() {
     check(runUntil(10) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.buttonOk)?.isShown == true }) { "no confirmation dialog" }
-    ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonOk)!!.performClick()
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonOk)!!.tap()
     idle()
 }

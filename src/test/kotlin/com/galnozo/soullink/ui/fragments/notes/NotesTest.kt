@@ -1,5 +1,6 @@
 package com.galnozo.soullink.ui.fragments.notes
 
+import com.galnozo.soullink.start.tap
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -29,10 +30,10 @@ class NotesTest {
         addNote(app, "Quiet morning")
         val notes = openMyJournals(app).requireView()
         assertTrue(app.runUntil(30) { shows(notes, "Quiet morning") })
-        notes.findViewById<View>(R.id.imageViewDelete)!!.performClick()
+        notes.findViewById<View>(R.id.imageViewDelete)!!.tap()
         app.idle()
         val dialog = ShadowDialog.getLatestDialog() as ConfirmationAlertDialog
-        dialog.binding.buttonOk.performClick()
+        dialog.binding.buttonOk.tap()
         assertTrue(app.runUntil(30) { myNotes(app).isEmpty() })
         assertTrue(app.runUntil(10) { notes.findViewById<RecyclerView>(R.id.recycleViewMyNotes)!!.adapter!!.itemCount == 0 })
     }
@@ -44,12 +45,12 @@ class NotesTest {
         addNote(app, "Quiet morning")
         val notes = openMyJournals(app).requireView()
         assertTrue(app.runUntil(30) { shows(notes, "Quiet morning") })
-        notes.findViewById<View>(R.id.imageViewEdit)!!.performClick()
+        notes.findViewById<View>(R.id.imageViewEdit)!!.tap()
         assertTrue(app.runUntil(10) { tabDestination(app) == R.id.editNotesFragments })
         val edit = tabScreen(app).requireView()
         assertTrue(app.runUntil(30) { edit.findViewById<EditText>(R.id.editTextNoteDescription)!!.text.toString() == "Quiet morning" })
         edit.findViewById<EditText>(R.id.editTextNoteDescription)!!.setText("Quiet morning, then rain")
-        edit.findViewById<View>(R.id.buttonSaveNote)!!.performClick()
+        edit.findViewById<View>(R.id.buttonSaveNote)!!.tap()
         assertTrue(app.runUntil(30) { myNotes(app).firstOrNull()?.get("description")?.asString == "Quiet morning, then rain" })
     }
 
@@ -78,12 +79,12 @@ class NotesTest {
 
     /** The Profile tab, then its menu's "My journals" row (the menu's fifth entry). */
     private fun openMyJournals(app: AppStart): Fragment {
-        app.view<View>(R.id.nav_graph_my_profile).performClick()
+        app.view<View>(R.id.nav_graph_my_profile).tap()
         assertTrue(app.runUntil(10) { tabs(app).navController.currentDestination?.id == R.id.myProfileContainerFragment })
         assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myProfileFragment })
         val menu = tabScreen(app).requireView().findViewById<RecyclerView>(R.id.recycleViewProfileMenu)!!
         assertTrue(app.runUntil(10) { menu.findViewHolderForAdapterPosition(4) != null })
-        menu.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        menu.findViewHolderForAdapterPosition(4)!!.itemView.tap()
         assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myNotesFragment })
         return tabScreen(app)
     }

@@ -1,5 +1,6 @@
 package com.galnozo.soullink.ui.fragments.playerfiles
 
+import com.galnozo.soullink.start.tap
 import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -39,19 +40,19 @@ class FilesPlayerTest {
         val token = app.activity.soulPreferences.loginResponse.accessToken
         val note = JsonObject().apply { addProperty("mediaId", 201); addProperty("description", "Slow breaths") }
         assertEquals(200, Backend.call("POST", "notes", note, token)["statusCode"].asInt)
-        app.view<View>(R.id.nav_graph_my_profile).performClick()
+        app.view<View>(R.id.nav_graph_my_profile).tap()
         assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myProfileFragment })
         val menu = tabScreen(app).requireView().findViewById<RecyclerView>(R.id.recycleViewProfileMenu)!!
         assertTrue(app.runUntil(10) { menu.findViewHolderForAdapterPosition(4) != null })
-        menu.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        menu.findViewHolderForAdapterPosition(4)!!.itemView.tap()
         assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myNotesFragment })
         val notes = tabScreen(app).requireView()
         assertTrue(app.runUntil(30) { notes.findViewById<View>(R.id.imageViewNotePlay)?.isShown == true })
-        notes.findViewById<View>(R.id.imageViewNotePlay)!!.performClick()
+        notes.findViewById<View>(R.id.imageViewNotePlay)!!.tap()
         assertTrue(app.runUntil(30) { tabDestination(app) == R.id.filesPlayerFragment })
         val player = tabScreen(app) as FilesPlayerFragment
         assertTrue(app.runUntil(30) { player.filesPlayerViewModel.player?.isPlaying == true })
-        player.requireView().findViewById<View>(R.id.imageViewFavourite)!!.performClick()
+        player.requireView().findViewById<View>(R.id.imageViewFavourite)!!.tap()
         assertTrue(app.runUntil(30) { Backend.call("GET", "media/201", token = token)["result"].asJsonObject["isLikedByMe"].asBoolean })
     }
 

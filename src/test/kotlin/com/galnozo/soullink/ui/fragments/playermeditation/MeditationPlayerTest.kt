@@ -1,5 +1,6 @@
 package com.galnozo.soullink.ui.fragments.playermeditation
 
+import com.galnozo.soullink.start.tap
 import android.provider.Settings
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -63,7 +64,7 @@ class MeditationPlayerTest {
         assertTrue(app.runUntil(30) { summary(app)?.isResumed == true })
         val options = summary(app)!!.binding.recycleViewOptions
         assertTrue(app.runUntil(10) { options.findViewHolderForAdapterPosition(0) != null })
-        options.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        options.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         assertTrue(app.runUntil(30) { favouriteMeditations(app).contains(id) })
     }
 
@@ -96,7 +97,7 @@ class MeditationPlayerTest {
         val tabs = (app.screen as MainFragment).childFragmentManager.findFragmentById(R.id.fragmentContainerViewMain) as NavHostFragment
         val homeHost = tabs.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
         assertTrue(app.runUntil(10) { homeHost.navController.currentDestination?.id == R.id.homeFragment })
-        homeHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.constraintLayoutDailyMeditation)!!.performClick()
+        homeHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.constraintLayoutDailyMeditation)!!.tap()
         assertTrue(app.runUntil(30) { app.screen.parentFragmentManager.findFragmentById(R.id.nowPlaying) is MeditationPlayerFragment })
         return app.screen.parentFragmentManager.findFragmentById(R.id.nowPlaying) as MeditationPlayerFragment
     }

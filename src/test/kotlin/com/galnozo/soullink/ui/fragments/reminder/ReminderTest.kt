@@ -1,5 +1,6 @@
 package com.galnozo.soullink.ui.fragments.reminder
 
+import com.galnozo.soullink.start.tap
 import android.Manifest
 import android.view.View
 import com.galnozo.soullink.R
@@ -46,7 +47,7 @@ class ReminderTest {
 
         val list = app.openReminders().binding.recyclerViewReminders
         assertTrue(app.runUntil(20) { list.adapter?.itemCount == 1 && list.childCount == 1 })
-        list.getChildAt(0).findViewById<View>(R.id.imageViewDelete)!!.performClick()
+        list.getChildAt(0).findViewById<View>(R.id.imageViewDelete)!!.tap()
         app.confirmDialog()
 
         assertTrue(app.runUntil(20) { reminders(token).size() == 0 })
@@ -60,7 +61,7 @@ class ReminderTest {
         val app = AppStart.launchSignedIn()
         val token = app.activity.soulPreferences.loginResponse.accessToken
         val reminderList = app.openReminders()
-        reminderList.binding.buttonAddReminder.performClick()
+        reminderList.binding.buttonAddReminder.tap()
         assertTrue(app.runUntil(10) { app.tabScreen() is AddReminderFragment })
 
         val add = app.tabScreen() as AddReminderFragment
@@ -68,7 +69,7 @@ class ReminderTest {
         app.clickRow(days, "Mon")
         app.clickRow(days, "Wed")
         add.binding.timePicker.let { it.hour = 9; it.minute = 2 }
-        add.binding.buttonAddReminder.performClick()
+        add.binding.buttonAddReminder.tap()
 
         assertTrue(app.runUntil(20) { reminders(token).size() == 1 })
         val reminder = reminders(token)[0].asJsonObject
