@@ -233,8 +233,8 @@ public final class StubServer {
         int id = m.get("id").getAsInt();
         Integer artistId = Store.optInt(m, "artistId");
         JsonObject artist = artistId == null || !s.artists.containsKey(artistId) ? null : Models.artist(s.artists.get(artistId), null);
-        boolean active = a != null && a.sceneId != null && a.sceneId == id;
-        return Models.media(m, a != null && a.favMedia.contains(id), active, tagList(ints(m, "tags")), artist);
+        // Every catalogue file is published (active): the scene picker shows only active scenes.
+        return Models.media(m, a != null && a.favMedia.contains(id), true, tagList(ints(m, "tags")), artist);
     }
 
     JsonObject mediaById(Integer id, Store.Account a) {
