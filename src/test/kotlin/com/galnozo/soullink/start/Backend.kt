@@ -17,9 +17,10 @@ object Backend {
     const val PASSWORD = "Secret#123"
     private val client = OkHttpClient()
 
-    fun call(method: String, path: String, body: JsonObject? = null, token: String? = null): JsonObject {
+    fun call(method: String, path: String, body: JsonObject? = null, token: String? = null, headers: Map<String, String> = emptyMap()): JsonObject {
         val request = Request.Builder().url(URL + path).header("secret", "YOUR_API_SECRET")
             .apply { if (token != null) header("Authorization", "Bearer $token") }
+            .apply { headers.forEach { (name, value) -> header(name, value) } }
             .method(method, body?.toString()?.toRequestBody("application/json".toMediaType()))
             .build()
         client.newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }

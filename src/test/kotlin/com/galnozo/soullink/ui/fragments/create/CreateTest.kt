@@ -6,9 +6,11 @@ import androidx.fragment.app.Fragment
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
+import com.galnozo.soullink.custom.dialogs.meditationsummery.MeditationSummaryDialog
 import com.galnozo.soullink.models.datamodels.SoulFilesItem
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
+import com.galnozo.soullink.ui.fragments.playermeditation.MeditationPlayerFragment
 import net.cachapa.expandablelayout.ExpandableLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,10 +43,11 @@ class CreateTest {
 
     /**
      * J28: on the Create tab an audio and a video file chosen, then "build", make the server
-     * create the meditation from them under the title the builder gives it.
+     * create the meditation from them under the title the builder gives it; the player (J22)
+     * streams it (HLS, as a meditation with video plays) to its end and the summary (J24) shows.
      */
     @Test
-    fun buildingAMeditationCreatesItOnTheServer() {
+    fun buildingAMeditationCreatesItOnTheServerAndPlaysIt() {
         val app = AppStart.launchSignedIn(subscribed = true)
         app.screen.requireView().findViewById<View>(R.id.nav_graph_create)!!.tap()
         assertTrue(app.runUntil(20) { (app.tabScreen() as? CreateFragment)?.isResumed == true })
@@ -63,5 +66,10 @@ class CreateTest {
                 m["title"].asString == title && m["audioId"].asString == audio.id.toString() && m["videoId"].asString == video.id.toString()
             }
         })
+        val main = app.screen.parentFragmentManager
+        assertTrue(app.runUntil(30) { main.findFragmentById(R.id.nowPlaying) is MeditationPlayerFragment })
+        val player = main.findFragmentById(R.id.nowPlaying) as MeditationPlayerFragment
+        assertEquals(title, player.meditationPlayerViewModel.meditation?.title)
+        assertTrue(app.runUntil(60) { (main.findFragmentByTag("Summary") as? MeditationSummaryDialog)?.isResumed == true })
     }
 }

@@ -13,6 +13,7 @@ import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.ui.fragments.detail.exploreallfiles.ExploreAllFilesFragment
 import com.galnozo.soullink.ui.fragments.detail.exploreallfiles.ExploreAllSuggestedFragment
 import com.galnozo.soullink.start.Backend
+import com.galnozo.soullink.ui.fragments.myprofile.clickRow
 import com.google.gson.JsonObject
 import com.galnozo.soullink.ui.fragments.explore.adapter.ExploreFilesAdapter
 import com.galnozo.soullink.ui.fragments.meditationdetails.MeditationDetailsFragment
@@ -77,7 +78,10 @@ class ExploreTest {
     private fun RecyclerView.rowTitles() =
         holders().mapNotNull { it.itemView.findViewById<TextView>(R.id.textViewTitle)?.text?.toString() }
 
-    /** J16: "show all" of the audio files lists them all, and the search narrows them by title. */
+    /**
+     * J16: "show all" of the audio files lists them all; its tag row offers the audio tags, a tag
+     * narrows the list to its files, and the search narrows them by title.
+     */
     @Test
     fun allAudioFilesAreListedAndSearchedByTitle() {
         val app = AppStart.launchSignedIn(subscribed = true)
@@ -90,6 +94,9 @@ class ExploreTest {
         val all = app.tabScreen() as ExploreAllFilesFragment
         val files = all.find<RecyclerView>(R.id.recyclerFiles)
         assertTrue(app.runUntil(20) { files.rowTitles().toSet() == setOf("Breath of Calm", "Deep Sleep Story", "Focus Flow", "Rain Walk") })
+        assertEquals(listOf("All", "New", "Popular", "Calm", "Sleep", "Focus", "Nature"), all.exploreAllViewModel.allTags.map { it.title })
+        app.clickRow(all.find(R.id.recyclerCategory), "Calm")
+        assertTrue(app.runUntil(20) { files.rowTitles().toSet() == setOf("Breath of Calm", "Rain Walk") })
         all.find<EditText>(R.id.editTextSearch).setText("rain")
         assertTrue(app.runUntil(20) { files.rowTitles() == listOf("Rain Walk") })
     }

@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.galnozo.soullink.R
+import com.galnozo.soullink.custom.views.swipereveallayout.SwipeRevealLayout
+import com.galnozo.soullink.network.Relay
 import com.galnozo.soullink.custom.views.selection.SoulSelectionView
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.ui.fragments.createachievement.CreateAchievementFragment
@@ -17,6 +19,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 
 @RunWith(RobolectricTestRunner::class)
 class MyProfileTest {
@@ -62,9 +67,27 @@ class MyProfileTest {
         assertTrue(app.runUntil(10) { goalText() == app.activity.getString(R.string.minute_goal, 25) })
     }
 
-    /** J41: Create achievement (10 meditations a week, for 2 weeks) is stored on the server; the profile shows again. */
+    /**
+     * J41: Create achievement (10 meditations a week, for 2 weeks) is stored on the server; back
+     * on the profile its row, made from the server's answer to the creation, is swiped open and
+     * deleted, and the server drops it. (A relay holds the profile's reload of the stats until
+     * then, so the row is the one made from that answer.)
+     */
     @Test
-    fun aCustomAchievementIsCreatedOnTheServer() {
+    fun aCustomAchievementIsCreatedAndDeletedOnTheServer() {
+        val holding = AtomicBoolean(false)
+        val release = CountDownLatch(1)
+        Relay { path, body -> if (path == "stats/all" && holding.get()) release.await(60, TimeUnit.SECONDS); body }.use { relay ->
+            try {
+                relay.pointAppHere()
+                createAndDeleteAnAchievement(holding)
+            } finally {
+                release.countDown()
+            }
+        }
+    }
+
+    private fun createAndDeleteAnAchievement(holding: AtomicBoolean) {
         val app = AppStart.launchSignedIn()
         val token = app.activity.soulPreferences.loginResponse.accessToken
         val profile = app.openProfileTab()
@@ -85,11 +108,21 @@ class MyProfileTest {
         app.clickRow(weekMonth.binding.recyclerViewSelection, "Week")
         edit(type.findViewById(R.id.editTextViewDuration)!!).setText("2")
         app.idle()
+        holding.set(true)
         create.binding.buttonSaveAchievement.tap()
 
         val customs = { Backend.call("GET", "stats/all", token = token)["result"].asJsonObject["achievements"].asJsonObject["data"].asJsonArray[0].asJsonObject["customAchievements"].asJsonArray }
         assertTrue(app.runUntil(20) { customs().size() == 1 })
         assertEquals("Ten sittings", customs()[0].asJsonObject["title"].asString)
         assertTrue(app.runUntil(10) { app.tabScreen() is MyProfileFragment })
+
+        val list = (app.tabScreen() as MyProfileFragment).binding.recycleViewAchievement
+        val row = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.textViewCreatorTitle)?.text?.toString() == "Ten sittings" } }
+        assertTrue(app.runUntil(10) { row() != null })
+        row()!!.findViewById<SwipeRevealLayout>(R.id.swipeLayout)!!.open(false) // the user's swipe
+        row()!!.findViewById<View>(R.id.textViewDelete)!!.tap()
+        app.confirmDialog()
+        assertTrue(app.runUntil(20) { customs().size() == 0 })
+        assertTrue(app.runUntil(10) { row() == null })
     }
 }

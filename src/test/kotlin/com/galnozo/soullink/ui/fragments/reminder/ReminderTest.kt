@@ -3,6 +3,7 @@ package com.galnozo.soullink.ui.fragments.reminder
 import com.galnozo.soullink.start.tap
 import android.Manifest
 import android.view.View
+import android.widget.TextView
 import com.galnozo.soullink.R
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
@@ -36,17 +37,23 @@ class ReminderTest {
         return tabScreen() as MeditationReminderFragment
     }
 
-    /** J36: the list shows the server's reminders; delete removes one from the server and the list. */
+    /**
+     * J36: the list shows the server's reminders with their days; delete removes one from the
+     * server and the list.
+     */
     @Test
     fun reminderListShowsTheServersRemindersAndDeletesOne() {
         val app = AppStart.launchSignedIn()
         val token = app.activity.soulPreferences.loginResponse.accessToken
         Backend.call("POST", "reminders", JsonObject().apply {
-            addProperty("time", "14:30"); add("daysOfWeek", JsonArray().apply { add("monday") })
+            addProperty("time", "14:30"); add("daysOfWeek", JsonArray().apply { add("monday"); add("wednesday") })
         }, token)
 
         val list = app.openReminders().binding.recyclerViewReminders
         assertTrue(app.runUntil(20) { list.adapter?.itemCount == 1 && list.childCount == 1 })
+        val days = list.getChildAt(0).findViewById<TextView>(R.id.textViewDays)!!
+        assertEquals("Mon, Wed", days.text.toString())
+        assertEquals("Monday, Wednesday", days.contentDescription)
         list.getChildAt(0).findViewById<View>(R.id.imageViewDelete)!!.tap()
         app.confirmDialog()
 

@@ -19,16 +19,16 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
     /**
-     * J11: the reset link the server makes for auth/email/forgotpassword, opened as a dynamic link,
-     * takes the splash to the reset screen; the new password is set and the user is logged in.
+     * J11: the reset link the server mails for auth/email/forgotpassword, opened, takes the splash
+     * to the reset screen; the new password is set and the user is logged in.
      */
     @Test
     fun aResetLinkSetsANewPasswordAndLogsIn() {
         val account = Backend.account()
-        val hash = Backend.call("POST", "auth/email/forgotpassword", JsonObject().apply { addProperty("email", account.email) })
-            .getAsJsonObject("result")["hash"].asString
+        val link = Backend.call("POST", "auth/email/forgotpassword", JsonObject().apply { addProperty("email", account.email) })
+            .getAsJsonObject("result")["link"].asString
         val app = AppStart.launch()
-        app.activity.intent = dynamicLink("reset-password", "hash" to hash, "email" to account.email)
+        app.activity.intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
         assertTrue(app.runUntilAt(R.id.resetPasswordFragment, 30))
         app.type(R.id.editViewPassword, "Another#456")
         app.type(R.id.editViewConfirmPassword, "Another#456")

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.galnozo.soullink.R
+import com.galnozo.soullink.custom.dialogs.ConfirmationAlertDialog
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
 import com.galnozo.soullink.ui.fragments.myprofile.clickRow
@@ -16,13 +17,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionTest {
     /**
      * J53: an unpaid user reaches the paywall from Profile -> My subscription -> Purchase. Billing
-     * has no store here and offers nothing; a purchase the test hands to the app (as Play Billing
-     * would) is registered on the server, stored, and the paywall closes.
+     * has no store here and offers nothing; Restore finds no plan on the server either. A purchase
+     * the test hands to the app (as Play Billing would) is registered on the server, stored, and
+     * the paywall closes.
      */
     @Test
     fun aPurchaseHandedToTheAppIsRegisteredOnTheServer() {
@@ -36,6 +39,12 @@ class SubscriptionTest {
         assertTrue(app.view<RecyclerView>(R.id.recyclerViewBullets).adapter!!.itemCount > 0)
         // No store answers here, so no offer is chosen and Subscribe stays off.
         assertFalse(app.view<View>(R.id.buttonSubscribe).isEnabled)
+        app.click(R.id.textViewRestore)
+        val noPlan = app.activity.getString(R.string.no_subscription_found)
+        assertTrue(app.runUntil(10) { (ShadowDialog.getLatestDialog() as? ConfirmationAlertDialog)?.binding?.textViewMessage?.text?.toString() == noPlan })
+        app.confirmDialog()
+        assertEquals(R.id.subscriptionFragment, app.destination)
+        assertFalse(preferences.isSubscribedUser())
 
         val offer = ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance("""
             {"productId":"com.galnozo.soullink.monthly","type":"subs","title":"Monthly","name":"Monthly","description":"",

@@ -1,6 +1,8 @@
 // Stand-in for the app's backend (part of stubs/server): the files its media URLs point at, made in
 // code on request. Images are solid-colour placeholder PNGs, audio and video are short WAV tones,
-// captions are a small WebVTT file and web pages a plain HTML page. Nothing is fetched.
+// meditations stream as HLS (a playlist of one fragmented-MP4 segment holding the same tone as raw
+// PCM, which players take without a decoder), captions are a small WebVTT file and web pages a plain
+// HTML page. Nothing is fetched.
 package com.galnozo.soullink.server;
 
 import java.awt.Color;
@@ -44,6 +46,66 @@ final class Assets {
         return b.array();
     }
 
+    /** An HLS media playlist (VOD) of one segment: the fragmented MP4 of the same name ({@link #fmp4}). */
+    static byte[] m3u8(String name) {
+        return ("#EXTM3U\n#EXT-X-VERSION:7\n#EXT-X-TARGETDURATION:" + SECONDS + "\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:" + SECONDS
+                + ".0,\n" + name.replaceAll("\\.[^.]*$", "") + ".m4s\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8);
+    }
+
+    /**
+     * A fragmented MP4 (ftyp, moov with one 'sowt' track: 16-bit little-endian mono PCM, then one
+     * moof and its mdat) holding {@link #wav}'s tone in samples of a tenth of a second.
+     */
+    static byte[] fmp4(String name) {
+        byte[] wav = wav(name);
+        int pcm = wav.length - 44, frames = SAMPLE_RATE / 10;
+        byte[] moov = box("moov", full("mvhd", 0, 0, ints(0, 0, 1000, 0, 0x10000, 0x1000000, 0, 0), matrix(), new byte[24], ints(2)),
+                box("trak", full("tkhd", 0, 7, ints(0, 0, 1, 0, 0, 0, 0, 0, 0x100 << 16), matrix(), ints(0, 0)),
+                        box("mdia", full("mdhd", 0, 0, ints(0, 0, SAMPLE_RATE, 0, 0x55c40000)),
+                                full("hdlr", 0, 0, ints(0), ascii("soun"), new byte[13]),
+                                box("minf", full("smhd", 0, 0, ints(0)), box("dinf", full("dref", 0, 0, ints(1), full("url ", 0, 1))),
+                                        box("stbl", full("stsd", 0, 0, ints(1), box("sowt", ints(0, 1, 0, 0, 0x10010, 0, SAMPLE_RATE << 16))),
+                                                full("stts", 0, 0, ints(0)), full("stsc", 0, 0, ints(0)), full("stsz", 0, 0, ints(0, 0)),
+                                                full("stco", 0, 0, ints(0)))))),
+                box("mvex", full("trex", 0, 0, ints(1, 1, 0, 0, 0))));
+        // tfhd: default-base-is-moof, default sample duration and size; trun: count and data offset,
+        // which counts from the moof (8 + mfhd 16 + traf 8 + tfhd 24 + tfdt 20 + trun 20) to the mdat's data.
+        int moofSize = 8 + 16 + 8 + 24 + 20 + 20;
+        byte[] moof = box("moof", full("mfhd", 0, 0, ints(1)), box("traf", full("tfhd", 0, 0x20018, ints(1, frames, frames * 2)),
+                full("tfdt", 1, 0, new byte[8]), full("trun", 0, 1, ints(pcm / (frames * 2), moofSize + 8))));
+        byte[] mdat = box("mdat", java.util.Arrays.copyOfRange(wav, 44, wav.length));
+        return concat(box("ftyp", ascii("iso6"), ints(0), ascii("iso6"), ascii("isom")), moov, moof, mdat);
+    }
+
+    private static byte[] box(String type, byte[]... parts) {
+        byte[] body = concat(parts);
+        return concat(ints(8 + body.length), ascii(type), body);
+    }
+
+    private static byte[] full(String type, int version, int flags, byte[]... parts) {
+        return box(type, concat(ints(version << 24 | flags), concat(parts)));
+    }
+
+    private static byte[] matrix() {
+        return ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000);
+    }
+
+    private static byte[] ints(int... values) {
+        ByteBuffer b = ByteBuffer.allocate(values.length * 4);
+        for (int v : values) b.putInt(v);
+        return b.array();
+    }
+
+    private static byte[] ascii(String s) {
+        return s.getBytes(StandardCharsets.US_ASCII);
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] p : parts) out.writeBytes(p);
+        return out.toByteArray();
+    }
+
     static byte[] vtt(String name) {
         return ("WEBVTT\n\n00:00:00.000 --> 00:00:0" + SECONDS + ".000\n" + name.replaceAll("\\..*", "").replace('_', ' ')
                 + "\n").getBytes(StandardCharsets.UTF_8);
@@ -62,6 +124,8 @@ final class Assets {
         return switch (ext) {
             case "png", "jpg", "jpeg", "webp" -> new Object[]{"image/png", png(name)};
             case "wav", "mp3", "mp4", "m4a", "aac" -> new Object[]{"audio/wav", wav(name)};
+            case "m3u8" -> new Object[]{"application/vnd.apple.mpegurl", m3u8(name)};
+            case "m4s" -> new Object[]{"audio/mp4", fmp4(name)};
             case "vtt" -> new Object[]{"text/vtt", vtt(name)};
             case "html", "htm" -> new Object[]{"text/html; charset=utf-8", html(name)};
             default -> null;

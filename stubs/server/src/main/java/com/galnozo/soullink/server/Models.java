@@ -308,6 +308,11 @@ final class Models {
         o.addProperty("time", time);
         o.addProperty("eventId", eventId);
         o.add("daysOfWeek", days);
+        // The list's texts: "Mon, Wed", read out as "Monday, Wednesday".
+        List<String> names = days.asList().stream().map(JsonElement::getAsString).filter(d -> !d.isEmpty())
+                .map(d -> Character.toUpperCase(d.charAt(0)) + d.substring(1).toLowerCase()).toList();
+        o.addProperty("days", String.join(", ", names.stream().map(n -> n.substring(0, Math.min(3, n.length()))).toList()));
+        o.addProperty("daysContentDescription", String.join(", ", names));
         o.addProperty("platform", platform);
         o.addProperty("isSyncronized", synced);
         return o;

@@ -124,7 +124,7 @@ final class Store {
             m.locked = o.get("locked").getAsBoolean();
             m.daily = o.has("daily") && o.get("daily").getAsBoolean();
             m.viewCount = o.get("viewCount").getAsInt();
-            m.url = "meditation_" + m.id + ".wav";
+            m.url = "meditation_" + m.id + ".m3u8";
             meditations.put(m.id, m);
         }
     }
@@ -151,13 +151,19 @@ final class Store {
 
     /** Issues an access and a refresh token tied to each other; returns {access, refresh}. */
     String[] issueTokens(Account a) {
-        String access = secret(), refresh = secret();
-        long now = System.currentTimeMillis();
-        Token t = new Token(); t.userId = a.id; t.expires = now + ACCESS_TTL_MS; t.partner = refresh;
-        Token r = new Token(); r.userId = a.id; r.expires = now + REFRESH_TTL_MS; r.refresh = true; r.partner = access;
-        tokens.put(access, t);
+        String refresh = secret();
+        Token r = new Token(); r.userId = a.id; r.expires = System.currentTimeMillis() + REFRESH_TTL_MS; r.refresh = true;
         tokens.put(refresh, r);
-        return new String[]{access, refresh};
+        r.partner = issueAccess(a.id, refresh);
+        return new String[]{r.partner, refresh};
+    }
+
+    /** A new access token for the holder of this refresh token, valid for its own lifetime. */
+    String issueAccess(int userId, String refresh) {
+        String access = secret();
+        Token t = new Token(); t.userId = userId; t.expires = System.currentTimeMillis() + ACCESS_TTL_MS; t.partner = refresh;
+        tokens.put(access, t);
+        return access;
     }
 
     void revokeTokens(int userId) { tokens.values().removeIf(t -> t.userId == userId); }

@@ -2,7 +2,8 @@
 // endpoints of network/NetworkClient.kt and network/AuthApiService.kt, with real state kept in
 // memory (Store), a catalogue read from catalogue.json and placeholder files made in code (Assets).
 // It listens on 127.0.0.1 only. Start: mvn -q -f stubs/server/pom.xml compile exec:java
-// (port: -Dport=NNNN, or the first argument, or SOULLINK_PORT; default 8089).
+// (port: -Dport=NNNN, or the first argument, or SOULLINK_PORT; default 8089; the config's app update
+// rule: -Dsoullink.androidVersion=N -Dsoullink.updateType=forced|optional|none).
 package com.galnozo.soullink.server;
 
 import com.google.gson.Gson;
@@ -384,8 +385,9 @@ public final class StubServer {
         return (o.has("userId") ? o.get("userId") : o.get("createdById")).getAsInt();
     }
 
+    /** The account's plan, or null (the app's "no subscription") when it has none. */
     JsonObject subscriptionOf(Store.Account a) {
-        if (a.subscription == null) return new JsonObject();
+        if (a.subscription == null) return null;
         String status = a.subscription.get("status").getAsString();
         if (!status.equals("expired") && ZonedDateTime.parse(a.subscription.get("endDate").getAsString()).toInstant().toEpochMilli() < System.currentTimeMillis())
             a.subscription.addProperty("status", "expired");
@@ -441,10 +443,9 @@ public final class StubServer {
             Store.Token t = refresh == null ? null : s.tokens.get(refresh);
             if (t == null || !t.refresh || t.expires < System.currentTimeMillis() || !s.accounts.containsKey(t.userId))
                 throw new ApiError(401, "Refresh token is invalid or expired");
-            s.tokens.remove(refresh);
-            s.tokens.remove(t.partner);
-            String[] pair = s.issueTokens(s.accounts.get(t.userId));
-            return Models.token(pair[0], pair[1]);
+            // The app refreshes once for each call that expired, all with the same refresh token:
+            // it stays valid (until logout or its own expiry) and each refresh adds an access token.
+            return Models.token(s.issueAccess(t.userId, refresh), refresh);
         }));
         open("POST", "auth/register", r -> {
             String email = r.need("Email", "email").toLowerCase(), password = r.need("Password", "password");
@@ -502,10 +503,15 @@ public final class StubServer {
             if (a == null || a.password == null) throw new ApiError(404, "No account found with this email");
             String hash = s.secret();
             s.resets.put(hash, new Store.Reset(a.email, System.currentTimeMillis() + Store.RESET_TTL_MS));
-            System.out.println("Password reset mail for " + a.email + ": https://" + s.config.get("deepLinkHost").getAsString()
-                    + "/reset-password?hash=" + hash + "&email=" + a.email);
+            // The mail holds the deep link in the dynamic-link form the link service sends out.
+            String host = "https://" + s.config.get("deepLinkHost").getAsString() + "/";
+            String link = host + "?link=" + encode(host + "reset-password?hash=" + hash + "&email=" + encode(a.email))
+                    + "&apn=" + s.config.get("deepLinkAndroidPackage").getAsString();
+            System.out.println("Password reset mail for " + a.email + ": " + link);
             JsonObject o = Models.of("email", a.email);
             o.addProperty("hash", hash);
+            // The mailed link too, for a caller that has no mailbox here (the tests).
+            o.addProperty("link", link);
             return o;
         });
         open("POST", "auth/validate-forgot-password-link", r -> {
@@ -598,7 +604,7 @@ public final class StubServer {
         });
 
         // Media.
-        on("GET", "filters", r -> tags("media"));
+        on("GET", "filters", r -> tags("audio", "video", "frequencyWave"));
         on("GET", "admin/tag", r -> tags("note"));
         on("GET", "media/default-scene", r -> {
             if (r.user.sceneId != null) return mediaById(r.user.sceneId, r.user);
@@ -688,7 +694,7 @@ public final class StubServer {
             build(m.uniqueIdentifier);
             m.id = s.newId();
             m.ownerId = a.id;
-            m.url = "meditation_" + m.id + ".wav";
+            m.url = "meditation_" + m.id + ".m3u8";
             s.meditations.put(m.id, m);
             a.created++;
             s.evaluateAchievements(a);
@@ -699,7 +705,7 @@ public final class StubServer {
             if (m.url == null || m.url.isEmpty()) {
                 if (m.uniqueIdentifier.isEmpty()) m.uniqueIdentifier = s.secret();
                 build(m.uniqueIdentifier);
-                m.url = "meditation_" + m.id + "_" + s.newId() + ".wav";
+                m.url = "meditation_" + m.id + "_" + s.newId() + ".m3u8";
                 m.updatedAt = Store.now();
             }
             return medJson(m, r.user);
@@ -737,7 +743,7 @@ public final class StubServer {
             m.videoId = video;
             m.waveId = wave;
             m.updatedAt = Store.now();
-            m.url = instant ? "meditation_" + m.id + "_" + s.newId() + ".wav" : "";
+            m.url = instant ? "meditation_" + m.id + "_" + s.newId() + ".m3u8" : "";
             return medJson(m, a);
         });
         on("DELETE", "meditation/cancel/{uniqueId}", r -> {
@@ -870,7 +876,7 @@ public final class StubServer {
             if (c.number < 1 || c.duration < 1) throw new ApiError(400, "Number and duration must be at least 1");
             a.customs.add(c);
             s.evaluateAchievements(a);
-            return s.achievements(a);
+            return Models.customAchievement(c);
         });
         on("DELETE", "custom-achievement/{id}", r -> {
             int id = r.pi("id");
@@ -953,7 +959,7 @@ public final class StubServer {
         });
         on("PATCH", "subscription/cancel/{platform}", r -> {
             JsonObject sub = subscriptionOf(r.user);
-            if (!sub.has("status") || !sub.get("status").getAsString().equals("active")) throw new ApiError(400, "No active subscription to cancel");
+            if (sub == null || !sub.get("status").getAsString().equals("active")) throw new ApiError(400, "No active subscription to cancel");
             if (!sub.get("platform").getAsString().equalsIgnoreCase(r.p("platform"))) throw new ApiError(400, "The subscription was bought on " + sub.get("platform").getAsString());
             sub.addProperty("status", "cancelled");
             return sub;
@@ -1070,6 +1076,10 @@ public final class StubServer {
         // App configuration: the file URLs point back at this server.
         open("GET", "config", r -> {
             JsonObject c = s.config.deepCopy();
+            // -Dsoullink.androidVersion=N and -Dsoullink.updateType=T set the app update rule (J2).
+            JsonObject update = c.getAsJsonObject("updatedAppVersions");
+            update.addProperty("androidVersion", Integer.getInteger("soullink.androidVersion", update.get("androidVersion").getAsInt()));
+            update.addProperty("updateType", System.getProperty("soullink.updateType", update.get("updateType").getAsString()));
             String files = base + "files/";
             String[][] values = {{"awsS3StorageBaseUrl", files}, {"awsS3StorageBaseUrlMedia", files}, {"awsS3ImagesContainer", "images"},
                     {"awsS3AudioContainer", "audio"}, {"awsS3VideoContainer", "video"}, {"awsS3SceneContainer", "scenes"},
@@ -1111,6 +1121,10 @@ public final class StubServer {
         if (r.body.has("dob")) a.profile.add("dob", r.body.get("dob"));
     }
 
+    static String encode(String s) {
+        return java.net.URLEncoder.encode(s, StandardCharsets.UTF_8);
+    }
+
     Store.Reset validReset(Req r) {
         Store.Reset reset = s.resets.get(r.need("hash", Models.RESET_HASH));
         if (reset == null || reset.expires() < System.currentTimeMillis() || !reset.email().equalsIgnoreCase(r.need("Email", "email")))
@@ -1118,8 +1132,9 @@ public final class StubServer {
         return reset;
     }
 
-    List<JsonObject> tags(String type) {
-        return s.tags.values().stream().filter(t -> type.equals(t.get("type").getAsString())).map(t -> Models.tag(t, false)).toList();
+    /** The catalogue's tags of these types: each file type has its own (the app keeps a type's tags only). */
+    List<JsonObject> tags(String... types) {
+        return s.tags.values().stream().filter(t -> List.of(types).contains(t.get("type").getAsString())).map(t -> Models.tag(t, false)).toList();
     }
 
     List<JsonObject> mediaOfType(String type, Store.Account a) {
