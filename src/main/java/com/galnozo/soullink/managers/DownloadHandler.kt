@@ -442,9 +442,9 @@ class DownloadHandler (val context: Context,
 
                     val sttingValue = soulPreferences.user.settingVideoQuality
                     if (sttingValue == SelectionItem.HIGHER.key) {
-                        // Only period 0 is re-selected. Content without periods keeps the default
-                        // selection.
-                        if (helper.periodCount > 0) {
+                        // Only period 0 is re-selected. Content without periods or track information
+                        // (a progressive file) keeps the default selection.
+                        if (tracksInfoAvailable && helper.periodCount > 0) {
                             val trackQuality = defaultTrackSelectorParameters.buildUpon()
                                 .setForceHighestSupportedBitrate(true).build()
                             myDownloadHelper?.replaceTrackSelections(0, trackQuality)
@@ -454,7 +454,7 @@ class DownloadHandler (val context: Context,
                         // STANDARD overrides the first video group with its first 720-pixel-high
                         // format. If no such format exists, no override is applied and the default
                         // selection stays.
-                        if (helper.periodCount > 0) {
+                        if (tracksInfoAvailable && helper.periodCount > 0) {
                             var trackGroup: TrackGroup? = null
                             val groupArray = helper.getTrackGroups(0)
                             if (groupArray.length > 0) {

@@ -10,8 +10,10 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.google.firebase.dynamiclinks.DynamicLink
-import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.ShortDynamicLink
+import com.google.firebase.dynamiclinks.ktx.dynamicLinks
+import com.google.firebase.dynamiclinks.ktx.shortLinkAsync
+import com.google.firebase.ktx.Firebase
 
 /**
  * A short share link that opens the media file's details.
@@ -112,13 +114,13 @@ private fun buildShortLink(
 ): Task<ShortDynamicLink> {
     // The iOS app is taken to share the Android package name as its bundle id.
     val packageName = FirebaseApp.getInstance().applicationContext.packageName
-    return FirebaseDynamicLinks.getInstance().createDynamicLink()
-        .setLink(link)
-        .setDomainUriPrefix(config.prefixUrl)
-        .setAndroidParameters(DynamicLink.AndroidParameters.Builder().also(androidParams).build())
-        .setIosParameters(DynamicLink.IosParameters.Builder(packageName).also(iosParams).build())
-        .setSocialMetaTagParameters(DynamicLink.SocialMetaTagParameters.Builder().also(socialParams).build())
-        .buildShortDynamicLink()
+    return Firebase.dynamicLinks.shortLinkAsync {
+        setLink(link)
+        setDomainUriPrefix(config.prefixUrl)
+        setAndroidParameters(DynamicLink.AndroidParameters.Builder().also(androidParams).build())
+        setIosParameters(DynamicLink.IosParameters.Builder(packageName).also(iosParams).build())
+        setSocialMetaTagParameters(DynamicLink.SocialMetaTagParameters.Builder().also(socialParams).build())
+    }
 }
 
 private fun missingConfig(): Task<ShortDynamicLink> =

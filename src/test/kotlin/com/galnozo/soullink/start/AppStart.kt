@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.galnozo.soullink.R
+import com.galnozo.soullink.custom.dialogs.tutorial.MaterialShowcaseView
 import com.galnozo.soullink.models.Subscription
 import com.galnozo.soullink.models.datamodels.SoulFilesItem
 import com.galnozo.soullink.models.datamodels.User
@@ -109,6 +110,15 @@ class AppStart private constructor(val controller: ActivityController<MainActivi
         view.draw(Canvas(bitmap))
         file.absoluteFile.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Skips the tutorials laid over the screen, as a user taps their cross. */
+    fun skipTutorials() {
+        while (true) {
+            val tutorial = activity.window.decorView.descendants().filterIsInstance<MaterialShowcaseView>().firstOrNull() ?: return
+            tutorial.findViewById<View>(R.id.imageViewCross)!!.tap()
+            idle()
+        }
     }
 
     companion object {

@@ -584,10 +584,11 @@ class ChooseMediaView : ConstraintLayout {
 
     fun updateLifeCycleOwner(viewLifecycleOwner: LifecycleOwner) {
         this.lifeCycle = viewLifecycleOwner
-        // A visible skeleton means files never finished loading, so tags and files are refetched.
-        // Otherwise only files are rebuilt, so their observers attach to the new owner.
+        // A visible skeleton means files never finished loading, so tags and files are refetched,
+        // keeping the chosen file. Otherwise only files are rebuilt, so their observers attach to
+        // the new owner.
         if (chooseMediaBinding.skeletonRecyclerView.visibility == View.VISIBLE) {
-            refreshData()
+            refreshData(true)
         } else {
             fetchFiles()
         }

@@ -190,6 +190,8 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
         createViewModel.selectedFileItem = item
         doDurationChangeWork(durationType, true, isClearItem)
         selectedFileItem(item, isClearItem)
+        // The title and the build button follow the file now chosen.
+        updateBuildMeditationButtonUI()
     }
 
     private fun selectedFileItem(item: SoulFilesItem, isClearItem: Boolean = true) {

@@ -1,26 +1,39 @@
 package com.galnozo.soullink.ui.fragments.detail
 
 import com.galnozo.soullink.start.tap
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
 import com.galnozo.soullink.models.MediaSelectionType
+import com.galnozo.soullink.models.datamodels.DeepLinkTypes
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
+import com.galnozo.soullink.start.descendants
 import com.galnozo.soullink.ui.fragments.detail.artist.ArtistDetailsFragment
 import com.galnozo.soullink.ui.fragments.detail.mediadetail.MediaDetailsFragment
+import com.galnozo.soullink.ui.fragments.create.CreateFragment
 import com.galnozo.soullink.ui.fragments.explore.ExploreFragment
+import com.galnozo.soullink.utils.decodeDeepLink
 import com.galnozo.soullink.utils.getMediaDetailParams
+import com.google.firebase.dynamiclinks.ktx.dynamicLinks
+import com.google.firebase.ktx.Firebase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DetailTest {
     /** Explore's own action to the file details graph, as its lists take it, for [mediaId]. */
     private fun AppStart.openMediaDetails(mediaId: Int): MediaDetailsFragment {
@@ -47,6 +60,8 @@ class DetailTest {
         val details = app.openMediaDetails(201)
         assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMediaTitle).text.toString() == "Breath of Calm" })
         assertTrue(app.runUntil(20) { details.artistRows().any { row -> row.findViewById<TextView>(R.id.textViewArtistName)?.text.toString() == "Ada Linden" } })
+        app.skipTutorials()
+        app.screenshot(File("target/screenshots/media-details.png"))
         val liked = app.mediaOnServer(201)["isLikedByMe"].asBoolean
         details.find<View>(R.id.imageViewFavorite).tap()
         assertTrue(app.runUntil(20) { app.mediaOnServer(201)["isLikedByMe"].asBoolean != liked })
@@ -65,5 +80,39 @@ class DetailTest {
         val audio = artist.find<RecyclerView>(R.id.recyclerViewArtistAudioList)
         assertTrue(app.runUntil(20) { (audio.adapter?.itemCount ?: 0) > 0 })
         assertEquals(View.VISIBLE, audio.visibility)
+    }
+
+    /**
+     * J19 share (the link the files player shares too): Share opens the share sheet with a link to
+     * the file that the app's own link handling (J57) reads back.
+     */
+    @Test
+    fun shareOpensTheShareSheetWithTheFilesLink() {
+        val app = AppStart.launchSignedIn(subscribed = true)
+        val details = app.openMediaDetails(201)
+        assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMediaTitle).text.toString() == "Breath of Calm" })
+        details.find<View>(R.id.textViewShare).tap()
+        var chooser: Intent? = null
+        assertTrue(app.runUntil(20) { chooser = shadowOf(app.activity).nextStartedActivity; chooser != null })
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val text = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val link = Firebase.dynamicLinks.getDynamicLink(Uri.parse(text.lines().last())).result!!.link!!.decodeDeepLink()
+        assertEquals(DeepLinkTypes.MEDIA, link.getDeepLinkType())
+        assertEquals("201", link.responseMediaId)
+    }
+
+    /** J19 to J28: "Add meditation creator" takes the video to the Create tab, which shows it chosen and titled. */
+    @Test
+    fun addToCreatorShowsTheFileInTheCreateTab() {
+        val app = AppStart.launchSignedIn(subscribed = true)
+        val details = app.openMediaDetails(301)
+        assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMediaTitle).text.toString() == "Lake at Dawn" })
+        details.find<View>(R.id.buttonAddMeditationCreator).tap()
+        assertTrue(app.runUntil(20) { (app.tabScreen() as? CreateFragment)?.isResumed == true })
+        val create = app.tabScreen() as CreateFragment
+        val chooser = create.find<View>(R.id.mediaViewVideo).findViewById<TextView>(R.id.textViewChooseMedia)!!
+        assertTrue(app.runUntil(10) { chooser.text.toString() == "Lake at Dawn" })
+        assertEquals("Lake at Dawn", create.createViewModel.title)
+        assertEquals("Lake at Dawn", create.find<View>(R.id.editTextTitle).descendants().filterIsInstance<EditText>().first().text.toString())
     }
 }

@@ -4,14 +4,19 @@ import com.galnozo.soullink.start.tap
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.media3.exoplayer.offline.Download
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
 import com.galnozo.soullink.SoulApp
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
 import com.galnozo.soullink.start.descendants
+import com.galnozo.soullink.ui.fragments.explore.ExploreFragment
 import com.galnozo.soullink.ui.fragments.main.MainFragment
+import com.galnozo.soullink.ui.fragments.meditationdetails.MeditationDetailsFragment
+import com.galnozo.soullink.utils.getMeditationDetailParams
 import com.galnozo.soullink.utils.download.DownloadServices
 import com.google.gson.JsonObject
 import org.junit.After
@@ -25,15 +30,28 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadsTest {
     private var started: AppStart? = null
+    private var service: ServiceController<DownloadServices>? = null
 
-    /** Closes the app, which releases its player's media session (media3 keeps one per id in the process). */
+    /**
+     * Closes the app, which releases its player's media session (media3 keeps one per id in the
+     * process), and its download service (media3 lets one attach per service class in the process).
+     */
     @After
     fun close() {
         started?.controller?.pause()?.stop()?.destroy()
+        service?.destroy()
+    }
+
+    /** Runs the download service SoulApp started, as Android does. */
+    private fun runDownloadService(): DownloadServices {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(DownloadServices::class.java.name, intent.component!!.className)
+        return Robolectric.buildService(DownloadServices::class.java, intent).also { service = it }.create().startCommand(0, 1).get()
     }
 
     /** J33: the files player's download button queues the file in the app's DownloadManager, owned by this account. */
@@ -44,7 +62,7 @@ class DownloadsTest {
         val downloads = (app.activity.application as SoulApp).downloadHandler
         val user = app.activity.soulPreferences.user.id.toString()
         assertTrue(app.runUntil(10) { downloads.fetchDownloadFiles("201 audio").contains(user) })
-        assertTrue(downloads.downloadManager!!.downloadIndex.getDownload("201 audio") != null)
+        assertTrue(app.runUntil(10) { downloads.downloadManager!!.downloadIndex.getDownload("201 audio") != null })
         val label = player.requireView().findViewById<TextView>(R.id.textViewLabelDownload)!!
         val shown = listOf(R.string.in_queue, R.string.downloading, R.string.downloaded).map { app.activity.getString(it) }
         assertTrue(label.text.toString() in shown)
@@ -57,26 +75,38 @@ class DownloadsTest {
     @Test
     fun soulAppStartsTheDownloadServiceThatRunsTheAppsDownloads() {
         val app = launch()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
-        assertEquals(DownloadServices::class.java.name, intent.component!!.className)
-        val service = Robolectric.buildService(DownloadServices::class.java, intent).create().startCommand(0, 1).get()
+        val service = runDownloadService()
         val manager = (app.activity.application as SoulApp).downloadHandler.downloadManager!!
         val served = DownloadServices::class.java.getDeclaredMethod("getDownloadManager").apply { isAccessible = true }.invoke(service)
         assertSame(manager, served)
         assertFalse(manager.downloadsPaused)
     }
 
-    /** J32: My List's downloads card opens My downloads, which lists the account's download. */
+    /**
+     * J33 and J32: the details screen's Download downloads the meditation and its audio and video
+     * files; each reaches "downloaded" in the app's DownloadManager, and My downloads (My List's
+     * card) lists them.
+     */
     @Test
-    fun myDownloadsListsTheDownloadedFile() {
+    fun aMeditationAndItsFilesDownloadAndShowInMyDownloads() {
         val app = launch()
-        downloadFromFilesPlayer(app)
+        runDownloadService()
+        app.view<View>(R.id.nav_graph_explore).tap()
+        assertTrue(app.runUntil(20) { app.tabScreen() is ExploreFragment && app.tabScreen()!!.isResumed })
+        app.tabScreen()!!.findNavController().navigate(R.id.action_exploreFragment_to_nav_graph_meditation_detail, getMeditationDetailParams(504))
+        assertTrue(app.runUntil(20) { (app.tabScreen() as? MeditationDetailsFragment)?.isResumed == true })
+        val details = app.tabScreen()!!.requireView()
+        assertTrue(app.runUntil(20) { details.findViewById<TextView>(R.id.textViewMeditationTitle)!!.text.toString() == "Rain and Bamboo" })
+        details.findViewById<View>(R.id.textViewDownload)!!.tap()
+        val index = (app.activity.application as SoulApp).downloadHandler.downloadManager!!.downloadIndex
+        assertTrue(app.runUntil(60) { listOf("504 meditation", "204 audio", "303 video").all { index.getDownload(it)?.state == Download.STATE_COMPLETED } })
         app.view<View>(R.id.nav_graph_my_list).tap()
         assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myListFragment })
         tabScreen(app).requireView().findViewById<View>(R.id.cardViewMyDownloads)!!.tap()
         assertTrue(app.runUntil(10) { tabDestination(app) == R.id.downloadsFragment })
         val files = tabScreen(app).requireView().findViewById<View>(R.id.recyclerFiles)!!
-        assertTrue(app.runUntil(30) { files.descendants().any { it is TextView && it.isShown && it.text.toString() == "Breath of Calm" } })
+        fun listed(title: String) = files.descendants().any { it is TextView && it.isShown && it.text.toString() == title }
+        assertTrue(app.runUntil(30) { listed("Rain and Bamboo") && listed("Bamboo Grove") })
     }
 
     private fun launch(): AppStart {

@@ -1,27 +1,42 @@
 package com.galnozo.soullink.ui.fragments.meditationdetails
 
 import com.galnozo.soullink.start.tap
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
 import com.galnozo.soullink.custom.dialogs.editmeditationtitle.EditMeditationTitleDialog
+import com.galnozo.soullink.custom.dialogs.meditationselection.MediaSelectionDialog
+import com.galnozo.soullink.models.datamodels.DeepLinkTypes
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
 import com.galnozo.soullink.start.descendants
 import com.galnozo.soullink.ui.fragments.explore.ExploreFragment
+import com.galnozo.soullink.ui.fragments.meditationdetails.adapters.MediaAdapter
+import com.galnozo.soullink.utils.decodeDeepLink
 import com.galnozo.soullink.utils.getMeditationDetailParams
+import com.google.firebase.dynamiclinks.ktx.dynamicLinks
+import com.google.firebase.ktx.Firebase
 import com.google.gson.JsonObject
+import net.cachapa.expandablelayout.ExpandableLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MeditationDetailsTest {
     private val AppStart.token get() = activity.soulPreferences.loginResponse.accessToken
 
@@ -58,6 +73,8 @@ class MeditationDetailsTest {
         assertEquals(View.VISIBLE, details.find<View>(R.id.mediaViewVideo).visibility)
         assertEquals(View.GONE, details.find<View>(R.id.mediaViewFrequencyWave).visibility)
         assertEquals("Rain Walk", details.find<View>(R.id.mediaViewAudio).findViewById<TextView>(R.id.textViewTitle)!!.text.toString())
+        app.skipTutorials()
+        app.screenshot(File("target/screenshots/meditation-details.png"))
         val liked = app.meditationOnServer(504)["isLikedByMe"].asBoolean
         details.find<View>(R.id.imageViewFavorite).tap()
         assertTrue(app.runUntil(20) { app.meditationOnServer(504)["isLikedByMe"].asBoolean != liked })
@@ -97,5 +114,54 @@ class MeditationDetailsTest {
         details.find<View>(R.id.imageViewPlay).tap()
         assertTrue(app.runUntil(30) { app.meditationOnServer(id)["url"].asString.isNotEmpty() })
         assertTrue(app.runUntil(20) { details.meditationDetailsViewModel.meditation?.url == app.meditationOnServer(id)["url"].asString })
+    }
+
+    /**
+     * J31: the audio file list of the details screen lays out; the other file of the same length
+     * lies to the right, the user scrolls to it and taps its card, then "Save changes": the server
+     * stores the new file and the screen shows it.
+     */
+    @Test
+    fun swappingAFileSavesTheChangeOnTheServer() {
+        val app = AppStart.launchSignedIn(subscribed = true)
+        val id = app.ownMeditation(201, 301, 5)
+        val details = app.openDetails(id)
+        val audio = details.find<View>(R.id.mediaViewAudio)
+        assertTrue(app.runUntil(20) { audio.findViewById<TextView>(R.id.textViewTitle)!!.text.toString() == "Breath of Calm" })
+        audio.findViewById<View>(R.id.textViewChange)!!.tap()
+        // The tap starts the list's expand animation, whose frames don't advance here: end it.
+        audio.findViewById<ExpandableLayout>(R.id.expandableLayout)!!.setExpanded(true)
+        val files = audio.findViewById<RecyclerView>(R.id.recyclerMediaFiles)!!
+        val media = (files.adapter as ConcatAdapter).adapters.filterIsInstance<MediaAdapter>().single()
+        fun rows() = (0 until files.childCount).map { files.getChildViewHolder(files.getChildAt(it)) }.filter { it.bindingAdapter === media }
+        assertTrue(app.runUntil(20) { rows().isNotEmpty() && media.snapshot().items.any { it.id == 204 } })
+        // The other file lies to the right: the user scrolls the list to it and taps its card.
+        val other = media.snapshot().items.indexOfFirst { it.id == 204 }
+        files.scrollToPosition(other)
+        app.idle()
+        rows().single { it.bindingAdapterPosition == other }.itemView.findViewById<View>(R.id.cardViewMedia)!!.tap()
+        assertTrue(app.runUntil(10) { details.dialog<MediaSelectionDialog>()?.view != null })
+        details.dialog<MediaSelectionDialog>()!!.requireView().findViewById<View>(R.id.buttonSaveChanges)!!.tap()
+        assertTrue(app.runUntil(20) { app.meditationOnServer(id)["audioId"].asString == "204" })
+        assertTrue(app.runUntil(20) { audio.findViewById<TextView>(R.id.textViewTitle)!!.text.toString() == "Rain Walk" })
+    }
+
+    /**
+     * J18 share (the link the players and the summary share too): Share opens the share sheet with
+     * a link to the meditation that the app's own link handling (J57) reads back.
+     */
+    @Test
+    fun shareOpensTheShareSheetWithTheMeditationsLink() {
+        val app = AppStart.launchSignedIn(subscribed = true)
+        val details = app.openDetails(504)
+        assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMeditationTitle).text.toString() == "Rain and Bamboo" })
+        details.find<View>(R.id.textViewShare).tap()
+        var chooser: Intent? = null
+        assertTrue(app.runUntil(20) { chooser = shadowOf(app.activity).nextStartedActivity; chooser != null })
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val text = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val link = Firebase.dynamicLinks.getDynamicLink(Uri.parse(text.lines().last())).result!!.link!!.decodeDeepLink()
+        assertEquals(DeepLinkTypes.MEDITATION, link.getDeepLinkType())
+        assertEquals("504", link.responseMeditationId)
     }
 }
