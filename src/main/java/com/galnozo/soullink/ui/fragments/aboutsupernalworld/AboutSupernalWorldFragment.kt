@@ -44,6 +44,9 @@ class AboutSupernalWorldFragment : Hilt_AboutSupernalWorldFragment<FragmentAbout
         // The profile image is fetched off the main thread, while view work and click listeners
         // are set on Main only after it returns, so back and profile taps do nothing until the
         // fetch completes.
+        // The ViewModel is made here on Main: one made at once on IO and on Main would be
+        // cleared on IO, which Hilt refuses.
+        val menuViewModel = menuViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             val profileImage = menuViewModel.getProfileImage()
             withContext(Dispatchers.Main) {

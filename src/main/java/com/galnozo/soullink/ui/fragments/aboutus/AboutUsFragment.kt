@@ -37,6 +37,9 @@ class AboutUsFragment : Hilt_AboutUsFragment<FragmentAboutUsBinding>() {
     private fun initToolbar() {
         // The profile image is read on the IO dispatcher, and views are only touched back on Main.
         // The click listeners are set only once that read returns.
+        // The ViewModel is made here on Main: one made at once on IO and on Main would be
+        // cleared on IO, which Hilt refuses.
+        val aboutUsViewModel = aboutUsViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             val profile = aboutUsViewModel.getProfileImage()
             withContext(Dispatchers.Main) {

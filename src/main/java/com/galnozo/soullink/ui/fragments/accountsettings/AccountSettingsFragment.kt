@@ -65,6 +65,9 @@ class AccountSettingsFragment :
     private fun initToolbar() {
         // The view model is read off the main thread. The binding is only touched after switching
         // back to Main.
+        // The ViewModel is made here on Main: one made at once on IO and on Main would be
+        // cleared on IO, which Hilt refuses.
+        val accountSettingsViewModel = accountSettingsViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             val profileImage = accountSettingsViewModel.getProfileImage()
             val title = getString(R.string.account_settings)

@@ -155,6 +155,9 @@ class AuthorsDetailFragment : Hilt_AuthorsDetailFragment<FragmentAuthorsDetailBi
     private fun initToolbar() {
         // The profile image and title are read off the main thread, and the toolbar is touched
         // only on Main.
+        // The ViewModel is made here on Main: one made at once on IO and on Main would be
+        // cleared on IO, which Hilt refuses.
+        val artistViewModel = artistViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             val profileImage = artistViewModel.getProfileImage()
             val toolbarTitle = getString(R.string.author_details)

@@ -39,6 +39,9 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment<FragmentChangePasswor
     private fun initToolbar() {
         // Reads the profile image and title off the main thread, then switches to Main because the
         // toolbar views may only be touched there.
+        // The ViewModel is made here on Main: one made at once on IO and on Main would be
+        // cleared on IO, which Hilt refuses.
+        val changePasswordViewModel = changePasswordViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             val user = changePasswordViewModel.getProfileImage()
             val title = getString(R.string.change_password)

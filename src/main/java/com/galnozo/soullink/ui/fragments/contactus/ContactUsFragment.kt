@@ -60,6 +60,10 @@ class ContactUsFragment : Hilt_ContactUsFragment<FragmentContactUsBinding>() {
     private fun initToolbar() {
         // Profile image and login state are read on the IO dispatcher. The binding is touched only
         // after switching back to Main.
+        // The ViewModel is made here on Main: one made at once on IO and on Main would be
+        // cleared on IO, which Hilt refuses.
+        val contactUsViewModel = contactUsViewModel
+        val menuViewModel = menuViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             val profileImage = contactUsViewModel.profileImage
             val title = getString(R.string.contact_us)

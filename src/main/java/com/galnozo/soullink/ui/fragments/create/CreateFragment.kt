@@ -900,6 +900,9 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
      */
     private fun initToolbar() {
         // The profile image is read off the main thread and applied to the toolbar on Main.
+        // The ViewModel is made here on Main: one made at once on IO and on Main would be
+        // cleared on IO, which Hilt refuses.
+        val createViewModel = createViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             // Get Profile Image
             val image = createViewModel.getProfileImage()

@@ -319,7 +319,9 @@ class CreateAchievementFragment :
      * The profile image is loaded off the main thread; only the toolbar update switches back to
      * Main.
      */
-    private fun initToolbar() = lifecycleScope.launch(Dispatchers.IO) {
+    // The ViewModel is made here on Main: one made at once on IO and on Main would be cleared on
+    // IO, which Hilt refuses.
+    private fun initToolbar() = achievementViewModel.let { achievementViewModel -> lifecycleScope.launch(Dispatchers.IO) {
         val profileImage = achievementViewModel.profileImage
         val screenHeader = getString(R.string.create_an_achievement)
         withContext(Dispatchers.Main) {
@@ -337,7 +339,7 @@ class CreateAchievementFragment :
                 }
             )
         }
-    }
+    } }
 
     private fun dismissErrorDialog() {
         errorDialog?.dismiss()

@@ -52,6 +52,9 @@ class DailyInspirationFragment :
     private fun initToolbar() {
         // The profile image is read off the main thread, and the toolbar is only touched after
         // switching back to Main.
+        // The ViewModel is made here on Main: one made at once on IO and on Main would be
+        // cleared on IO, which Hilt refuses.
+        val dailyInspirationViewModel = dailyInspirationViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             val profileImage = dailyInspirationViewModel.profileImage
             val title = getString(R.string.daily_inspiration)

@@ -60,6 +60,9 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
     }
 
     private fun initToolbar() {
+        // The ViewModel is made here on Main: one made at once on IO and on Main would be
+        // cleared on IO, which Hilt refuses.
+        val editAccountViewModel = editAccountViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             val profileImage = editAccountViewModel.getProfileImage()
             val title = getString(R.string.edit_account_info)

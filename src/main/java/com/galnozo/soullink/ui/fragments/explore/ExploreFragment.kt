@@ -460,6 +460,9 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
     }
 
     private fun initToolbar() {
+        // The ViewModel is made here on Main: one made at once on IO and on Main would be
+        // cleared on IO, which Hilt refuses.
+        val exploreViewModel = exploreViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             val profileImage = exploreViewModel.getProfileImage()
             withContext(Dispatchers.Main){

@@ -1507,10 +1507,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun subscriptionUpdated(subscriptionUpdated: SubscriptionUpdated) {
-        homeViewModel.wasSubscribed = homeViewModel.isSubscribedUser()
-        // The subscription state is stored before the delayed rebuild runs.
+        // Home is rebuilt after the delay unless its view is gone (the paywall is shown over it;
+        // onResume rebuilds it on return) or onResume already rebuilt it for the new state.
         addDelay(510L) {
-            setupView()
+            if (view != null && homeViewModel.isSubscriptionStateChanged()) setupView()
         }
     }
 

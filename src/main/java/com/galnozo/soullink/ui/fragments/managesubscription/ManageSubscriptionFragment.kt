@@ -155,6 +155,9 @@ class ManageSubscriptionFragment :
         }
         // The profile image is read on the IO dispatcher; the toolbar must be built back on the
         // main thread.
+        // The ViewModel is made here on Main: one made at once on IO and on Main would be
+        // cleared on IO, which Hilt refuses.
+        val subscriptionViewModel = subscriptionViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             val profile = subscriptionViewModel.profileImage
             val title = getString(R.string.my_subscription)

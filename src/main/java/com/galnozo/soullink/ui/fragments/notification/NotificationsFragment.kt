@@ -55,6 +55,9 @@ class NotificationsFragment :
     private fun initToolbar() {
         // The profile image is read off the main thread, and the toolbar is only touched back on
         // Main.
+        // The ViewModel is made here on Main: one made at once on IO and on Main would be
+        // cleared on IO, which Hilt refuses.
+        val notificationViewModel = notificationViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             val profileImage = notificationViewModel.getProfileImage()
             val title = getString(R.string.notifications)

@@ -44,6 +44,9 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment<FragmentNot
     private fun initToolbar() {
         // The profile image is read on the IO dispatcher, and the toolbar is set up on Main
         // because the binding's views may only be touched on the main thread.
+        // The ViewModel is made here on Main: one made at once on IO and on Main would be
+        // cleared on IO, which Hilt refuses.
+        val browseSettingViewModel = browseSettingViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             val profileImage = browseSettingViewModel.getProfileImage()
             val screenTitle = getString(R.string.push_notifications)

@@ -53,6 +53,9 @@ class AddReminderFragment : Hilt_AddReminderFragment<FragmentAddReminderBinding>
 
     private fun initToolbar() {
         // profileImage is read off the main thread. The toolbar is only touched back on Main.
+        // The ViewModel is made here on Main: one made at once on IO and on Main would be
+        // cleared on IO, which Hilt refuses.
+        val addReminderViewModel = addReminderViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             val image = addReminderViewModel.getProfileImage()
             val addReminderString = getString(R.string.add_reminder)

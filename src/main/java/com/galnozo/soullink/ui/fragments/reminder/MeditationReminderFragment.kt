@@ -57,6 +57,9 @@ class MeditationReminderFragment :
 
     private fun initToolbar(){
         // The profile image is read off the main thread. The toolbar is only touched back on Main.
+        // The ViewModel is made here on Main: one made at once on IO and on Main would be
+        // cleared on IO, which Hilt refuses.
+        val meditationReminderViewModel = meditationReminderViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             val userIcon = meditationReminderViewModel.getProfileImage()
             val title = getString(R.string.meditation_reminder)

@@ -7,6 +7,7 @@ import com.galnozo.soullink.R
 import com.galnozo.soullink.models.datamodels.SoulFilesItem
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
+import com.galnozo.soullink.ui.activities.MainActivity
 import com.galnozo.soullink.ui.fragments.playerfiles.FilesPlayerFragment
 import com.galnozo.soullink.utils.Constants
 import com.google.gson.JsonObject
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
@@ -54,12 +56,18 @@ class DeepLinkTest {
         assertEquals(201, item.id)
     }
 
-    /** A Firebase dynamic link carrying the deep link https://links.example.org/[path]?[query]. */
+    /**
+     * A Firebase dynamic link carrying the deep link https://links.example.org/[path]?[query], as a
+     * browser hands it on: Android finds the activity from the manifest's filters.
+     */
     private fun dynamicLink(path: String, vararg query: Pair<String, String>): Intent {
         val link = Uri.parse("https://links.example.org/$path").buildUpon()
             .apply { query.forEach { (key, value) -> appendQueryParameter(key, value) } }.build()
-        return Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example.org/").buildUpon()
-            .appendQueryParameter("link", link.toString()).build())
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example.org/").buildUpon()
+            .appendQueryParameter("link", link.toString()).build()).addCategory(Intent.CATEGORY_BROWSABLE)
+        val opens = intent.resolveActivity(RuntimeEnvironment.getApplication().packageManager)
+        assertEquals(MainActivity::class.java.name, opens?.className)
+        return intent.setComponent(opens)
     }
 
     /** The first fragment of [type] shown anywhere under this one. */

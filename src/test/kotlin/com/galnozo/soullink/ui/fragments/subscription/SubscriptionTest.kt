@@ -10,6 +10,7 @@ import com.galnozo.soullink.start.Backend
 import com.galnozo.soullink.ui.fragments.myprofile.clickRow
 import com.galnozo.soullink.ui.fragments.myprofile.confirmDialog
 import com.galnozo.soullink.ui.fragments.myprofile.openProfileTab
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,7 +34,7 @@ class SubscriptionTest {
         app.clickRow(profile.binding.recycleViewProfileMenu, app.activity.getString(R.string.my_subscription))
         app.confirmDialog()
         assertTrue(app.runUntilAt(R.id.subscriptionFragment, 10))
-        assertTrue(app.view<RecyclerView>(R.id.recyclerViewBullets).adapter!!.itemCount > 0)
+        assertTrue(app.runUntil(5) { app.view<RecyclerView>(R.id.recyclerViewBullets).childCount > 0 })
         // No store answers here, so no offer is chosen and Subscribe stays off.
         assertFalse(app.view<View>(R.id.buttonSubscribe).isEnabled)
 
@@ -56,5 +57,27 @@ class SubscriptionTest {
         assertEquals("monthly", subscription["type"].asString)
         assertEquals(9.99, subscription["price"].asDouble, 0.001)
         assertTrue(app.runUntil(10) { preferences.isSubscribedUser() && app.destination == R.id.mainFragment })
+    }
+
+    /**
+     * J53 restore: a plan the server already holds for the account (bought elsewhere) is restored
+     * from the paywall's "Restore purchases": the app stores it and goes back, and Home, whose view
+     * is gone meanwhile, leaves its rebuild to its return.
+     */
+    @Test
+    fun restoreStoresThePlanTheServerHolds() {
+        val app = AppStart.launchSignedIn()
+        val preferences = app.activity.soulPreferences
+        val profile = app.openProfileTab()
+        app.clickRow(profile.binding.recycleViewProfileMenu, app.activity.getString(R.string.my_subscription))
+        app.confirmDialog()
+        assertTrue(app.runUntilAt(R.id.subscriptionFragment, 10))
+        Backend.call("POST", "subscription/subscribe/android", JsonObject().apply {
+            addProperty("receipt", "receipt-${System.nanoTime()}"); addProperty("type", "yearly"); addProperty("price", "59.99")
+        }, preferences.loginResponse.accessToken)
+        app.click(R.id.textViewRestore)
+        assertTrue(app.runUntil(20) { preferences.isSubscribedUser() && app.destination == R.id.mainFragment })
+        app.idle(1000)
+        assertEquals("yearly", preferences.subscription.type)
     }
 }

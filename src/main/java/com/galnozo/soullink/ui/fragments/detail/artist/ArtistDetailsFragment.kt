@@ -60,6 +60,9 @@ class ArtistDetailsFragment : Hilt_ArtistDetailsFragment<FragmentArtistDetailsBi
     private fun initToolbar() {
         // The profile image is read off the main thread; the toolbar is then built on Main because
         // views may only be touched there.
+        // The ViewModel is made here on Main: one made at once on IO and on Main would be
+        // cleared on IO, which Hilt refuses.
+        val artistViewModel = artistViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             val profileImage = artistViewModel.getProfileImage()
             val title = getString(R.string.artist_details)

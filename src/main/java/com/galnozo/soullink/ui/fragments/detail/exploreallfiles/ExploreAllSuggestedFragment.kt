@@ -60,6 +60,9 @@ class ExploreAllSuggestedFragment : Hilt_ExploreAllSuggestedFragment<FragmentExp
     private fun initToolbar() {
         // The profile image is read off the main thread. The toolbar is built on Main because it
         // touches views.
+        // The ViewModel is made here on Main: one made at once on IO and on Main would be
+        // cleared on IO, which Hilt refuses.
+        val exploreAllViewModel = exploreAllViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             val profileImage = exploreAllViewModel.getProfileImage()
             withContext(Dispatchers.Main) {

@@ -61,6 +61,9 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>() {
     private fun initToolbar() {
         // The profile image is fetched off the main thread, and the toolbar is then built on Main
         // because views may only be touched there.
+        // The ViewModel is made here on Main: one made at once on IO and on Main would be
+        // cleared on IO, which Hilt refuses.
+        val faqViewModel = faqViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             val images = faqViewModel.getProfileImage()
             val title = getString(R.string.faq)

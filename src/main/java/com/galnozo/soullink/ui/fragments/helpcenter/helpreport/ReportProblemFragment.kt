@@ -43,6 +43,9 @@ class ReportProblemFragment :
     private fun initToolbar() {
         // The profile image is read on the IO dispatcher. The toolbar is only touched back on
         // Main.
+        // The ViewModel is made here on Main: one made at once on IO and on Main would be
+        // cleared on IO, which Hilt refuses.
+        val faqViewModel = faqViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             val userImage = faqViewModel.getProfileImage()
             val label = getString(R.string.report_problem)

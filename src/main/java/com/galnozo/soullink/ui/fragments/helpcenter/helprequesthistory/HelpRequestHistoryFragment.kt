@@ -50,6 +50,9 @@ class HelpRequestHistoryFragment :
 
     private fun initToolbar() {
         // The profile image is read off the main thread, and the toolbar is then updated on Main.
+        // The ViewModel is made here on Main: one made at once on IO and on Main would be
+        // cleared on IO, which Hilt refuses.
+        val faqViewModel = faqViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             val profileImageLink = faqViewModel.getProfileImage()
             val tittle = getString(R.string.support_requests_history)

@@ -70,6 +70,9 @@ class HowItWorksFragment : Hilt_HowItWorksFragment<FragmentHowItWorksBinding>() 
     private fun initToolbar() {
         // The profile image is fetched off the main thread. All view work then switches back to
         // Main.
+        // The ViewModel is made here on Main: one made at once on IO and on Main would be
+        // cleared on IO, which Hilt refuses.
+        val menuViewModel = menuViewModel
         lifecycleScope.launch(Dispatchers.IO) {
             val image = menuViewModel.getProfileImage()
             withContext(Dispatchers.Main) {
