@@ -2,6 +2,7 @@ package com.galnozo.soullink.ui.fragments.about
 
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
@@ -32,6 +33,16 @@ class AboutTest {
         app.openAbout()
         app.clickRow(app.view(R.id.recycleViewMenu), app.activity.getString(R.string.about_us))
         assertTrue(app.runUntilAt(R.id.aboutUsFragment, 10))
+    }
+
+    /** J51: Menu -> How to use opens the how-it-works page, its benefits listed. */
+    @Test
+    fun howItWorksListsItsBenefits() {
+        val app = AppStart.launchSignedIn()
+        app.openMenu()
+        app.clickRow((app.screen as MenuFragment).binding.recycleViewMenu, app.activity.getString(R.string.how_to_use))
+        assertTrue(app.runUntilAt(R.id.howItWorksFragment, 10))
+        assertTrue(app.runUntil(10) { app.view<RecyclerView>(R.id.recyclerViewBullets).childCount > 0 })
     }
 
     /** J52: a page from the app configuration opens in the web view at the configured address. */

@@ -2,9 +2,20 @@ package com.galnozo.soullink.ui.fragments.createaccount
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Environment
+import android.view.View
+import android.widget.EditText
+import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.facebook.FacebookActivity
 import com.galnozo.soullink.R
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
+import com.galnozo.soullink.start.descendants
+import com.galnozo.soullink.start.tap
+import com.galnozo.soullink.ui.fragments.myprofile.clickRow
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.gson.JsonObject
 import org.json.JSONArray
@@ -16,6 +27,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.util.Base64
 import java.util.UUID
 
@@ -35,30 +48,58 @@ class SignUpTest {
         assertEquals(200, login["statusCode"].asInt)
     }
 
-    /** J8: gender and phone go to user/update-profile, then the picture screen opens. */
+    /** J8: gender, phone, and a state and a city from their lists go to user/update-profile, then the picture screen opens. */
     @Test
     fun additionalInfoIsSavedOnTheServerThenThePictureScreenOpens() {
         val (app, _) = signUp()
         app.click(R.id.radioButtonFemale)
         app.type(R.id.editTextPhoneNumber, "5551234567")
+        pick(app, R.id.editTextState, "Texas")
+        pick(app, R.id.editTextCity, "Austin")
         app.click(R.id.buttonNext)
         assertTrue(app.runUntilAt(R.id.profilePictureFragment, 30))
         val user = Backend.call("GET", "user/profile", token = app.activity.soulPreferences.loginResponse.accessToken)
             .getAsJsonObject("result")
         assertEquals("Female", user["gender"].asString)
         assertEquals("5551234567", user["phone"].asString)
+        assertEquals("Texas", user["state"].asString)
+        assertEquals("Austin", user["city"].asString)
         assertEquals("Female", app.activity.soulPreferences.user.gender)
     }
 
-    /** J9: skipping the picture (after skipping the info) opens the subscription screen as part of sign-up. */
+    /** Taps a list field of the additional info form, then the row of its selection sheet that shows [text]. */
+    private fun pick(app: AppStart, field: Int, text: String) {
+        app.view<View>(field).descendants().filterIsInstance<EditText>().first().tap()
+        app.idle()
+        app.clickRow(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerViewSelection)!!, text)
+    }
+
+    /**
+     * J9: after the info is skipped, a picture chosen from the gallery is uploaded on Save
+     * (file-upload/userimage) and becomes the account's image; the subscription screen opens as
+     * part of sign-up.
+     */
     @Test
-    fun skippingThePictureOpensTheSubscriptionScreen() {
+    fun aGalleryPictureIsUploadedThenTheSubscriptionScreenOpens() {
         val (app, _) = signUp()
         app.click(R.id.textViewSkip)
         assertTrue(app.runUntilAt(R.id.profilePictureFragment, 10))
-        app.click(R.id.textViewSkip)
-        assertTrue(app.runUntilAt(R.id.subscriptionFragment, 10))
+        app.click(R.id.textViewUploadPhoto)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonGallery)!!.tap()
+        val gallery = shadowOf(app.activity).nextStartedActivityForResult
+        val picture = File(app.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "gallery.png")
+        picture.outputStream().use {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.MAGENTA) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val uri = FileProvider.getUriForFile(app.activity, "com.galnozo.soullink.file_provider", picture)
+        shadowOf(app.activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(uri))
+        app.idle()
+        app.click(R.id.buttonSave)
+        assertTrue(app.runUntilAt(R.id.subscriptionFragment, 30))
         assertTrue(app.screen.requireArguments().getBoolean("isFromAuth"))
+        val user = Backend.call("GET", "user/profile", token = app.activity.soulPreferences.loginResponse.accessToken)
+            .getAsJsonObject("result")
+        assertTrue(user["image"].asString.startsWith("user_"))
     }
 
     /**
@@ -91,6 +132,17 @@ class SignUpTest {
             addProperty("socialId", "another-token"); addProperty("email", email)
         })
         assertEquals(200, login["statusCode"].asInt)
+    }
+
+    /** J6 with Facebook: the tap opens Facebook's sign-in screen (FacebookActivity, from facebook-common's manifest). */
+    @Test
+    fun facebookSignInOpensFacebooksScreen() {
+        val app = AppStart.launch()
+        assertTrue(app.runUntilAt(R.id.introductionFragment))
+        app.click(R.id.textCreateAnAccount)
+        assertTrue(app.runUntilAt(R.id.createAccountFragment, 10))
+        app.click(R.id.imageViewFacebook)
+        assertEquals(FacebookActivity::class.java.name, shadowOf(app.activity).nextStartedActivityForResult.intent.component?.className)
     }
 
     /** From the first run's introduction to the account form, filled in and sent: additional info shows. */

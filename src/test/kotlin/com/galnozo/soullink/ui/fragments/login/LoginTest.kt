@@ -3,6 +3,7 @@ package com.galnozo.soullink.ui.fragments.login
 import com.galnozo.soullink.R
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
+import com.galnozo.soullink.ui.fragments.myprofile.openMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,9 +23,12 @@ class LoginTest {
         assertEquals("Test User", preferences.user.fullName)
     }
 
-    /** J7: "continue as a guest" on the login screen gets a guest token and shows main. */
+    /**
+     * J7: "continue as a guest" on the login screen gets a guest token and shows main; a second
+     * guest login from the same device (Menu -> Log in -> continue as a guest) is the same guest.
+     */
     @Test
-    fun continueAsGuestReachesTheMainScreenAsAGuest() {
+    fun continueAsGuestReachesTheMainScreenAsTheDevicesGuest() {
         val app = AppStart.launch()
         assertTrue(app.runUntilAt(R.id.introductionFragment))
         app.click(R.id.textCreateAnAccount)
@@ -33,8 +37,18 @@ class LoginTest {
         assertTrue(app.runUntilAt(R.id.loginFragment, 10))
         app.clickLink(R.id.textViewSignup, app.activity.getString(R.string.continue_as_a_guest))
         assertTrue(app.runUntilAt(R.id.mainFragment, 30))
-        assertTrue(app.activity.soulPreferences.isGuestUser())
-        assertFalse(app.activity.soulPreferences.isSubscribedUser())
+        val preferences = app.activity.soulPreferences
+        assertTrue(preferences.isGuestUser())
+        assertFalse(preferences.isSubscribedUser())
+        val token = preferences.loginResponse.accessToken
+        val guest = Backend.call("GET", "user/profile", token = token)["result"].asJsonObject["id"].asInt
+
+        app.openMenu()
+        app.click(R.id.loginLogoutButton)
+        assertTrue(app.runUntilAt(R.id.loginFragment, 10))
+        app.clickLink(R.id.textViewSignup, app.activity.getString(R.string.continue_as_a_guest))
+        assertTrue(app.runUntil(30) { app.destination == R.id.mainFragment && preferences.loginResponse.accessToken != token })
+        assertEquals(guest, Backend.call("GET", "user/profile", token = preferences.loginResponse.accessToken)["result"].asJsonObject["id"].asInt)
     }
 
     /** A returning user's stored login takes the splash straight to main. */

@@ -25,6 +25,7 @@ class MenuTest {
         app.openMenu()
         val menu = app.screen as MenuFragment
         assertTrue(app.runUntil(10) { menu.binding.textViewUserEmail.text.toString() == email })
+        assertFalse(menu.binding.textViewLoggedInGuest.isShown || menu.binding.textViewUserSignup.isShown)
         assertEquals(app.activity.getString(R.string.logout), menu.binding.loginLogoutButton.text.toString())
         app.click(R.id.loginLogoutButton)
         app.confirmDialog()

@@ -29,17 +29,20 @@ class MyListTest {
         val myList = openMyList(app)
         val view = myList.requireView()
         assertFalse(view.findViewById<View>(R.id.constraintLayoutForGuest)!!.isShown)
+        assertFalse(view.findViewById<View>(R.id.buttonLoginGuest)!!.isShown)
         assertTrue(app.runUntil(30) { shows(view.findViewById<View>(R.id.sectionMyFavouriteMeditation)!!, "Morning Reset") })
         assertTrue(app.runUntil(30) { shows(view.findViewById<View>(R.id.sectionMyFilesAudio)!!, "Breath of Calm") })
     }
 
-    /** J25 for a guest: the login panel shows instead of the lists. */
+    /** J25 for a guest: the login panel shows instead of the lists, and its Log in opens the login screen. */
     @Test
     fun myListTabShowsTheLoginPanelToAGuest() {
         val app = AppStart.launchSignedIn(guest = true)
         val view = openMyList(app).requireView()
         assertTrue(view.findViewById<View>(R.id.constraintLayoutForGuest)!!.isShown)
         assertFalse(view.findViewById<View>(R.id.constraintLayoutLoggedIn)!!.isShown)
+        view.findViewById<View>(R.id.buttonLoginGuest)!!.tap()
+        assertTrue(app.runUntilAt(R.id.loginFragment, 10))
     }
 
     /** J26: "show all" on the audio section lists every favourite audio file. */
