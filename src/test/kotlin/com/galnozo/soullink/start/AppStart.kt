@@ -156,9 +156,9 @@ class AppStart private constructor(val controller: ActivityController<MainActivi
          * A returning user: what J5's login stores (the server's login answer, the profile and the
          * subscription) is in the app's preferences before it starts, so the splash goes to main.
          * [subscribed] gives the account a paid plan on the server first; [guest] makes it J7's
-         * guest instead.
+         * guest instead; [account] is one the test made and set up on the server itself.
          */
-        fun launchSignedIn(subscribed: Boolean = false, guest: Boolean = false): AppStart {
+        fun launchSignedIn(subscribed: Boolean = false, guest: Boolean = false, account: Backend.Account? = null): AppStart {
             val preferences = SoulPreferences(Prefser(RuntimeEnvironment.getApplication()))
             val gson = Gson()
             if (guest) {
@@ -166,7 +166,7 @@ class AppStart private constructor(val controller: ActivityController<MainActivi
                 preferences.loginResponse = gson.fromJson(auth["result"], UserAuth::class.java).apply { isGuest = true }
                 preferences.homeScene = SoulFilesItem(-1)
             } else {
-                val account = Backend.account(subscribed)
+                val account = account ?: Backend.account(subscribed)
                 preferences.loginResponse = gson.fromJson(account.auth, UserAuth::class.java)
                 preferences.user = gson.fromJson(Backend.call("GET", "user/profile", token = account.token)["result"], User::class.java)
                 Backend.call("GET", "subscription", token = account.token)["result"]?.takeIf { it.isJsonObject }?.let {

@@ -1020,16 +1020,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                     }
                     is ResponseState.Success -> {
                         reminderViewModel.reminderListing = it.data.result
-                        context?.also { _ ->
+                        context?.also { ctx ->
                             val reminderList = reminderViewModel.reminderListing?.filter {
                                 it.isSyncronized == false
                             } ?: ArrayList()
                             // Calendar permission is requested only when something needs syncing,
                             // and the sync runs only if it is granted.
                             if (reminderList.isNotEmpty()) {
-                                syncReminderPermission {
-                                    syncMyReminders()
-                                }
+                                syncReminderPermission(SyncRemindersAction(this@HomeFragment, ctx, reminderList))
                             }
                         }
                     }

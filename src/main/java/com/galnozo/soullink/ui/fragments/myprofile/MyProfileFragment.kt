@@ -423,6 +423,8 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
             val image = myProfileViewModel.getProfileImage(CompressionType.COMPRESSED)
             withContext(Dispatchers.Main) {
                 binding.textViewUserName.text = user?.fullName
+                applyUserData(user, binding, image, this@MyProfileFragment)
+                updateStreakCounts(user, binding)
                 // Glide.with(fragment) ties the load to this fragment's lifecycle.
                 Glide.with(this@MyProfileFragment).load(image).into(binding.imageViewProfile)
             }

@@ -349,9 +349,11 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
                 .observe(viewLifecycleOwner) { state ->
                     when (state) {
                         is ResponseState.Success -> {
-                            // Replaces the argument copy with the server copy. If data is null,
-                            // myNote becomes null and setData clears the fields.
-                            myNotesViewModel.myNote = state.data?.result
+                            // Replaces the argument copy with the server copy, keeping the list
+                            // position My journals gave it. If data is null, myNote becomes null
+                            // and setData clears the fields.
+                            val position = myNotesViewModel.myNote?.position
+                            myNotesViewModel.myNote = state.data?.result?.also { it.position = position }
                             setData()
                             getReactionsObserver()
                         }
@@ -523,8 +525,8 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
     }
 
     /**
-     * After a successful edit the screen stays open and the description field is locked. The
-     * server message is shown if present, otherwise the default text.
+     * After a successful edit the description field is locked and the server message is shown if
+     * present, otherwise the default text; then the edited note goes back to My journals.
      */
     private fun editNoteObserver() {
         showLoader()
@@ -544,6 +546,7 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
                             val message = state.data?.message?.joinToString()
                             if (!message.isNullOrEmpty()) toast(message)
                             else toast(getString(R.string.note_updated_successfully))
+                            EditNoteUpdatedAction(state, this@EditNotesFragment)()
                         }
                     }
 

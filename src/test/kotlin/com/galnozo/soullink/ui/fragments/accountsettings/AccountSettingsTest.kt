@@ -3,6 +3,7 @@ package com.galnozo.soullink.ui.fragments.accountsettings
 import com.galnozo.soullink.start.tap
 import com.galnozo.soullink.R
 import com.galnozo.soullink.custom.dialogs.deleteaccount.DeleteAccountDialog
+import com.galnozo.soullink.custom.views.edittext.SoulFilledTextInputLayout
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
 import com.galnozo.soullink.ui.fragments.changepassword.ChangePasswordFragment
@@ -48,7 +49,7 @@ class AccountSettingsTest {
         assertTrue(app.runUntil(10) { app.tabScreen() is AccountSettingsFragment })
     }
 
-    /** J48: Account settings -> Delete with the password deletes the account on the server; the app forgets the login. */
+    /** J48: Account settings -> Delete asks for the password, then deletes the account on the server; the app forgets the login. */
     @Test
     fun deleteAccountRemovesItFromTheServer() {
         val app = AppStart.launchSignedIn()
@@ -61,8 +62,12 @@ class AccountSettingsTest {
         assertTrue(app.runUntil(10) { settings.childFragmentManager.fragments.any { it is DeleteAccountDialog } })
 
         val dialog = settings.childFragmentManager.fragments.first { it is DeleteAccountDialog } as DeleteAccountDialog
-        dialog.requireView().findViewById<android.view.View>(R.id.editViewPassword)!!.descendants().filterIsInstance<EditText>().first().setText(Backend.PASSWORD)
-        dialog.requireView().findViewById<android.view.View>(R.id.buttonDelete)!!.tap()
+        val password = dialog.requireView().findViewById<SoulFilledTextInputLayout>(R.id.editViewPassword)!!
+        val delete = dialog.requireView().findViewById<android.view.View>(R.id.buttonDelete)!!
+        delete.tap()
+        assertEquals(app.activity.getString(R.string.emptyFieldMessage), password.binding.textInputLayout.error.toString())
+        password.binding.editText.setText(Backend.PASSWORD)
+        delete.tap()
 
         assertTrue(app.runUntil(20) { login(email, Backend.PASSWORD) == 400 })
         assertTrue(app.runUntil(10) { app.activity.soulPreferences.loginResponse.accessToken.isEmpty() })

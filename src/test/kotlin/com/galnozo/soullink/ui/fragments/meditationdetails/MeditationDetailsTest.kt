@@ -2,16 +2,15 @@ package com.galnozo.soullink.ui.fragments.meditationdetails
 
 import com.galnozo.soullink.start.tap
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.galnozo.soullink.R
 import com.galnozo.soullink.custom.dialogs.editmeditationtitle.EditMeditationTitleDialog
+import com.galnozo.soullink.custom.views.edittext.SoulFilledTextInputLayout
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
-import com.galnozo.soullink.start.descendants
 import com.galnozo.soullink.ui.fragments.explore.ExploreFragment
 import com.galnozo.soullink.utils.getMeditationDetailParams
 import com.google.gson.JsonObject
@@ -63,7 +62,7 @@ class MeditationDetailsTest {
         assertTrue(app.runUntil(20) { app.meditationOnServer(504)["isLikedByMe"].asBoolean != liked })
     }
 
-    /** J30: renaming the account's own meditation stores the new title and shows it. */
+    /** J30: renaming the account's own meditation refuses an empty title, then stores the new title and shows it. */
     @Test
     fun renameStoresTheNewTitle() {
         val app = AppStart.launchSignedIn(subscribed = true)
@@ -73,7 +72,11 @@ class MeditationDetailsTest {
         details.find<View>(R.id.textViewEditName).tap()
         assertTrue(app.runUntil(10) { details.dialog<EditMeditationTitleDialog>()?.view != null })
         val dialogView = details.dialog<EditMeditationTitleDialog>()!!.requireView()
-        dialogView.findViewById<View>(R.id.editViewMeditationTitle)!!.descendants().filterIsInstance<EditText>().first().setText("Quiet Evening")
+        val field = dialogView.findViewById<SoulFilledTextInputLayout>(R.id.editViewMeditationTitle)!!
+        field.binding.editText.setText("")
+        dialogView.findViewById<View>(R.id.buttonSaveChanges)!!.tap()
+        assertEquals(app.activity.getString(R.string.emptyFieldMessage), field.binding.textInputLayout.error.toString())
+        field.binding.editText.setText("Quiet Evening")
         dialogView.findViewById<View>(R.id.buttonSaveChanges)!!.tap()
         assertTrue(app.runUntil(20) { app.meditationOnServer(id)["title"].asString == "Quiet Evening" })
         assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMeditationTitle).text.toString() == "Quiet Evening" })

@@ -1,11 +1,16 @@
 package com.galnozo.soullink.ui.fragments.myprofile
 
 import com.galnozo.soullink.start.tap
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.galnozo.soullink.R
+import com.galnozo.soullink.custom.views.edittext.SoulFilledTextInputLayout
 import com.galnozo.soullink.custom.views.selection.SoulSelectionView
+import com.galnozo.soullink.custom.views.swipereveallayout.SwipeRevealLayout
+import com.galnozo.soullink.start.checkTappable
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.ui.fragments.createachievement.CreateAchievementFragment
 import com.galnozo.soullink.custom.dialogs.editmeditationtitle.EditMeditationTitleDialog
@@ -20,29 +25,35 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MyProfileTest {
-    /** J39: the Profile tab shows the user's name, the server's goal, sessions, minutes and achievements. */
+    /** J39: the Profile tab shows the user's name and email, the server's goal, sessions, minutes, streaks and achievements. */
     @Test
     fun profileTabShowsTheStatsTheServerHolds() {
-        val app = AppStart.launchSignedIn()
-        val token = app.activity.soulPreferences.loginResponse.accessToken
+        val account = Backend.account()
+        val token = account.token
         repeat(2) { Backend.call("PATCH", "stats/complete-session", JsonObject(), token) }
         repeat(12) { Backend.call("PATCH", "stats/meditation-time", JsonObject(), token) }
         val stats = Backend.call("GET", "stats/all", token = token)["result"].asJsonObject
+        val user = Backend.call("GET", "user/profile", token = token)["result"].asJsonObject
+        val app = AppStart.launchSignedIn(account = account)
 
         val profile = app.openProfileTab()
         val text = { id: Int -> profile.requireView().findViewById<TextView>(id)!!.text.toString() }
         app.runUntil(20) { text(R.id.textViewCompleteSessionCount) == "2" && text(R.id.textViewTotalGoal).isNotEmpty() }
 
         assertEquals("Test User", text(R.id.textViewUserName))
+        assertEquals(account.email, text(R.id.textViewUserEmail))
+        assertEquals(user["currentStreak"].asInt.toString(), text(R.id.textViewCurrentStreaksCount))
+        assertEquals(user["longestStreak"].asInt.toString(), text(R.id.textViewLongestStreakCount))
         assertEquals("2", text(R.id.textViewCompleteSessionCount))
         assertEquals("2", text(R.id.textViewTotalMinutes))
         val goal = stats["goal"].asJsonObject["goal"].asInt
         assertEquals(app.activity.getString(R.string.minute_goal, goal), text(R.id.textViewTotalGoal))
         val achievements = stats["achievements"].asJsonObject
         assertEquals("${achievements["completedCount"].asInt}/${achievements["totalCount"].asInt} Complete", text(R.id.textViewAchievementCount))
+        assertTrue(app.runUntil(10) { profile.binding.recycleViewAchievement.childCount > 0 })
     }
 
-    /** J40: "edit daily goal" saves the new goal on the server and the meter shows it. */
+    /** J40: "edit daily goal" refuses 5 minutes on the field, then saves 25 on the server and the meter shows it. */
     @Test
     fun editingTheDailyGoalSavesItOnTheServer() {
         val app = AppStart.launchSignedIn()
@@ -54,9 +65,13 @@ class MyProfileTest {
         profile.binding.editDailyGoal.tap()
         assertTrue(app.runUntil(10) { profile.childFragmentManager.fragments.any { it is EditMeditationTitleDialog } })
         val dialog = profile.childFragmentManager.fragments.first { it is EditMeditationTitleDialog } as EditMeditationTitleDialog
-        dialog.requireView().findViewById<View>(R.id.editViewMeditationGoalTitle)!!.descendants()
-            .filterIsInstance<EditText>().first().setText("25")
-        dialog.requireView().findViewById<View>(R.id.buttonSaveChanges)!!.tap()
+        val field = dialog.requireView().findViewById<SoulFilledTextInputLayout>(R.id.editViewMeditationGoalTitle)!!
+        val save = dialog.requireView().findViewById<View>(R.id.buttonSaveChanges)!!
+        field.binding.editText.setText("5")
+        save.tap()
+        assertEquals(app.activity.getString(R.string.goalDuration), field.binding.textInputLayout.error.toString())
+        field.binding.editText.setText("25")
+        save.tap()
 
         assertTrue(app.runUntil(20) { Backend.call("GET", "stats/all", token = token)["result"].asJsonObject["goal"].asJsonObject["goal"].asInt == 25 })
         assertTrue(app.runUntil(10) { goalText() == app.activity.getString(R.string.minute_goal, 25) })
@@ -75,6 +90,10 @@ class MyProfileTest {
         val edit = { view: View -> view.descendants().filterIsInstance<EditText>().first() }
         edit(create.binding.editTextViewAchievementName).setText("Ten sittings")
         edit(create.binding.editTextViewShortDescription).setText("Ten meditations a week")
+        assertEquals(app.activity.getString(R.string.average_minute_meditating),
+            create.binding.viewAverageMinutesMeditating.binding.textViewTitle.text.toString())
+        assertEquals(app.activity.getString(R.string.consistency_of_meditations),
+            create.binding.viewConsistencyOfMeditations.binding.textViewTitle.text.toString())
         val type = create.binding.viewQuantityOfMeditations
         assertTrue(app.runUntil(5) { type.findViewById<View>(R.id.layoutTop) != null })
         type.findViewById<View>(R.id.layoutTop)!!.tap()
@@ -91,5 +110,38 @@ class MyProfileTest {
         assertTrue(app.runUntil(20) { customs().size() == 1 })
         assertEquals("Ten sittings", customs()[0].asJsonObject["title"].asString)
         assertTrue(app.runUntil(10) { app.tabScreen() is MyProfileFragment })
+    }
+
+    /** J41: a custom achievement of the account shows in the profile; swiped open and deleted, it is gone from the server and the list. */
+    @Test
+    fun aCustomAchievementIsSwipedAwayAndDeletedOnTheServer() {
+        val account = Backend.account()
+        Backend.call("POST", "custom-achievement", JsonObject().apply {
+            addProperty("title", "Ten sittings"); addProperty("description", "Ten meditations a week")
+            addProperty("type", "quantity"); addProperty("durationType", "week")
+            addProperty("number", 10); addProperty("duration", 2)
+        }, account.token)
+        val customs = { Backend.call("GET", "stats/all", token = account.token)["result"].asJsonObject["achievements"].asJsonObject["data"].asJsonArray[0].asJsonObject["customAchievements"].asJsonArray }
+        val app = AppStart.launchSignedIn(account = account)
+        val list = app.openProfileTab().binding.recycleViewAchievement
+        val row = { list.descendants().filterIsInstance<SwipeRevealLayout>().firstOrNull { row -> row.descendants().any { it is TextView && it.text.toString() == "Ten sittings" } } }
+        assertTrue(app.runUntil(20) { row() != null })
+
+        row()!!.swipeOpen(app)
+        row()!!.findViewById<View>(R.id.textViewDelete)!!.tap()
+        app.confirmDialog()
+        assertTrue(app.runUntil(20) { customs().size() == 0 })
+        assertTrue(app.runUntil(10) { row() == null })
+    }
+
+    /** A finger drags the row from its right edge to the left, lifts, and the row settles open as it is drawn. */
+    private fun SwipeRevealLayout.swipeOpen(app: AppStart) {
+        checkTappable()
+        val y = height / 2f
+        val start = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, width - 10f, y, 0))
+        for (step in 1..10) dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10L, MotionEvent.ACTION_MOVE, width - 10f - step * width / 20f, y, 0))
+        dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, width / 2f - 10, y, 0))
+        assertTrue(app.runUntil(5) { computeScroll(); isOpened })
     }
 }

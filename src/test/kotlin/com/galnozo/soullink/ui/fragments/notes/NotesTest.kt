@@ -38,7 +38,7 @@ class NotesTest {
         assertTrue(app.runUntil(10) { notes.findViewById<RecyclerView>(R.id.recycleViewMyNotes)!!.adapter!!.itemCount == 0 })
     }
 
-    /** J35: editing a journal entry and saving it sends the new text to the server. */
+    /** J35: editing a journal entry and saving it sends the new text to the server; My journals (J34) shows it. */
     @Test
     fun editingAJournalEntrySavesItOnTheServer() {
         val app = AppStart.launchSignedIn(subscribed = true)
@@ -49,9 +49,13 @@ class NotesTest {
         assertTrue(app.runUntil(10) { tabDestination(app) == R.id.editNotesFragments })
         val edit = tabScreen(app).requireView()
         assertTrue(app.runUntil(30) { edit.findViewById<EditText>(R.id.editTextNoteDescription)!!.text.toString() == "Quiet morning" })
+        // The form shows once its reactions and tags have loaded (a shimmer covers it until then).
+        assertTrue(app.runUntil(30) { edit.findViewById<View>(R.id.buttonSaveNote)!!.isShown })
         edit.findViewById<EditText>(R.id.editTextNoteDescription)!!.setText("Quiet morning, then rain")
         edit.findViewById<View>(R.id.buttonSaveNote)!!.tap()
         assertTrue(app.runUntil(30) { myNotes(app).firstOrNull()?.get("description")?.asString == "Quiet morning, then rain" })
+        assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myNotesFragment })
+        assertTrue(app.runUntil(10) { shows(notes, "Quiet morning, then rain") })
     }
 
     private fun token(app: AppStart) = app.activity.soulPreferences.loginResponse.accessToken
