@@ -1,10 +1,12 @@
 package com.galnozo.soullink.start
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.text.Spanned
@@ -19,10 +21,14 @@ import androidx.navigation.fragment.NavHostFragment
 import com.galnozo.soullink.R
 import com.galnozo.soullink.custom.dialogs.tutorial.MaterialShowcaseView
 import com.galnozo.soullink.models.Subscription
+import com.galnozo.soullink.models.datamodels.DeepLinkModel
 import com.galnozo.soullink.models.datamodels.SoulFilesItem
 import com.galnozo.soullink.models.datamodels.User
 import com.galnozo.soullink.models.datamodels.UserAuth
+import com.galnozo.soullink.utils.decodeDeepLink
 import com.galnozo.soullink.utils.preferences.SoulPreferences
+import com.google.firebase.dynamiclinks.ktx.dynamicLinks
+import com.google.firebase.ktx.Firebase
 import com.github.pwittchen.prefser.library.rx2.Prefser
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -112,6 +118,18 @@ class AppStart private constructor(val controller: ActivityController<MainActivi
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /**
+     * The link in the share sheet the app opened last (waiting for it), read back through the
+     * app's own link handling (J57).
+     */
+    fun sharedLink(): DeepLinkModel {
+        var chooser: Intent? = null
+        check(runUntil(20) { chooser = shadowOf(activity).nextStartedActivity; chooser != null }) { "no share sheet" }
+        check(chooser!!.action == Intent.ACTION_CHOOSER) { "not a share sheet: $chooser" }
+        val text = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        return Firebase.dynamicLinks.getDynamicLink(Uri.parse(text.lines().last())).result!!.link!!.decodeDeepLink()
+    }
+
     /** Skips the tutorials laid over the screen, as a user taps their cross. */
     fun skipTutorials() {
         while (true) {
@@ -144,17 +162,29 @@ class AppStart private constructor(val controller: ActivityController<MainActivi
 
         private var running: ActivityController<MainActivity>? = null
 
+        /** A first run, through the introduction's "Create an account" link to the account screen. */
+        fun launchToAccountScreen(): AppStart {
+            val app = launch()
+            check(app.runUntilAt(R.id.introductionFragment)) { "no introduction" }
+            app.click(R.id.textCreateAnAccount)
+            check(app.runUntilAt(R.id.createAccountFragment, 10)) { "no account screen" }
+            return app
+        }
+
+        /** A first run on to the login form, through the account screen's login link. */
+        fun launchToLoginScreen(): AppStart {
+            val app = launchToAccountScreen()
+            app.clickLink(R.id.textViewLogin, app.activity.getString(R.string.login))
+            check(app.runUntilAt(R.id.loginFragment, 10)) { "no login screen" }
+            return app
+        }
+
         /**
          * J5's path: the app from its start through the introduction's link, the account screen's
          * login link and the login form with [account]'s email, to the main screen.
          */
         fun launchThroughLogin(account: Backend.Account): AppStart {
-            val app = launch()
-            check(app.runUntilAt(R.id.introductionFragment)) { "no introduction" }
-            app.click(R.id.textCreateAnAccount)
-            check(app.runUntilAt(R.id.createAccountFragment, 10)) { "no account screen" }
-            app.clickLink(R.id.textViewLogin, app.activity.getString(R.string.login))
-            check(app.runUntilAt(R.id.loginFragment, 10)) { "no login screen" }
+            val app = launchToLoginScreen()
             app.type(R.id.editViewEmail, account.email)
             app.type(R.id.editViewPassword, Backend.PASSWORD)
             app.click(R.id.buttonLogin)

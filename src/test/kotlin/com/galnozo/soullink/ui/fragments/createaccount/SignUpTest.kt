@@ -110,10 +110,7 @@ class SignUpTest {
      */
     @Test
     fun googleSignUpRegistersTheSocialAccount() {
-        val app = AppStart.launch()
-        assertTrue(app.runUntilAt(R.id.introductionFragment))
-        app.click(R.id.textCreateAnAccount)
-        assertTrue(app.runUntilAt(R.id.createAccountFragment, 10))
+        val app = AppStart.launchToAccountScreen()
         app.click(R.id.imageViewGoogle)
         val signIn = shadowOf(app.activity).nextStartedActivityForResult
         val id = UUID.randomUUID().toString()
@@ -137,20 +134,14 @@ class SignUpTest {
     /** J6 with Facebook: the tap opens Facebook's sign-in screen (FacebookActivity, from facebook-common's manifest). */
     @Test
     fun facebookSignInOpensFacebooksScreen() {
-        val app = AppStart.launch()
-        assertTrue(app.runUntilAt(R.id.introductionFragment))
-        app.click(R.id.textCreateAnAccount)
-        assertTrue(app.runUntilAt(R.id.createAccountFragment, 10))
+        val app = AppStart.launchToAccountScreen()
         app.click(R.id.imageViewFacebook)
         assertEquals(FacebookActivity::class.java.name, shadowOf(app.activity).nextStartedActivityForResult.intent.component?.className)
     }
 
     /** From the first run's introduction to the account form, filled in and sent: additional info shows. */
     private fun signUp(): Pair<AppStart, String> {
-        val app = AppStart.launch()
-        assertTrue(app.runUntilAt(R.id.introductionFragment))
-        app.click(R.id.textCreateAnAccount)
-        assertTrue(app.runUntilAt(R.id.createAccountFragment, 10))
+        val app = AppStart.launchToAccountScreen()
         val email = "member-${UUID.randomUUID().toString().take(8)}@example.org"
         app.type(R.id.editTextFullName, "New Member")
         app.type(R.id.editTextEmail, email)

@@ -92,11 +92,7 @@ class DetailTest {
         val details = app.openMediaDetails(201)
         assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMediaTitle).text.toString() == "Breath of Calm" })
         details.find<View>(R.id.textViewShare).tap()
-        var chooser: Intent? = null
-        assertTrue(app.runUntil(20) { chooser = shadowOf(app.activity).nextStartedActivity; chooser != null })
-        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
-        val text = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        val link = Firebase.dynamicLinks.getDynamicLink(Uri.parse(text.lines().last())).result!!.link!!.decodeDeepLink()
+        val link = app.sharedLink()
         assertEquals(DeepLinkTypes.MEDIA, link.getDeepLinkType())
         assertEquals("201", link.responseMediaId)
     }

@@ -16,12 +16,7 @@ class ForgotPasswordTest {
     @Test
     fun aKnownEmailGetsTheMailSentDialog() {
         val account = Backend.account()
-        val app = AppStart.launch()
-        assertTrue(app.runUntilAt(R.id.introductionFragment))
-        app.click(R.id.textCreateAnAccount)
-        assertTrue(app.runUntilAt(R.id.createAccountFragment, 10))
-        app.clickLink(R.id.textViewLogin, app.activity.getString(R.string.login))
-        assertTrue(app.runUntilAt(R.id.loginFragment, 10))
+        val app = AppStart.launchToLoginScreen()
         app.click(R.id.textViewForgotPassword)
         assertTrue(app.runUntilAt(R.id.forgotPasswordFragment, 10))
         app.type(R.id.editViewEmail, account.email)

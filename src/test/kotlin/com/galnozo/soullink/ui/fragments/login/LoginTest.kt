@@ -29,12 +29,7 @@ class LoginTest {
      */
     @Test
     fun continueAsGuestReachesTheMainScreenAsTheDevicesGuest() {
-        val app = AppStart.launch()
-        assertTrue(app.runUntilAt(R.id.introductionFragment))
-        app.click(R.id.textCreateAnAccount)
-        assertTrue(app.runUntilAt(R.id.createAccountFragment, 10))
-        app.clickLink(R.id.textViewLogin, app.activity.getString(R.string.login))
-        assertTrue(app.runUntilAt(R.id.loginFragment, 10))
+        val app = AppStart.launchToLoginScreen()
         app.clickLink(R.id.textViewSignup, app.activity.getString(R.string.continue_as_a_guest))
         assertTrue(app.runUntilAt(R.id.mainFragment, 30))
         val preferences = app.activity.soulPreferences

@@ -159,11 +159,7 @@ class MeditationDetailsTest {
         val details = app.openDetails(504)
         assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMeditationTitle).text.toString() == "Rain and Bamboo" })
         details.find<View>(R.id.textViewShare).tap()
-        var chooser: Intent? = null
-        assertTrue(app.runUntil(20) { chooser = shadowOf(app.activity).nextStartedActivity; chooser != null })
-        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
-        val text = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        val link = Firebase.dynamicLinks.getDynamicLink(Uri.parse(text.lines().last())).result!!.link!!.decodeDeepLink()
+        val link = app.sharedLink()
         assertEquals(DeepLinkTypes.MEDITATION, link.getDeepLinkType())
         assertEquals("504", link.responseMeditationId)
     }
