@@ -57,14 +57,19 @@ class AppStart private constructor(val controller: ActivityController<MainActivi
     /** The screen the navigation graph shows. */
     val screen: Fragment get() = navHost.childFragmentManager.primaryNavigationFragment!!
 
+    /** The main screen's NavHost of the tabs (its bottom navigation's). */
+    fun tabs(): NavHostFragment? =
+        (screen as? MainFragment)?.childFragmentManager?.findFragmentById(R.id.fragmentContainerViewMain) as? NavHostFragment
+
+    /** The NavHost inside the shown tab's container. */
+    fun tabHost(): NavHostFragment? =
+        tabs()?.childFragmentManager?.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<NavHostFragment>()?.firstOrNull()
+
     /** The screen shown inside the main screen's current tab (the tab container's own NavHost). */
-    fun tabScreen(): Fragment? {
-        val main = screen as? MainFragment ?: return null
-        val tabs = main.childFragmentManager.findFragmentById(R.id.fragmentContainerViewMain) as? NavHostFragment ?: return null
-        val container = tabs.childFragmentManager.primaryNavigationFragment ?: return null
-        val host = container.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull() ?: return null
-        return host.childFragmentManager.primaryNavigationFragment
-    }
+    fun tabScreen(): Fragment? = tabHost()?.childFragmentManager?.primaryNavigationFragment
+
+    /** That screen's destination in the tab's own graph. */
+    val tabDestination: Int? get() = tabHost()?.navController?.currentDestination?.id
 
     fun <T : View> view(id: Int): T = screen.requireView().findViewById<T>(id)!!
 

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.media3.exoplayer.offline.Download
-import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
@@ -14,7 +13,6 @@ import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
 import com.galnozo.soullink.start.descendants
 import com.galnozo.soullink.ui.fragments.explore.ExploreFragment
-import com.galnozo.soullink.ui.fragments.main.MainFragment
 import com.galnozo.soullink.ui.fragments.meditationdetails.MeditationDetailsFragment
 import com.galnozo.soullink.utils.getMeditationDetailParams
 import com.galnozo.soullink.utils.download.DownloadServices
@@ -101,10 +99,10 @@ class DownloadsTest {
         val index = (app.activity.application as SoulApp).downloadHandler.downloadManager!!.downloadIndex
         assertTrue(app.runUntil(60) { listOf("504 meditation", "204 audio", "303 video").all { index.getDownload(it)?.state == Download.STATE_COMPLETED } })
         app.view<View>(R.id.nav_graph_my_list).tap()
-        assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myListFragment })
-        tabScreen(app).requireView().findViewById<View>(R.id.cardViewMyDownloads)!!.tap()
-        assertTrue(app.runUntil(10) { tabDestination(app) == R.id.downloadsFragment })
-        val files = tabScreen(app).requireView().findViewById<View>(R.id.recyclerFiles)!!
+        assertTrue(app.runUntil(10) { app.tabDestination == R.id.myListFragment })
+        app.tabScreen()!!.requireView().findViewById<View>(R.id.cardViewMyDownloads)!!.tap()
+        assertTrue(app.runUntil(10) { app.tabDestination == R.id.downloadsFragment })
+        val files = app.tabScreen()!!.requireView().findViewById<View>(R.id.recyclerFiles)!!
         fun listed(title: String) = files.descendants().any { it is TextView && it.isShown && it.text.toString() == title }
         assertTrue(app.runUntil(30) { listed("Rain and Bamboo") && listed("Bamboo Grove") })
     }
@@ -118,27 +116,18 @@ class DownloadsTest {
         val note = JsonObject().apply { addProperty("mediaId", 201); addProperty("description", "Slow breaths") }
         assertEquals(200, Backend.call("POST", "notes", note, app.activity.soulPreferences.loginResponse.accessToken)["statusCode"].asInt)
         app.view<View>(R.id.nav_graph_my_profile).tap()
-        assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myProfileFragment })
-        val menu = tabScreen(app).requireView().findViewById<RecyclerView>(R.id.recycleViewProfileMenu)!!
+        assertTrue(app.runUntil(10) { app.tabDestination == R.id.myProfileFragment })
+        val menu = app.tabScreen()!!.requireView().findViewById<RecyclerView>(R.id.recycleViewProfileMenu)!!
         assertTrue(app.runUntil(10) { menu.findViewHolderForAdapterPosition(4) != null })
         menu.findViewHolderForAdapterPosition(4)!!.itemView.tap()
-        assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myNotesFragment })
-        val notes = tabScreen(app).requireView()
+        assertTrue(app.runUntil(10) { app.tabDestination == R.id.myNotesFragment })
+        val notes = app.tabScreen()!!.requireView()
         assertTrue(app.runUntil(30) { notes.findViewById<View>(R.id.imageViewNotePlay)?.isShown == true })
         notes.findViewById<View>(R.id.imageViewNotePlay)!!.tap()
-        assertTrue(app.runUntil(30) { tabDestination(app) == R.id.filesPlayerFragment })
-        val player = tabScreen(app)
+        assertTrue(app.runUntil(30) { app.tabDestination == R.id.filesPlayerFragment })
+        val player = app.tabScreen()!!
         player.requireView().findViewById<View>(R.id.constraintLayoutDownload)!!.tap()
         app.idle(1000)
         return player
     }
-
-    private fun tabHost(app: AppStart): NavHostFragment {
-        val tabs = (app.screen as MainFragment).childFragmentManager.findFragmentById(R.id.fragmentContainerViewMain) as NavHostFragment
-        return tabs.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-    }
-
-    private fun tabDestination(app: AppStart) = tabHost(app).navController.currentDestination?.id
-
-    private fun tabScreen(app: AppStart): Fragment = tabHost(app).childFragmentManager.primaryNavigationFragment!!
 }

@@ -4,7 +4,6 @@ import com.galnozo.soullink.start.tap
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
 import com.galnozo.soullink.start.AppStart
@@ -25,16 +24,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    /** The fragment the shown tab's own NavHost shows (the Home tab at start). */
-    private fun AppStart.tabScreen(): Fragment {
-        val tabs = screen.childFragmentManager.findFragmentById(R.id.fragmentContainerViewMain) as NavHostFragment
-        val container = tabs.childFragmentManager.primaryNavigationFragment!!
-        val host = container.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        return host.childFragmentManager.primaryNavigationFragment!!
-    }
-
     private fun AppStart.home(): HomeFragment {
-        check(runUntil(20) { (screen as? MainFragment)?.isResumed == true && runCatching { tabScreen() is HomeFragment }.getOrDefault(false) })
+        check(runUntil(20) { (screen as? MainFragment)?.isResumed == true && tabScreen() is HomeFragment })
         return tabScreen() as HomeFragment
     }
 

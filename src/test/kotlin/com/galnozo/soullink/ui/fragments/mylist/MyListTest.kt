@@ -3,13 +3,10 @@ package com.galnozo.soullink.ui.fragments.mylist
 import com.galnozo.soullink.start.tap
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.galnozo.soullink.R
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
 import com.galnozo.soullink.start.descendants
-import com.galnozo.soullink.ui.fragments.main.MainFragment
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,8 +53,8 @@ class MyListTest {
         val showAll = section.findViewById<View>(R.id.textShowAll)!!
         assertTrue(app.runUntil(30) { showAll.isShown })
         showAll.tap()
-        assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myListAllFilesFragment })
-        val all = tabScreen(app).requireView()
+        assertTrue(app.runUntil(10) { app.tabDestination == R.id.myListAllFilesFragment })
+        val all = app.tabScreen()!!.requireView()
         assertTrue(app.runUntil(30) { shows(all, "Breath of Calm") && shows(all, "Rain Walk") })
         assertFalse(shows(all, "Focus Flow"))
     }
@@ -73,8 +70,8 @@ class MyListTest {
         val showAll = section.findViewById<View>(R.id.textShowAll)!!
         assertTrue(app.runUntil(30) { showAll.isShown })
         showAll.tap()
-        assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myListShowAllFragment })
-        val all = tabScreen(app).requireView()
+        assertTrue(app.runUntil(10) { app.tabDestination == R.id.myListShowAllFragment })
+        val all = app.tabScreen()!!.requireView()
         assertTrue(app.runUntil(30) { shows(all, "Morning Reset") && shows(all, "Rain and Bamboo") })
         assertFalse(shows(all, "Night Drift"))
     }
@@ -88,21 +85,10 @@ class MyListTest {
     private fun shows(root: View, text: String) =
         root.descendants().any { it is TextView && it.isShown && it.text.toString() == text }
 
-    private fun tabs(app: AppStart) =
-        (app.screen as MainFragment).childFragmentManager.findFragmentById(R.id.fragmentContainerViewMain) as NavHostFragment
-
-    /** The NavHost inside the shown tab's container. */
-    private fun tabHost(app: AppStart): NavHostFragment =
-        tabs(app).childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-
-    private fun tabDestination(app: AppStart) = tabHost(app).navController.currentDestination?.id
-
-    private fun tabScreen(app: AppStart): Fragment = tabHost(app).childFragmentManager.primaryNavigationFragment!!
-
     private fun openMyList(app: AppStart): MyListFragment {
         app.view<View>(R.id.nav_graph_my_list).tap()
-        assertTrue(app.runUntil(10) { tabs(app).navController.currentDestination?.id == R.id.myListContainerFragment })
-        assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myListFragment })
-        return tabScreen(app) as MyListFragment
+        assertTrue(app.runUntil(10) { app.tabs()?.navController?.currentDestination?.id == R.id.myListContainerFragment })
+        assertTrue(app.runUntil(10) { app.tabDestination == R.id.myListFragment })
+        return app.tabScreen() as MyListFragment
     }
 }

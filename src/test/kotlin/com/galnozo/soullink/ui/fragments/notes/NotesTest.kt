@@ -5,14 +5,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
 import com.galnozo.soullink.custom.dialogs.ConfirmationAlertDialog
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
 import com.galnozo.soullink.start.descendants
-import com.galnozo.soullink.ui.fragments.main.MainFragment
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,15 +44,15 @@ class NotesTest {
         val notes = openMyJournals(app).requireView()
         assertTrue(app.runUntil(30) { shows(notes, "Quiet morning") })
         notes.findViewById<View>(R.id.imageViewEdit)!!.tap()
-        assertTrue(app.runUntil(10) { tabDestination(app) == R.id.editNotesFragments })
-        val edit = tabScreen(app).requireView()
+        assertTrue(app.runUntil(10) { app.tabDestination == R.id.editNotesFragments })
+        val edit = app.tabScreen()!!.requireView()
         assertTrue(app.runUntil(30) { edit.findViewById<EditText>(R.id.editTextNoteDescription)!!.text.toString() == "Quiet morning" })
         // The form shows once its reactions and tags have loaded (a shimmer covers it until then).
         assertTrue(app.runUntil(30) { edit.findViewById<View>(R.id.buttonSaveNote)!!.isShown })
         edit.findViewById<EditText>(R.id.editTextNoteDescription)!!.setText("Quiet morning, then rain")
         edit.findViewById<View>(R.id.buttonSaveNote)!!.tap()
         assertTrue(app.runUntil(30) { myNotes(app).firstOrNull()?.get("description")?.asString == "Quiet morning, then rain" })
-        assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myNotesFragment })
+        assertTrue(app.runUntil(10) { app.tabDestination == R.id.myNotesFragment })
         assertTrue(app.runUntil(10) { shows(notes, "Quiet morning, then rain") })
     }
 
@@ -71,25 +69,15 @@ class NotesTest {
     private fun shows(root: View, text: String) =
         root.descendants().any { it is TextView && it.isShown && it.text.toString() == text }
 
-    private fun tabs(app: AppStart) =
-        (app.screen as MainFragment).childFragmentManager.findFragmentById(R.id.fragmentContainerViewMain) as NavHostFragment
-
-    private fun tabHost(app: AppStart): NavHostFragment =
-        tabs(app).childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-
-    private fun tabDestination(app: AppStart) = tabHost(app).navController.currentDestination?.id
-
-    private fun tabScreen(app: AppStart): Fragment = tabHost(app).childFragmentManager.primaryNavigationFragment!!
-
     /** The Profile tab, then its menu's "My journals" row (the menu's fifth entry). */
     private fun openMyJournals(app: AppStart): Fragment {
         app.view<View>(R.id.nav_graph_my_profile).tap()
-        assertTrue(app.runUntil(10) { tabs(app).navController.currentDestination?.id == R.id.myProfileContainerFragment })
-        assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myProfileFragment })
-        val menu = tabScreen(app).requireView().findViewById<RecyclerView>(R.id.recycleViewProfileMenu)!!
+        assertTrue(app.runUntil(10) { app.tabs()?.navController?.currentDestination?.id == R.id.myProfileContainerFragment })
+        assertTrue(app.runUntil(10) { app.tabDestination == R.id.myProfileFragment })
+        val menu = app.tabScreen()!!.requireView().findViewById<RecyclerView>(R.id.recycleViewProfileMenu)!!
         assertTrue(app.runUntil(10) { menu.findViewHolderForAdapterPosition(4) != null })
         menu.findViewHolderForAdapterPosition(4)!!.itemView.tap()
-        assertTrue(app.runUntil(10) { tabDestination(app) == R.id.myNotesFragment })
-        return tabScreen(app)
+        assertTrue(app.runUntil(10) { app.tabDestination == R.id.myNotesFragment })
+        return app.tabScreen()!!
     }
 }
