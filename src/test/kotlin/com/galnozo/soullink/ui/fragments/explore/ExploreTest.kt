@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ExploreTest {
-    /** The screen the shown tab's own NavHost shows. */
     /** Taps the Explore item of the bottom bar, as a user does, and waits for the Explore screen. */
     private fun AppStart.openExplore(): ExploreFragment {
         screen.requireView().findViewById<View>(R.id.nav_graph_explore)!!.tap()
