@@ -3,12 +3,13 @@ package com.galnozo.soullink.ui.fragments.authordetails
 import com.galnozo.soullink.start.tap
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
 import com.galnozo.soullink.models.MenuType
 import com.galnozo.soullink.start.AppStart
-import com.galnozo.soullink.ui.fragments.home.HomeFragment
+import com.galnozo.soullink.ui.fragments.menu.MenuFragment
+import com.galnozo.soullink.ui.fragments.myprofile.clickRow
+import com.galnozo.soullink.ui.fragments.myprofile.openMenu
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,14 +29,8 @@ class AuthorsTest {
     @Test
     fun authorsListOpensAnArtist() {
         val app = AppStart.launchSignedIn()
-        val tabs = app.screen.childFragmentManager.findFragmentById(R.id.fragmentContainerViewMain) as NavHostFragment
-        assertTrue(app.runUntil(20) {
-            runCatching { tabs.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.primaryNavigationFragment is HomeFragment }.getOrDefault(false)
-        })
-        val home = tabs.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.primaryNavigationFragment!!
-        home.requireView().findViewById<View>(R.id.imageViewProfile)!!.tap()
-        assertTrue(app.runUntilAt(R.id.menuFragment, 20))
-        app.navController.navigate(R.id.action_menuFragment_to_aboutFragment)
+        app.openMenu()
+        app.clickRow((app.screen as MenuFragment).binding.recycleViewMenu, app.activity.getString(R.string.about))
         assertTrue(app.runUntilAt(R.id.aboutFragment, 20))
         val about = app.view<RecyclerView>(R.id.recycleViewMenu)
         val authors = app.activity.getString(MenuType.AUTHOR_DETAILS.titleId)
