@@ -9,6 +9,7 @@ import com.galnozo.soullink.start.Backend
 import com.galnozo.soullink.start.descendants
 import com.galnozo.soullink.ui.fragments.menu.MenuFragment
 import com.galnozo.soullink.ui.fragments.myprofile.clickRow
+import com.galnozo.soullink.ui.fragments.myprofile.openAbout
 import com.galnozo.soullink.ui.fragments.myprofile.openMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,12 +21,6 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AboutTest {
-    private fun AppStart.openAbout() {
-        openMenu()
-        clickRow((screen as MenuFragment).binding.recycleViewMenu, activity.getString(R.string.about))
-        check(runUntilAt(R.id.aboutFragment, 10)) { "no about screen" }
-    }
-
     /** J51: Menu -> About -> About us opens the About us page. */
     @Test
     fun aboutUsOpensFromAbout() {

@@ -3,12 +3,11 @@ package com.galnozo.soullink.ui.fragments.authordetails
 import com.galnozo.soullink.start.tap
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
 import com.galnozo.soullink.models.MenuType
 import com.galnozo.soullink.start.AppStart
-import com.galnozo.soullink.ui.fragments.home.HomeFragment
+import com.galnozo.soullink.ui.fragments.myprofile.openAbout
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,15 +27,7 @@ class AuthorsTest {
     @Test
     fun authorsListOpensAnArtist() {
         val app = AppStart.launchSignedIn()
-        val tabs = app.screen.childFragmentManager.findFragmentById(R.id.fragmentContainerViewMain) as NavHostFragment
-        assertTrue(app.runUntil(20) {
-            runCatching { tabs.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.primaryNavigationFragment is HomeFragment }.getOrDefault(false)
-        })
-        val home = tabs.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.primaryNavigationFragment!!
-        home.requireView().findViewById<View>(R.id.imageViewProfile)!!.tap()
-        assertTrue(app.runUntilAt(R.id.menuFragment, 20))
-        app.navController.navigate(R.id.action_menuFragment_to_aboutFragment)
-        assertTrue(app.runUntilAt(R.id.aboutFragment, 20))
+        app.openAbout()
         val about = app.view<RecyclerView>(R.id.recycleViewMenu)
         val authors = app.activity.getString(MenuType.AUTHOR_DETAILS.titleId)
         assertTrue(app.runUntil(10) { about.row(authors, R.id.textViewTitle) != null })

@@ -7,10 +7,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
-import com.galnozo.soullink.models.MediaSelectionType
+import com.galnozo.soullink.models.MediaType
 import com.galnozo.soullink.models.datamodels.DeepLinkTypes
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
@@ -18,9 +17,9 @@ import com.galnozo.soullink.start.descendants
 import com.galnozo.soullink.ui.fragments.detail.artist.ArtistDetailsFragment
 import com.galnozo.soullink.ui.fragments.detail.mediadetail.MediaDetailsFragment
 import com.galnozo.soullink.ui.fragments.create.CreateFragment
-import com.galnozo.soullink.ui.fragments.explore.ExploreFragment
+import com.galnozo.soullink.ui.fragments.explore.openExplore
+import com.galnozo.soullink.ui.fragments.myprofile.clickRow
 import com.galnozo.soullink.utils.decodeDeepLink
-import com.galnozo.soullink.utils.getMediaDetailParams
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
 import org.junit.Assert.assertEquals
@@ -35,12 +34,14 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DetailTest {
-    /** Explore's own action to the file details graph, as its lists take it, for [mediaId]. */
-    private fun AppStart.openMediaDetails(mediaId: Int): MediaDetailsFragment {
-        screen.requireView().findViewById<View>(R.id.nav_graph_explore)!!.tap()
-        check(runUntil(20) { tabScreen() is ExploreFragment && tabScreen()!!.isResumed })
-        tabScreen()!!.findNavController().navigate(R.id.action_exploreFragment_to_nav_graph_media_detail, getMediaDetailParams(mediaId, MediaSelectionType.EXPLORE))
-        check(runUntil(20) { (tabScreen() as? MediaDetailsFragment)?.isResumed == true })
+    /** Taps the row that shows [title] in Explore's popular files of [type] and waits for its details. */
+    private fun AppStart.openMediaDetails(type: MediaType, title: String): MediaDetailsFragment {
+        val sections = openExplore().find<RecyclerView>(R.id.recyclerFiles)
+        fun section() = (0 until sections.childCount).map { sections.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.textTitle)?.text?.toString() == type.textValue }
+        check(runUntil(20) { section() != null }) { "no section of ${type.textValue}" }
+        clickRow(section()!!.findViewById(R.id.recyclerMeditation)!!, title)
+        check(runUntil(20) { (tabScreen() as? MediaDetailsFragment)?.isResumed == true }) { "no details of \"$title\"" }
         return tabScreen() as MediaDetailsFragment
     }
 
@@ -57,7 +58,7 @@ class DetailTest {
     @Test
     fun mediaDetailsShowTheFileAndStoreItAsFavourite() {
         val app = AppStart.launchSignedIn(subscribed = true)
-        val details = app.openMediaDetails(201)
+        val details = app.openMediaDetails(MediaType.AUDIO, "Breath of Calm")
         assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMediaTitle).text.toString() == "Breath of Calm" })
         assertTrue(app.runUntil(20) { details.artistRows().any { row -> row.findViewById<TextView>(R.id.textViewArtistName)?.text.toString() == "Ada Linden" } })
         app.skipTutorials()
@@ -71,7 +72,7 @@ class DetailTest {
     @Test
     fun artistRowOpensTheArtistPage() {
         val app = AppStart.launchSignedIn(subscribed = true)
-        val details = app.openMediaDetails(201)
+        val details = app.openMediaDetails(MediaType.AUDIO, "Breath of Calm")
         assertTrue(app.runUntil(20) { details.artistRows().isNotEmpty() })
         details.artistRows().first().findViewById<View>(R.id.layoutMain)!!.tap()
         assertTrue(app.runUntil(20) { (app.tabScreen() as? ArtistDetailsFragment)?.isResumed == true })
@@ -89,7 +90,7 @@ class DetailTest {
     @Test
     fun shareOpensTheShareSheetWithTheFilesLink() {
         val app = AppStart.launchSignedIn(subscribed = true)
-        val details = app.openMediaDetails(201)
+        val details = app.openMediaDetails(MediaType.AUDIO, "Breath of Calm")
         assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMediaTitle).text.toString() == "Breath of Calm" })
         details.find<View>(R.id.textViewShare).tap()
         val link = app.sharedLink()
@@ -101,7 +102,7 @@ class DetailTest {
     @Test
     fun addToCreatorShowsTheFileInTheCreateTab() {
         val app = AppStart.launchSignedIn(subscribed = true)
-        val details = app.openMediaDetails(301)
+        val details = app.openMediaDetails(MediaType.VIDEO, "Lake at Dawn")
         assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMediaTitle).text.toString() == "Lake at Dawn" })
         details.find<View>(R.id.buttonAddMeditationCreator).tap()
         assertTrue(app.runUntil(20) { (app.tabScreen() as? CreateFragment)?.isResumed == true })

@@ -5,16 +5,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.media3.exoplayer.offline.Download
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
 import com.galnozo.soullink.SoulApp
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
 import com.galnozo.soullink.start.descendants
-import com.galnozo.soullink.ui.fragments.explore.ExploreFragment
-import com.galnozo.soullink.ui.fragments.meditationdetails.MeditationDetailsFragment
-import com.galnozo.soullink.utils.getMeditationDetailParams
+import com.galnozo.soullink.ui.fragments.explore.openSuggestedMeditation
 import com.galnozo.soullink.utils.download.DownloadServices
 import com.google.gson.JsonObject
 import org.junit.After
@@ -89,11 +86,7 @@ class DownloadsTest {
     fun aMeditationAndItsFilesDownloadAndShowInMyDownloads() {
         val app = launch()
         runDownloadService()
-        app.view<View>(R.id.nav_graph_explore).tap()
-        assertTrue(app.runUntil(20) { app.tabScreen() is ExploreFragment && app.tabScreen()!!.isResumed })
-        app.tabScreen()!!.findNavController().navigate(R.id.action_exploreFragment_to_nav_graph_meditation_detail, getMeditationDetailParams(504))
-        assertTrue(app.runUntil(20) { (app.tabScreen() as? MeditationDetailsFragment)?.isResumed == true })
-        val details = app.tabScreen()!!.requireView()
+        val details = app.openSuggestedMeditation("Rain and Bamboo").requireView()
         assertTrue(app.runUntil(20) { details.findViewById<TextView>(R.id.textViewMeditationTitle)!!.text.toString() == "Rain and Bamboo" })
         details.findViewById<View>(R.id.textViewDownload)!!.tap()
         val index = (app.activity.application as SoulApp).downloadHandler.downloadManager!!.downloadIndex

@@ -25,13 +25,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ExploreTest {
-    /** Taps the Explore item of the bottom bar, as a user does, and waits for the Explore screen. */
-    private fun AppStart.openExplore(): ExploreFragment {
-        screen.requireView().findViewById<View>(R.id.nav_graph_explore)!!.tap()
-        check(runUntil(20) { tabScreen() is ExploreFragment && tabScreen()!!.isResumed })
-        return tabScreen() as ExploreFragment
-    }
-
     private fun <T : View> Fragment.find(id: Int): T = requireView().findViewById<T>(id)!!
 
     private fun RecyclerView.holders() = (0 until childCount).map { getChildViewHolder(getChildAt(it)) }

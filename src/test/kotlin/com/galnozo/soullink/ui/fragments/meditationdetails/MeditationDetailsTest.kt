@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
@@ -17,10 +16,11 @@ import com.galnozo.soullink.models.datamodels.DeepLinkTypes
 import com.galnozo.soullink.custom.views.edittext.SoulFilledTextInputLayout
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
-import com.galnozo.soullink.ui.fragments.explore.ExploreFragment
+import com.galnozo.soullink.ui.fragments.create.CreateFragment
+import com.galnozo.soullink.ui.fragments.explore.openSuggestedMeditation
 import com.galnozo.soullink.ui.fragments.meditationdetails.adapters.MediaAdapter
 import com.galnozo.soullink.utils.decodeDeepLink
-import com.galnozo.soullink.utils.getMeditationDetailParams
+import com.galnozo.soullink.ui.fragments.myprofile.clickRow
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
 import com.google.gson.JsonObject
@@ -39,12 +39,20 @@ import java.io.File
 class MeditationDetailsTest {
     private val AppStart.token get() = activity.soulPreferences.loginResponse.accessToken
 
-    /** Explore's own action to the details graph, as its lists take it, for [meditationId]. */
-    private fun AppStart.openDetails(meditationId: Int): MeditationDetailsFragment {
-        screen.requireView().findViewById<View>(R.id.nav_graph_explore)!!.tap()
-        check(runUntil(20) { tabScreen() is ExploreFragment && tabScreen()!!.isResumed })
-        tabScreen()!!.findNavController().navigate(R.id.action_exploreFragment_to_nav_graph_meditation_detail, getMeditationDetailParams(meditationId))
-        check(runUntil(20) { (tabScreen() as? MeditationDetailsFragment)?.isResumed == true })
+    /**
+     * The account's own meditation titled [title], as a user reaches it: the Create tab, "show all"
+     * of its list of the meditations the account made (past the tab's tutorial, which the user
+     * closes), then the row that shows the title.
+     */
+    private fun AppStart.openOwnMeditation(title: String): MeditationDetailsFragment {
+        view<View>(R.id.nav_graph_create).tap()
+        check(runUntil(20) { (tabScreen() as? CreateFragment)?.isResumed == true }) { "no Create tab" }
+        idle(1000)
+        skipTutorials()
+        tabScreen()!!.find<View>(R.id.textViewMyListViewAll).tap()
+        check(runUntil(20) { tabDestination == R.id.myListShowAllFragment && tabScreen()!!.isResumed }) { "no list of my meditations" }
+        clickRow(tabScreen()!!.find(R.id.recyclerMeditation), title)
+        check(runUntil(20) { (tabScreen() as? MeditationDetailsFragment)?.isResumed == true }) { "no details of \"$title\"" }
         return tabScreen() as MeditationDetailsFragment
     }
 
@@ -66,7 +74,7 @@ class MeditationDetailsTest {
     @Test
     fun detailsShowTheMeditationAndStoreItAsFavourite() {
         val app = AppStart.launchSignedIn(subscribed = true)
-        val details = app.openDetails(504)
+        val details = app.openSuggestedMeditation("Rain and Bamboo")
         assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMeditationTitle).text.toString() == "Rain and Bamboo" })
         assertEquals(View.VISIBLE, details.find<View>(R.id.mediaViewAudio).visibility)
         assertEquals(View.VISIBLE, details.find<View>(R.id.mediaViewVideo).visibility)
@@ -84,7 +92,7 @@ class MeditationDetailsTest {
     fun renameStoresTheNewTitle() {
         val app = AppStart.launchSignedIn(subscribed = true)
         val id = app.ownMeditation(201, 301, 5)
-        val details = app.openDetails(id)
+        val details = app.openOwnMeditation("Evening Calm")
         assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMeditationTitle).text.toString() == "Evening Calm" })
         details.find<View>(R.id.textViewEditName).tap()
         assertTrue(app.runUntil(10) { details.dialog<EditMeditationTitleDialog>()?.view != null })
@@ -112,7 +120,7 @@ class MeditationDetailsTest {
             addProperty("saveMeditationType", "saveChanges")
         }, app.token)
         assertEquals("", app.meditationOnServer(id)["url"].asString)
-        val details = app.openDetails(id)
+        val details = app.openOwnMeditation("Evening Calm")
         assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMeditationTitle).text.toString() == "Evening Calm" })
         details.find<View>(R.id.imageViewPlay).tap()
         assertTrue(app.runUntil(30) { app.meditationOnServer(id)["url"].asString.isNotEmpty() })
@@ -128,7 +136,7 @@ class MeditationDetailsTest {
     fun swappingAFileSavesTheChangeOnTheServer() {
         val app = AppStart.launchSignedIn(subscribed = true)
         val id = app.ownMeditation(201, 301, 5)
-        val details = app.openDetails(id)
+        val details = app.openOwnMeditation("Evening Calm")
         val audio = details.find<View>(R.id.mediaViewAudio)
         assertTrue(app.runUntil(20) { audio.findViewById<TextView>(R.id.textViewTitle)!!.text.toString() == "Breath of Calm" })
         audio.findViewById<View>(R.id.textViewChange)!!.tap()
@@ -156,7 +164,7 @@ class MeditationDetailsTest {
     @Test
     fun shareOpensTheShareSheetWithTheMeditationsLink() {
         val app = AppStart.launchSignedIn(subscribed = true)
-        val details = app.openDetails(504)
+        val details = app.openSuggestedMeditation("Rain and Bamboo")
         assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMeditationTitle).text.toString() == "Rain and Bamboo" })
         details.find<View>(R.id.textViewShare).tap()
         val link = app.sharedLink()

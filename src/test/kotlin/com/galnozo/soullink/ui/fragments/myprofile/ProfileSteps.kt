@@ -9,6 +9,7 @@ import com.galnozo.soullink.R
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.descendants
 import com.galnozo.soullink.ui.fragments.main.MainFragment
+import com.galnozo.soullink.ui.fragments.menu.MenuFragment
 import org.robolectric.shadows.ShadowDialog
 
 /** The steps a user takes to reach the profile, menu and settings screens, shared by their tests. */
@@ -26,6 +27,13 @@ internal fun AppStart.openMenu() {
     tabScreen()!!.requireView().findViewById<View>(R.id.imageViewProfile)!!.tap()
     check(runUntilAt(R.id.menuFragment, 10)) { "no menu" }
     idle()
+}
+
+/** Opens the side menu and taps its About row, which opens the About screen. */
+internal fun AppStart.openAbout() {
+    openMenu()
+    clickRow((screen as MenuFragment).binding.recycleViewMenu, activity.getString(R.string.about))
+    check(runUntilAt(R.id.aboutFragment, 10)) { "no about screen" }
 }
 
 /** Taps the row of [list] that shows [text], scrolling the list to it as a user would. */
