@@ -7,9 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
 import com.galnozo.soullink.models.MenuType
 import com.galnozo.soullink.start.AppStart
-import com.galnozo.soullink.ui.fragments.menu.MenuFragment
-import com.galnozo.soullink.ui.fragments.myprofile.clickRow
-import com.galnozo.soullink.ui.fragments.myprofile.openMenu
+import com.galnozo.soullink.ui.fragments.myprofile.openAbout
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,9 +27,7 @@ class AuthorsTest {
     @Test
     fun authorsListOpensAnArtist() {
         val app = AppStart.launchSignedIn()
-        app.openMenu()
-        app.clickRow((app.screen as MenuFragment).binding.recycleViewMenu, app.activity.getString(R.string.about))
-        assertTrue(app.runUntilAt(R.id.aboutFragment, 20))
+        app.openAbout()
         val about = app.view<RecyclerView>(R.id.recycleViewMenu)
         val authors = app.activity.getString(MenuType.AUTHOR_DETAILS.titleId)
         assertTrue(app.runUntil(10) { about.row(authors, R.id.textViewTitle) != null })
