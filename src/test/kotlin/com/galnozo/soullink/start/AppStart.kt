@@ -13,6 +13,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -228,7 +229,7 @@ class AppStart private constructor(val controller: ActivityController<MainActivi
 
 /**
  * A user's tap: the view is scrolled into view first, as a user scrolls, and is refused unless it
- * is shown, has a width and a height, and lies in its window.
+ * is shown, has a width and a height, shows its text (a text view; a switch or box has its label beside it), and lies in its window.
  */
 fun View.tap() {
     checkTappable()
@@ -242,6 +243,7 @@ fun View.checkTappable() {
     requestRectangleOnScreen(Rect(0, 0, width, height), true)
     shadowOf(Looper.getMainLooper()).idle()
     check(width > 0 && height > 0) { "$name has no size (${width}x$height)" }
+    check(this !is TextView || this is EditText || this is CompoundButton || text.isNotBlank()) { "$name shows no text" }
     val visible = Rect()
     check(getGlobalVisibleRect(visible) && !visible.isEmpty && Rect(0, 0, rootView.width, rootView.height).contains(visible.centerX(), visible.centerY())) {
         "$name lies outside its window"

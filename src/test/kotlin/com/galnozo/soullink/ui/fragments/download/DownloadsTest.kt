@@ -49,18 +49,23 @@ class DownloadsTest {
         return Robolectric.buildService(DownloadServices::class.java, intent).also { service = it }.create().startCommand(0, 1).get()
     }
 
-    /** J33: the files player's download button queues the file in the app's DownloadManager, owned by this account. */
+    /**
+     * J33 and J32: the files player's download button downloads the file for this account; it
+     * reaches "downloaded" and My downloads lists it.
+     */
     @Test
-    fun theFilesPlayerQueuesTheFileDownload() {
+    fun theFilesPlayerDownloadsTheFileAndMyDownloadsListsIt() {
         val app = launch()
-        val player = downloadFromFilesPlayer(app)
+        runDownloadService()
+        downloadFromFilesPlayer(app)
         val downloads = (app.activity.application as SoulApp).downloadHandler
         val user = app.activity.soulPreferences.user.id.toString()
         assertTrue(app.runUntil(10) { downloads.fetchDownloadFiles("201 audio").contains(user) })
-        assertTrue(app.runUntil(10) { downloads.downloadManager!!.downloadIndex.getDownload("201 audio") != null })
-        val label = player.requireView().findViewById<TextView>(R.id.textViewLabelDownload)!!
-        val shown = listOf(R.string.in_queue, R.string.downloading, R.string.downloaded).map { app.activity.getString(it) }
-        assertTrue(label.text.toString() in shown)
+        assertTrue(app.runUntil(60) { downloads.downloadManager!!.downloadIndex.getDownload("201 audio")?.state == Download.STATE_COMPLETED })
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(app.runUntil(10) { app.tabDestination == R.id.myNotesFragment })
+        val listed = openMyDownloads(app)
+        assertTrue(app.runUntil(30) { listed("Breath of Calm") })
     }
 
     /**
@@ -91,13 +96,18 @@ class DownloadsTest {
         details.findViewById<View>(R.id.textViewDownload)!!.tap()
         val index = (app.activity.application as SoulApp).downloadHandler.downloadManager!!.downloadIndex
         assertTrue(app.runUntil(60) { listOf("504 meditation", "204 audio", "303 video").all { index.getDownload(it)?.state == Download.STATE_COMPLETED } })
+        val listed = openMyDownloads(app)
+        assertTrue(app.runUntil(30) { listed("Rain and Bamboo") && listed("Bamboo Grove") })
+    }
+
+    /** My List's downloads card opens My downloads; the answer tells whether it lists a title. */
+    private fun openMyDownloads(app: AppStart): (String) -> Boolean {
         app.view<View>(R.id.nav_graph_my_list).tap()
         assertTrue(app.runUntil(10) { app.tabDestination == R.id.myListFragment })
         app.tabScreen()!!.requireView().findViewById<View>(R.id.cardViewMyDownloads)!!.tap()
         assertTrue(app.runUntil(10) { app.tabDestination == R.id.downloadsFragment })
         val files = app.tabScreen()!!.requireView().findViewById<View>(R.id.recyclerFiles)!!
-        fun listed(title: String) = files.descendants().any { it is TextView && it.isShown && it.text.toString() == title }
-        assertTrue(app.runUntil(30) { listed("Rain and Bamboo") && listed("Bamboo Grove") })
+        return { title -> files.descendants().any { it is TextView && it.isShown && it.text.toString() == title } }
     }
 
     private fun launch(): AppStart {

@@ -36,17 +36,24 @@ internal fun AppStart.openAbout() {
     check(runUntilAt(R.id.aboutFragment, 10)) { "no about screen" }
 }
 
-/** Taps the row of [list] that shows [text], scrolling the list to it as a user would. */
+/**
+ * Taps the row of [list] that shows [text], scrolling the list to it as a user would, and looking
+ * again while the list loads (a skeleton's placeholder rows come first).
+ */
 internal fun AppStart.clickRow(list: RecyclerView, text: String) {
-    check(runUntil(20) { (list.adapter?.itemCount ?: 0) > 0 }) { "empty list looking for \"$text\"" }
+    check(runUntil(20) { scrollToRow(list, text) }) { "no row \"$text\"" }
+    rowOf(list, text)!!.tap()
+    idle()
+}
+
+/** Scrolls [list] through its rows until one shows [text]; the answer tells whether one does. */
+private fun AppStart.scrollToRow(list: RecyclerView, text: String): Boolean {
     var position = 0
-    while (rowOf(list, text) == null && position < list.adapter!!.itemCount) {
+    while (rowOf(list, text) == null && position < (list.adapter?.itemCount ?: 0)) {
         list.scrollToPosition(position++)
         idle(100)
     }
-    check(rowOf(list, text) != null) { "no row \"$text\"" }
-    rowOf(list, text)!!.tap()
-    idle()
+    return rowOf(list, text) != null
 }
 
 /** The row's view that answers a tap: the list's child, or the first clickable view inside it. */
