@@ -319,27 +319,30 @@ class CreateAchievementFragment :
      * The profile image is loaded off the main thread; only the toolbar update switches back to
      * Main.
      */
-    // The ViewModel is made here on Main: one made at once on IO and on Main would be cleared on
-    // IO, which Hilt refuses.
-    private fun initToolbar() = achievementViewModel.let { achievementViewModel -> lifecycleScope.launch(Dispatchers.IO) {
-        val profileImage = achievementViewModel.profileImage
-        val screenHeader = getString(R.string.create_an_achievement)
-        withContext(Dispatchers.Main) {
-            binding.toolBar.init(
-                screenHeader,
-                profileImage,
-                {
-                    // Without a main fragment, falls back to popping to the menu destination and
-                    // keeps it on the stack.
-                    findMainFragment()?.openMenuFragment()
-                        ?: findNavController().popBackStack(R.id.menuFragment, false)
-                },
-                {
-                    findNavController().navigateUp()
-                }
-            )
+    private fun initToolbar() {
+        // The ViewModel is made here on Main: one made at once on IO and on Main would be
+        // cleared on IO, which Hilt refuses.
+        val achievementViewModel = achievementViewModel
+        lifecycleScope.launch(Dispatchers.IO) {
+            val profileImage = achievementViewModel.profileImage
+            val screenHeader = getString(R.string.create_an_achievement)
+            withContext(Dispatchers.Main) {
+                binding.toolBar.init(
+                    screenHeader,
+                    profileImage,
+                    {
+                        // Without a main fragment, falls back to popping to the menu destination
+                        // and keeps it on the stack.
+                        findMainFragment()?.openMenuFragment()
+                            ?: findNavController().popBackStack(R.id.menuFragment, false)
+                    },
+                    {
+                        findNavController().navigateUp()
+                    }
+                )
+            }
         }
-    } }
+    }
 
     private fun dismissErrorDialog() {
         errorDialog?.dismiss()
