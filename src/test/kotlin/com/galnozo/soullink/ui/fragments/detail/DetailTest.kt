@@ -34,7 +34,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DetailTest {
-    /** Taps the row that shows [title] in Explore's popular files of [type] and waits for its details. */
+    /** Taps the row that shows [title] in Explore's popular files of [type] and waits for its details to show that title. */
     private fun AppStart.openMediaDetails(type: MediaType, title: String): MediaDetailsFragment {
         val sections = openExplore().find<RecyclerView>(R.id.recyclerFiles)
         fun section() = (0 until sections.childCount).map { sections.getChildAt(it) }
@@ -42,7 +42,9 @@ class DetailTest {
         check(runUntil(20) { section() != null }) { "no section of ${type.textValue}" }
         clickRow(section()!!.findViewById(R.id.recyclerMeditation)!!, title)
         check(runUntil(20) { (tabScreen() as? MediaDetailsFragment)?.isResumed == true }) { "no details of \"$title\"" }
-        return tabScreen() as MediaDetailsFragment
+        val details = tabScreen() as MediaDetailsFragment
+        check(runUntil(20) { details.find<TextView>(R.id.textViewMediaTitle).text.toString() == title }) { "details do not show \"$title\"" }
+        return details
     }
 
     private fun <T : View> Fragment.find(id: Int): T = requireView().findViewById<T>(id)!!
@@ -59,7 +61,6 @@ class DetailTest {
     fun mediaDetailsShowTheFileAndStoreItAsFavourite() {
         val app = AppStart.launchSignedIn(subscribed = true)
         val details = app.openMediaDetails(MediaType.AUDIO, "Breath of Calm")
-        assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMediaTitle).text.toString() == "Breath of Calm" })
         assertTrue(app.runUntil(20) { details.artistRows().any { row -> row.findViewById<TextView>(R.id.textViewArtistName)?.text.toString() == "Ada Linden" } })
         app.skipTutorials()
         app.screenshot(File("target/screenshots/media-details.png"))
@@ -91,7 +92,6 @@ class DetailTest {
     fun shareOpensTheShareSheetWithTheFilesLink() {
         val app = AppStart.launchSignedIn(subscribed = true)
         val details = app.openMediaDetails(MediaType.AUDIO, "Breath of Calm")
-        assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMediaTitle).text.toString() == "Breath of Calm" })
         details.find<View>(R.id.textViewShare).tap()
         val link = app.sharedLink()
         assertEquals(DeepLinkTypes.MEDIA, link.getDeepLinkType())
@@ -103,7 +103,6 @@ class DetailTest {
     fun addToCreatorShowsTheFileInTheCreateTab() {
         val app = AppStart.launchSignedIn(subscribed = true)
         val details = app.openMediaDetails(MediaType.VIDEO, "Lake at Dawn")
-        assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMediaTitle).text.toString() == "Lake at Dawn" })
         details.find<View>(R.id.buttonAddMeditationCreator).tap()
         assertTrue(app.runUntil(20) { (app.tabScreen() as? CreateFragment)?.isResumed == true })
         val create = app.tabScreen() as CreateFragment

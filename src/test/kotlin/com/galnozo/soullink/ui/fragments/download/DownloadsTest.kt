@@ -92,7 +92,6 @@ class DownloadsTest {
         val app = launch()
         runDownloadService()
         val details = app.openSuggestedMeditation("Rain and Bamboo").requireView()
-        assertTrue(app.runUntil(20) { details.findViewById<TextView>(R.id.textViewMeditationTitle)!!.text.toString() == "Rain and Bamboo" })
         details.findViewById<View>(R.id.textViewDownload)!!.tap()
         val index = (app.activity.application as SoulApp).downloadHandler.downloadManager!!.downloadIndex
         assertTrue(app.runUntil(60) { listOf("504 meditation", "204 audio", "303 video").all { index.getDownload(it)?.state == Download.STATE_COMPLETED } })

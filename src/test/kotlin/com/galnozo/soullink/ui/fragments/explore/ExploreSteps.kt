@@ -1,6 +1,7 @@
 package com.galnozo.soullink.ui.fragments.explore
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
 import com.galnozo.soullink.start.AppStart
@@ -30,6 +31,15 @@ internal fun AppStart.openExplore(): ExploreFragment {
 /** Taps the row of Explore's suggested meditations that shows [title] and waits for its details. */
 internal fun AppStart.openSuggestedMeditation(title: String): MeditationDetailsFragment {
     clickRow(openExplore().requireView().findViewById(R.id.recycleViewSuggested)!!, title)
+    return meditationDetailsOf(title)
+}
+
+/** Waits for the meditation details screen the user opened and for it to show [title]. */
+internal fun AppStart.meditationDetailsOf(title: String): MeditationDetailsFragment {
     check(runUntil(20) { (tabScreen() as? MeditationDetailsFragment)?.isResumed == true }) { "no details of \"$title\"" }
-    return tabScreen() as MeditationDetailsFragment
+    val details = tabScreen() as MeditationDetailsFragment
+    check(runUntil(20) { details.requireView().findViewById<TextView>(R.id.textViewMeditationTitle)!!.text.toString() == title }) {
+        "details do not show \"$title\""
+    }
+    return details
 }

@@ -17,6 +17,7 @@ import com.galnozo.soullink.custom.views.edittext.SoulFilledTextInputLayout
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
 import com.galnozo.soullink.ui.fragments.create.CreateFragment
+import com.galnozo.soullink.ui.fragments.explore.meditationDetailsOf
 import com.galnozo.soullink.ui.fragments.explore.openSuggestedMeditation
 import com.galnozo.soullink.ui.fragments.meditationdetails.adapters.MediaAdapter
 import com.galnozo.soullink.utils.decodeDeepLink
@@ -52,8 +53,7 @@ class MeditationDetailsTest {
         tabScreen()!!.find<View>(R.id.textViewMyListViewAll).tap()
         check(runUntil(20) { tabDestination == R.id.myListShowAllFragment && tabScreen()!!.isResumed }) { "no list of my meditations" }
         clickRow(tabScreen()!!.find(R.id.recyclerMeditation), title)
-        check(runUntil(20) { (tabScreen() as? MeditationDetailsFragment)?.isResumed == true }) { "no details of \"$title\"" }
-        return tabScreen() as MeditationDetailsFragment
+        return meditationDetailsOf(title)
     }
 
     /** A meditation of the account's own, built by the server from catalogue files. */
@@ -75,7 +75,6 @@ class MeditationDetailsTest {
     fun detailsShowTheMeditationAndStoreItAsFavourite() {
         val app = AppStart.launchSignedIn(subscribed = true)
         val details = app.openSuggestedMeditation("Rain and Bamboo")
-        assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMeditationTitle).text.toString() == "Rain and Bamboo" })
         assertEquals(View.VISIBLE, details.find<View>(R.id.mediaViewAudio).visibility)
         assertEquals(View.VISIBLE, details.find<View>(R.id.mediaViewVideo).visibility)
         assertEquals(View.GONE, details.find<View>(R.id.mediaViewFrequencyWave).visibility)
@@ -93,7 +92,6 @@ class MeditationDetailsTest {
         val app = AppStart.launchSignedIn(subscribed = true)
         val id = app.ownMeditation(201, 301, 5)
         val details = app.openOwnMeditation("Evening Calm")
-        assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMeditationTitle).text.toString() == "Evening Calm" })
         details.find<View>(R.id.textViewEditName).tap()
         assertTrue(app.runUntil(10) { details.dialog<EditMeditationTitleDialog>()?.view != null })
         val dialogView = details.dialog<EditMeditationTitleDialog>()!!.requireView()
@@ -121,7 +119,6 @@ class MeditationDetailsTest {
         }, app.token)
         assertEquals("", app.meditationOnServer(id)["url"].asString)
         val details = app.openOwnMeditation("Evening Calm")
-        assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMeditationTitle).text.toString() == "Evening Calm" })
         details.find<View>(R.id.imageViewPlay).tap()
         assertTrue(app.runUntil(30) { app.meditationOnServer(id)["url"].asString.isNotEmpty() })
         assertTrue(app.runUntil(20) { details.meditationDetailsViewModel.meditation?.url == app.meditationOnServer(id)["url"].asString })
@@ -165,7 +162,6 @@ class MeditationDetailsTest {
     fun shareOpensTheShareSheetWithTheMeditationsLink() {
         val app = AppStart.launchSignedIn(subscribed = true)
         val details = app.openSuggestedMeditation("Rain and Bamboo")
-        assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMeditationTitle).text.toString() == "Rain and Bamboo" })
         details.find<View>(R.id.textViewShare).tap()
         val link = app.sharedLink()
         assertEquals(DeepLinkTypes.MEDITATION, link.getDeepLinkType())
