@@ -1,8 +1,6 @@
 package com.galnozo.soullink.ui.fragments.detail
 
 import com.galnozo.soullink.start.tap
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -19,15 +17,11 @@ import com.galnozo.soullink.ui.fragments.detail.mediadetail.MediaDetailsFragment
 import com.galnozo.soullink.ui.fragments.create.CreateFragment
 import com.galnozo.soullink.ui.fragments.explore.openExplore
 import com.galnozo.soullink.ui.fragments.myprofile.clickRow
-import com.galnozo.soullink.utils.decodeDeepLink
-import com.google.firebase.dynamiclinks.ktx.dynamicLinks
-import com.google.firebase.ktx.Firebase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 

@@ -1,8 +1,6 @@
 package com.galnozo.soullink.ui.fragments.meditationdetails
 
 import com.galnozo.soullink.start.tap
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -20,10 +18,7 @@ import com.galnozo.soullink.ui.fragments.create.CreateFragment
 import com.galnozo.soullink.ui.fragments.explore.meditationDetailsOf
 import com.galnozo.soullink.ui.fragments.explore.openSuggestedMeditation
 import com.galnozo.soullink.ui.fragments.meditationdetails.adapters.MediaAdapter
-import com.galnozo.soullink.utils.decodeDeepLink
 import com.galnozo.soullink.ui.fragments.myprofile.clickRow
-import com.google.firebase.dynamiclinks.ktx.dynamicLinks
-import com.google.firebase.ktx.Firebase
 import com.google.gson.JsonObject
 import net.cachapa.expandablelayout.ExpandableLayout
 import org.junit.Assert.assertEquals
@@ -31,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 

@@ -3,7 +3,6 @@ package com.galnozo.soullink.ui.fragments.myprofile
 import com.galnozo.soullink.start.tap
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
 import com.galnozo.soullink.start.AppStart

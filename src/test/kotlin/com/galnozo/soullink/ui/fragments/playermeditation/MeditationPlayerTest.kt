@@ -4,7 +4,6 @@ import com.galnozo.soullink.start.tap
 import android.provider.Settings
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
 import com.galnozo.soullink.custom.dialogs.ConfirmationAlertDialog
 import com.galnozo.soullink.custom.dialogs.meditationsummery.MeditationSummaryDialog
