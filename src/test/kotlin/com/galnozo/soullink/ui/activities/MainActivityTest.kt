@@ -30,6 +30,16 @@ class MainActivityTest {
         assertEquals("web", preferences.subscription.platform)
     }
 
+    /** J1/J7: opened again in the same process after backing out, the app reaches main and outlives the connectivity poll. */
+    @Test
+    fun reopeningTheAppInTheSameProcessReachesMain() {
+        AppStart.launchSignedIn().controller.pause().stop().destroy()
+        val app = AppStart.launch()
+        assertTrue(app.runUntilAt(R.id.mainFragment))
+        app.idle(6000)
+        assertFalse(app.activity.isFinishing)
+    }
+
     /** J64: with analytics, the connectivity watch and billing (no store here) started, the app stays up at main. */
     @Test
     fun analyticsConnectivityAndBillingStartLeaveTheAppRunning() {

@@ -222,7 +222,7 @@ class DeleteAccountDialog(private val setCancelable: Boolean = false, private va
 
 				is ResponseState.Failure -> {
 					dismissLoading()
-					if (state.isNetworkError) {
+					if (!state.isNetworkError) {
 						showError(state.errorMsg)
 					}
 				}

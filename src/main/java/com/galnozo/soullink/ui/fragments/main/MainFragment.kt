@@ -34,8 +34,10 @@ import com.galnozo.soullink.ui.fragments.main.viewmodel.MainViewModel
 import com.galnozo.soullink.ui.fragments.meditationdetails.MeditationDetailsFragment
 import com.galnozo.soullink.ui.fragments.playerfiles.FilesPlayerFragment
 import com.galnozo.soullink.ui.fragments.playermeditation.MeditationPlayerFragment
+import com.galnozo.soullink.utils.HideInternetBarAction
 import com.galnozo.soullink.utils.InternetConnectivity
 import com.galnozo.soullink.utils.ResponseState
+import com.galnozo.soullink.utils.ShowNoInternetBarAction
 import com.galnozo.soullink.utils.addDelay
 import com.galnozo.soullink.utils.checkNotificationDetailsIntent
 import com.galnozo.soullink.utils.getScreenName
@@ -256,11 +258,24 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
             InternetConnectivity.startInternetConnectivityCheck()
             binding.textViewNoInternetConnection.show()
         }
-        InternetConnectivity.showNoInternetBar = { binding.textViewNoInternetConnection.show() }
-        InternetConnectivity.hideInternetBar = {
-            binding.textViewNoInternetConnection.hide()
-            refreshViews()
+        InternetConnectivity.showNoInternetBar = showInternetBar
+        InternetConnectivity.hideInternetBar = hideInternetBar
+    }
+
+    private val showInternetBar: () -> Unit = { binding.textViewNoInternetConnection.show() }
+    private val hideInternetBar: () -> Unit = {
+        binding.textViewNoInternetConnection.hide()
+        refreshViews()
+    }
+
+    override fun onDestroy() {
+        // The poll outlives this fragment: its actions go back to the defaults unless a newer
+        // MainFragment has already set its own.
+        if (InternetConnectivity.hideInternetBar === hideInternetBar) {
+            InternetConnectivity.showNoInternetBar = ShowNoInternetBarAction
+            InternetConnectivity.hideInternetBar = HideInternetBarAction
         }
+        super.onDestroy()
     }
 
     fun refreshViews() {

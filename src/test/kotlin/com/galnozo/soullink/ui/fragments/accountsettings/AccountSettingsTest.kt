@@ -2,6 +2,7 @@ package com.galnozo.soullink.ui.fragments.accountsettings
 
 import com.galnozo.soullink.start.tap
 import com.galnozo.soullink.R
+import com.galnozo.soullink.custom.dialogs.ConfirmationAlertDialog
 import com.galnozo.soullink.custom.dialogs.deleteaccount.DeleteAccountDialog
 import com.galnozo.soullink.custom.views.edittext.SoulFilledTextInputLayout
 import com.galnozo.soullink.start.AppStart
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsTest {
@@ -66,6 +68,10 @@ class AccountSettingsTest {
         val delete = dialog.requireView().findViewById<android.view.View>(R.id.buttonDelete)!!
         delete.tap()
         assertEquals(app.activity.getString(R.string.emptyFieldMessage), password.binding.textInputLayout.error.toString())
+        password.binding.editText.setText("Wrong#123")
+        delete.tap()
+        assertTrue(app.runUntil(20) { (ShadowDialog.getLatestDialog() as? ConfirmationAlertDialog)?.binding?.textViewMessage?.text == "Incorrect password" })
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.buttonOk)!!.tap()
         password.binding.editText.setText(Backend.PASSWORD)
         delete.tap()
 
