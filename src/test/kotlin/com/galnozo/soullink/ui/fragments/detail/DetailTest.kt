@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
+import com.galnozo.soullink.custom.dialogs.ConfirmationAlertDialog
 import com.galnozo.soullink.models.MediaType
 import com.galnozo.soullink.models.datamodels.DeepLinkTypes
 import com.galnozo.soullink.start.AppStart
@@ -23,18 +24,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DetailTest {
-    /** Taps the row that shows [title] in Explore's popular files of [type] and waits for its details to show that title. */
-    private fun AppStart.openMediaDetails(type: MediaType, title: String): MediaDetailsFragment {
+    /** Taps the row that shows [title] in Explore's popular files of [type]. */
+    private fun AppStart.tapPopularFile(type: MediaType, title: String) {
         val sections = openExplore().find<RecyclerView>(R.id.recyclerFiles)
         fun section() = (0 until sections.childCount).map { sections.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.textTitle)?.text?.toString() == type.textValue }
         check(runUntil(20) { section() != null }) { "no section of ${type.textValue}" }
         clickRow(section()!!.findViewById(R.id.recyclerMeditation)!!, title)
+    }
+
+    /** Taps that row and waits for its details to show that title. */
+    private fun AppStart.openMediaDetails(type: MediaType, title: String): MediaDetailsFragment {
+        tapPopularFile(type, title)
         check(runUntil(20) { (tabScreen() as? MediaDetailsFragment)?.isResumed == true }) { "no details of \"$title\"" }
         val details = tabScreen() as MediaDetailsFragment
         check(runUntil(20) { details.find<TextView>(R.id.textViewMediaTitle).text.toString() == title }) { "details do not show \"$title\"" }
@@ -90,6 +97,23 @@ class DetailTest {
         val link = app.sharedLink()
         assertEquals(DeepLinkTypes.MEDIA, link.getDeepLinkType())
         assertEquals("201", link.responseMediaId)
+    }
+
+    /** J19, a premium file: a subscriber plays and shares it; an unpaid user's tap on it asks for a subscription. */
+    @Test
+    fun aPremiumFileOpensForASubscriberOnly() {
+        val app = AppStart.launchSignedIn(subscribed = true)
+        val details = app.openMediaDetails(MediaType.AUDIO, "Deep Sleep Story")
+        details.find<View>(R.id.textViewShare).tap()
+        assertEquals("202", app.sharedLink().responseMediaId)
+        details.find<View>(R.id.imageViewPlay).tap()
+        assertTrue(app.runUntil(30) { app.tabDestination == R.id.filesPlayerFragment })
+
+        val unpaid = AppStart.launchSignedIn()
+        unpaid.tapPopularFile(MediaType.AUDIO, "Deep Sleep Story")
+        val refusal = ShadowDialog.getLatestDialog() as ConfirmationAlertDialog
+        assertEquals(unpaid.activity.getString(R.string.only_for_subscriber_title), refusal.binding.textViewTitle.text.toString())
+        assertTrue(unpaid.tabScreen() !is MediaDetailsFragment)
     }
 
     /** J19 to J28: "Add meditation creator" takes the video to the Create tab, which shows it chosen and titled. */

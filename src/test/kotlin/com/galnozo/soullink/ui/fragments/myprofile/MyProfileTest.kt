@@ -45,6 +45,7 @@ class MyProfileTest {
         app.runUntil(20) { text(R.id.textViewCompleteSessionCount) == "2" && text(R.id.textViewTotalGoal).isNotEmpty() }
 
         assertEquals("Test User", text(R.id.textViewUserName))
+        assertTrue(app.runUntil(10) { text(R.id.textViewHeaderTitle) == "Test User" })
         assertEquals(account.email, text(R.id.textViewUserEmail))
         assertEquals(user["currentStreak"].asInt.toString(), text(R.id.textViewCurrentStreaksCount))
         assertEquals(user["longestStreak"].asInt.toString(), text(R.id.textViewLongestStreakCount))

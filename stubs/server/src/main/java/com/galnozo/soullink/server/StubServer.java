@@ -235,7 +235,14 @@ public final class StubServer {
         Integer artistId = Store.optInt(m, "artistId");
         JsonObject artist = artistId == null || !s.artists.containsKey(artistId) ? null : Models.artist(s.artists.get(artistId), null);
         // Every catalogue file is published (active): the scene picker shows only active scenes.
-        return Models.media(m, a != null && a.favMedia.contains(id), true, tagList(ints(m, "tags")), artist);
+        return unlockedForPlan(Models.media(m, a != null && a.favMedia.contains(id), true, tagList(ints(m, "tags")), artist), a);
+    }
+
+    /** A premium item is locked only for an account without an active plan (a guest or unpaid user). */
+    JsonObject unlockedForPlan(JsonObject item, Store.Account a) {
+        JsonObject plan = a == null ? null : subscriptionOf(a);
+        if (plan != null && !"expired".equals(plan.get("status").getAsString())) item.addProperty("locked", false);
+        return item;
     }
 
     JsonObject mediaById(Integer id, Store.Account a) {
@@ -243,8 +250,8 @@ public final class StubServer {
     }
 
     JsonObject medJson(Store.Meditation m, Store.Account a) {
-        return Models.meditation(m, mediaById(m.audioId, a), mediaById(m.videoId, a), mediaById(m.waveId, a),
-                a != null && a.favMeditations.contains(m.id), tagList(m.tags));
+        return unlockedForPlan(Models.meditation(m, mediaById(m.audioId, a), mediaById(m.videoId, a), mediaById(m.waveId, a),
+                a != null && a.favMeditations.contains(m.id), tagList(m.tags)), a);
     }
 
     JsonObject userJson(Store.Account a) {
@@ -347,7 +354,9 @@ public final class StubServer {
 
     JsonObject goalJson(Store.Account a) {
         LocalDate t = Store.today();
-        return Models.goal(a.id, t, s.day(a, t), a.goal);
+        JsonObject goal = Models.goal(a.id, t, s.day(a, t), a.goal);
+        goal.add("user", userJson(a));
+        return goal;
     }
 
     JsonObject noteJson(JsonObject n, Store.Account a) {
