@@ -1,5 +1,6 @@
 package com.galnozo.soullink.ui.fragments.notification
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
@@ -10,6 +11,7 @@ import com.galnozo.soullink.ui.fragments.myprofile.clickRow
 import com.galnozo.soullink.ui.fragments.myprofile.confirmDialog
 import com.galnozo.soullink.ui.fragments.myprofile.openMenu
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,13 +19,18 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
-    /** J43: menu -> Notifications lists the server's notice; its detail marks it read; delete removes it. */
+    /**
+     * J43: menu -> Notifications lists the server's notices; a notice's detail marks it read,
+     * delete removes it, and Clear all removes the rest.
+     */
     @Test
-    fun openingANotificationMarksItReadAndDeleteRemovesIt() {
-        val app = AppStart.launchSignedIn()
+    fun openingANotificationMarksItReadDeleteAndClearAllRemoveThem() {
+        val app = AppStart.launchSignedIn(subscribed = true)
         val token = app.activity.soulPreferences.loginResponse.accessToken
         val notices = { Backend.call("GET", "notifications", token = token)["result"].asJsonObject["data"].asJsonArray }
-        val welcome = notices().single().asJsonObject
+        val notice = { id: Int -> notices().map { it.asJsonObject }.firstOrNull { it["id"].asInt == id } }
+        val welcome = notices().map { it.asJsonObject }.single { it["title"].asString == "Welcome" }
+        assertEquals(2, notices().size())
         assertEquals(false, welcome["isRead"].asBoolean)
 
         app.openMenu()
@@ -33,12 +40,19 @@ class NotificationsTest {
 
         assertTrue(app.runUntilAt(R.id.notificationDetailFragment, 10))
         assertEquals(welcome["message"].asString, app.view<TextView>(R.id.textViewMessage).text.toString())
-        assertTrue(app.runUntil(20) { notices()[0].asJsonObject["isRead"].asBoolean })
+        assertTrue(app.runUntil(20) { notice(welcome["id"].asInt)!!["isRead"].asBoolean })
 
         app.click(R.id.buttonDeleteNotification)
         app.confirmDialog()
-        assertTrue(app.runUntil(20) { notices().size() == 0 })
+        assertTrue(app.runUntil(20) { notices().size() == 1 && notice(welcome["id"].asInt) == null })
         assertTrue(app.runUntilAt(R.id.notificationsFragment, 10))
-        assertEquals(0, app.view<RecyclerView>(R.id.recycleViewNotifications).adapter!!.itemCount)
+        val list = app.view<RecyclerView>(R.id.recycleViewNotifications)
+        assertTrue(app.runUntil(10) { list.adapter!!.itemCount == 1 })
+
+        app.click(R.id.textViewClearAll)
+        app.confirmDialog()
+        assertTrue(app.runUntil(20) { notices().size() == 0 })
+        assertTrue(app.runUntil(10) { list.adapter!!.itemCount == 0 })
+        assertFalse(app.view<View>(R.id.textViewClearAll).isShown)
     }
 }
