@@ -54,5 +54,6 @@ class NotificationsTest {
         assertTrue(app.runUntil(20) { notices().size() == 0 })
         assertTrue(app.runUntil(10) { list.adapter!!.itemCount == 0 })
         assertFalse(app.view<View>(R.id.textViewClearAll).isShown)
+        assertTrue(app.view<View>(R.id.textViewEmpty).isShown)
     }
 }
