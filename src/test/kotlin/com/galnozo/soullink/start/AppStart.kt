@@ -229,7 +229,7 @@ class AppStart private constructor(val controller: ActivityController<MainActivi
 
 /**
  * A user's tap: the view is scrolled into view first, as a user scrolls, and is refused unless it
- * is shown, has a width and a height, shows its text (a text view; a switch or box has its label
+ * is shown and enabled, has a width and a height, shows its text (a text view; a switch or box has its label
  * beside it), and lies in its window.
  */
 fun View.tap() {
@@ -241,6 +241,7 @@ fun View.tap() {
 fun View.checkTappable() {
     val name = runCatching { resources.getResourceEntryName(id) }.getOrDefault(toString())
     check(isShown) { "$name is not shown" }
+    check(isEnabled) { "$name is disabled" }
     requestRectangleOnScreen(Rect(0, 0, width, height), true)
     shadowOf(Looper.getMainLooper()).idle()
     check(width > 0 && height > 0) { "$name has no size (${width}x$height)" }
