@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.galnozo.soullink.R
 import com.galnozo.soullink.custom.dialogs.ConfirmationAlertDialog
 import com.galnozo.soullink.custom.dialogs.meditationsummery.MeditationSummaryDialog
+import com.galnozo.soullink.models.datamodels.DeepLinkTypes
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
 import com.galnozo.soullink.ui.fragments.main.MainFragment
@@ -42,16 +43,32 @@ class MeditationPlayerTest {
 
     /**
      * J22: the Home daily meditation opens the player, which starts a session on the server (a
-     * second device is then refused) and reports the completed session when the file ends.
+     * second device is then refused); the controller's button pauses and resumes it, and Share
+     * shares its link. When the file ends the player reports the completed session, and the
+     * meditation time stops counting while the summary is open.
      */
     @Test
     fun theDailyMeditationPlaysInASessionAndCountsAsCompleted() {
         val app = launch()
         val player = startDailyMeditation(app)
+        val exoPlayer = { player.meditationPlayerViewModel.player }
+        assertTrue(app.runUntil(30) { exoPlayer()?.isPlaying == true })
+        tapPlayPause(player)
+        assertFalse(exoPlayer()!!.playWhenReady)
+        player.requireView().findViewById<View>(R.id.constraintLayoutShare)!!.tap()
+        val link = app.sharedLink()
+        assertEquals(DeepLinkTypes.MEDITATION, link.getDeepLinkType())
+        assertEquals(player.meditationPlayerViewModel.getMeditationId(), link.responseMeditationId)
+        tapPlayPause(player)
+        assertTrue(exoPlayer()!!.playWhenReady)
         assertTrue(app.runUntil(30) { player.meditationPlayerViewModel.meditationSessionId > 0 })
         val other = JsonObject().apply { addProperty("deviceId", "other-device"); addProperty("meditationId", player.meditationPlayerViewModel.getMeditationId()) }
         assertEquals(409, Backend.call("POST", "meditation-session", other, token(app))["statusCode"].asInt)
         assertTrue(app.runUntil(30) { stats(app)["totalCompletedSessions"].asInt == 1 })
+        assertTrue(app.runUntil(30) { summary(app)?.isResumed == true })
+        val time = stats(app)["totalMeditationTime"].asDouble
+        assertFalse(app.runUntil(10) { stats(app)["totalMeditationTime"].asDouble != time })
+        assertTrue(summary(app)!!.isResumed)
     }
 
     /** J24: at the end the summary dialog shows; its favourite row adds the meditation to the favourites. */
@@ -90,6 +107,13 @@ class MeditationPlayerTest {
         Backend.call("GET", "meditation/my-favourites", token = token(app))["result"].asJsonObject["data"].asJsonArray.map { it.asJsonObject["id"].asInt }
 
     private fun summary(app: AppStart) = app.screen.parentFragmentManager.findFragmentByTag("Summary") as? MeditationSummaryDialog
+
+    /** Taps the controller's play/pause button, as a user first taps the video when the controls are hidden. */
+    private fun tapPlayPause(player: MeditationPlayerFragment) {
+        val button = player.requireView().findViewById<View>(R.id.exo_play_pause)!!
+        if (!button.isShown) player.requireView().findViewById<View>(R.id.playerView)!!.tap()
+        button.tap()
+    }
 
     /** Taps the daily meditation card of the Home tab; the player opens in MainFragment's nowPlaying. */
     private fun startDailyMeditation(app: AppStart): MeditationPlayerFragment {

@@ -741,6 +741,7 @@ class MeditationPlayerViewModel @Inject constructor(val networkClient: NetworkCl
                             player?.seekTo(0)
                             play()
                         } else {
+                            stopWatchTime()
                             onVideoEnded.invoke()
                         }
                     }
