@@ -229,8 +229,8 @@ class AppStart private constructor(val controller: ActivityController<MainActivi
 
 /**
  * A user's tap: the view is scrolled into view first, as a user scrolls, and is refused unless it
- * is shown and enabled, has a width and a height, shows its text (a text view; a switch or box has its label
- * beside it), and lies in its window.
+ * is shown and enabled, has a width and a height, shows its text (a text view; a switch or box has
+ * its label beside it), and lies in its window.
  */
 fun View.tap() {
     checkTappable()

@@ -9,6 +9,7 @@ import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
 import com.galnozo.soullink.ui.fragments.changepassword.ChangePasswordFragment
 import com.galnozo.soullink.ui.fragments.myprofile.clickRow
+import com.galnozo.soullink.ui.fragments.myprofile.confirmDialog
 import com.galnozo.soullink.ui.fragments.myprofile.openProfileTab
 import com.galnozo.soullink.start.descendants
 import com.google.gson.JsonObject
@@ -71,7 +72,7 @@ class AccountSettingsTest {
         password.binding.editText.setText("Wrong#123")
         delete.tap()
         assertTrue(app.runUntil(20) { (ShadowDialog.getLatestDialog() as? ConfirmationAlertDialog)?.binding?.textViewMessage?.text == "Incorrect password" })
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.buttonOk)!!.tap()
+        app.confirmDialog()
         password.binding.editText.setText(Backend.PASSWORD)
         delete.tap()
 
