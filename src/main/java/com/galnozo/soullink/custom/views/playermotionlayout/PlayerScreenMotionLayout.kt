@@ -3,6 +3,8 @@ package com.galnozo.soullink.custom.views.playermotionlayout
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
 import androidx.constraintlayout.motion.widget.MotionLayout
 import com.galnozo.soullink.R
 
@@ -17,6 +19,8 @@ class PlayerScreenMotionLayout : MotionLayout {
     private var onPlayerStateChanged: ((MotionScrollStatus) -> Unit)? = null
     private var isFullScreen = false
     private var lastStatus: MotionScrollStatus? = null
+    private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+    private var downY = 0f
 
     constructor(context: Context) : super(context) {
         setupView()
@@ -77,8 +81,32 @@ class PlayerScreenMotionLayout : MotionLayout {
         isFullScreen = fullScreen
     }
 
+    /**
+     * Collapsed, the layout still covers the tab, but only the mini bar (detail_front_closed) takes
+     * touches; one that starts anywhere else goes on to the tab underneath.
+     */
+    override fun dispatchTouchEvent(event: MotionEvent): Boolean {
+        val bar = findViewById<View>(R.id.detail_front_closed)
+        if (currentState == R.id.end && event.actionMasked == MotionEvent.ACTION_DOWN &&
+            (bar == null || event.x < bar.left || event.x >= bar.right || event.y < bar.top || event.y >= bar.bottom)
+        ) return false
+        return super.dispatchTouchEvent(event)
+    }
+
+    /**
+     * A drag down that starts on a child (the player, the details) becomes the layout's swipe once
+     * it passes the touch slop; the scene has seen its down event, so the swipe starts there.
+     */
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
         if (isFullScreen) return false
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                downY = event.y
+                super.onTouchEvent(event)
+            }
+
+            MotionEvent.ACTION_MOVE -> if (event.y - downY > touchSlop) return true
+        }
         return super.onInterceptTouchEvent(event)
     }
 

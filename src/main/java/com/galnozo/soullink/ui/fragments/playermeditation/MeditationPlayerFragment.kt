@@ -173,11 +173,11 @@ class MeditationPlayerFragment(
     }
 
     private fun initToolbar() {
-        // The profile image is fetched on IO and applied on Main.
+        // The profile image is fetched on IO; the toolbar gets it and its actions on Main.
         lifecycleScope.launch(Dispatchers.IO) {
             val image = meditationPlayerViewModel.getProfileImage()
             withContext(Dispatchers.Main) {
-                binding.toolBar.setProfileImage(image)
+                ToolbarInitializer(this@MeditationPlayerFragment, image).initialize()
             }
         }
     }

@@ -6,7 +6,7 @@ import com.galnozo.soullink.R
 import com.galnozo.soullink.utils.addDelay
 import com.galnozo.soullink.utils.findMainFragment
 
-private class ToolbarInitializer(
+internal class ToolbarInitializer(
     private val fragment: MeditationPlayerFragment,
     private val imageURL: String,
 ) {

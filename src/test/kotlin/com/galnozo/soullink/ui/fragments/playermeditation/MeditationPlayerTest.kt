@@ -1,8 +1,14 @@
 package com.galnozo.soullink.ui.fragments.playermeditation
 
 import com.galnozo.soullink.start.tap
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.galnozo.soullink.R
 import com.galnozo.soullink.custom.dialogs.ConfirmationAlertDialog
@@ -10,6 +16,9 @@ import com.galnozo.soullink.custom.dialogs.meditationsummery.MeditationSummaryDi
 import com.galnozo.soullink.models.datamodels.DeepLinkTypes
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
+import com.galnozo.soullink.start.checkTappable
+import com.galnozo.soullink.ui.fragments.home.HomeFragment
+import com.galnozo.soullink.ui.fragments.notes.EditNotesFragment
 import com.galnozo.soullink.ui.fragments.main.MainFragment
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -21,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,8 +54,10 @@ class MeditationPlayerTest {
     /**
      * J22: the Home daily meditation opens the player, which starts a session on the server (a
      * second device is then refused); the controller's button pauses and resumes it, and Share
-     * shares its link. When the file ends the player reports the completed session, and the
-     * meditation time stops counting while the summary is open.
+     * shares its link. My journals collapses it to the mini player over the journal editor, whose
+     * tab still takes touches, and the mini player opens it again, playing on. When the file ends
+     * the player reports the completed session, and the meditation time stops counting while the
+     * summary is open.
      */
     @Test
     fun theDailyMeditationPlaysInASessionAndCountsAsCompleted() {
@@ -61,6 +73,18 @@ class MeditationPlayerTest {
         assertEquals(player.meditationPlayerViewModel.getMeditationId(), link.responseMeditationId)
         tapPlayPause(player)
         assertTrue(exoPlayer()!!.playWhenReady)
+        player.requireView().findViewById<View>(R.id.constraintLayoutMyNotes)!!.tap()
+        assertTrue(app.runDrawing { !player.currentStateOpened() })
+        val miniPlayer = player.requireView().findViewById<View>(R.id.detail_front_closed)!!
+        assertEquals(player.binding.textviewMeditationTitle.text, miniPlayer.findViewById<TextView>(R.id.textViewTitle)!!.text)
+        assertTrue(app.runUntil(10) { app.tabScreen() is EditNotesFragment })
+        // The tab's content around the mini player still takes a user's touches.
+        app.skipTutorials()
+        app.tabScreen()!!.requireView().findViewById<View>(R.id.imageViewBack)!!.touch()
+        assertTrue(app.runUntil(10) { app.tabScreen() is HomeFragment })
+        miniPlayer.tap()
+        assertTrue(app.runDrawing { player.currentStateOpened() })
+        assertTrue(app.runUntil(30) { exoPlayer()?.isPlaying == true })
         assertTrue(app.runUntil(30) { player.meditationPlayerViewModel.meditationSessionId > 0 })
         val other = JsonObject().apply { addProperty("deviceId", "other-device"); addProperty("meditationId", player.meditationPlayerViewModel.getMeditationId()) }
         assertEquals(409, Backend.call("POST", "meditation-session", other, token(app))["statusCode"].asInt)
@@ -97,6 +121,25 @@ class MeditationPlayerTest {
         val title = app.activity.getString(R.string.meditation_started_on_another_device)
         assertTrue(app.runUntil(60) { (ShadowDialog.getLatestDialog() as? ConfirmationAlertDialog)?.binding?.textViewTitle?.text == title })
         assertFalse(player.meditationPlayerViewModel.player!!.playWhenReady)
+    }
+
+    /** Runs the app drawing its window each time, as the screen does: the player's motion layout moves only while drawn. */
+    private fun AppStart.runDrawing(done: () -> Boolean): Boolean {
+        val window = activity.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
+        return runUntil(10) { window.draw(canvas); done() }
+    }
+
+    /** A user's touch at the middle of the view, given to the window: whatever lies on top there takes it. */
+    private fun View.touch() {
+        checkTappable()
+        val at = IntArray(2).also { getLocationInWindow(it) }
+        val x = at[0] + width / 2f
+        val y = at[1] + height / 2f
+        val time = SystemClock.uptimeMillis()
+        rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun token(app: AppStart) = app.activity.soulPreferences.loginResponse.accessToken
