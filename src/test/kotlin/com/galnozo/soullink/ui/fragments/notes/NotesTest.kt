@@ -36,6 +36,19 @@ class NotesTest {
         assertTrue(app.runUntil(10) { notes.findViewById<RecyclerView>(R.id.recycleViewMyNotes)!!.adapter!!.itemCount == 0 })
     }
 
+    /** J34: of 16 journals the first page lists 15; Load more brings the 16th (the oldest). */
+    @Test
+    fun loadMoreReachesTheSixteenthJournal() {
+        val app = AppStart.launchSignedIn(subscribed = true)
+        (1..16).forEach { addNote(app, "Entry $it") }
+        val notes = openMyJournals(app).requireView()
+        val list = notes.findViewById<RecyclerView>(R.id.recycleViewMyNotes)!!
+        assertTrue(app.runUntil(30) { list.adapter!!.itemCount == 15 })
+        assertTrue(!shows(notes, "Entry 1"))
+        notes.findViewById<View>(R.id.buttonLoadMore)!!.tap()
+        assertTrue(app.runUntil(30) { shows(notes, "Entry 1") && list.adapter!!.itemCount == 16 })
+    }
+
     /** J35: editing a journal entry and saving it sends the new text to the server; My journals (J34) shows it. */
     @Test
     fun editingAJournalEntrySavesItOnTheServer() {
