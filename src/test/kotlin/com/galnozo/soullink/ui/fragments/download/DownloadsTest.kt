@@ -2,7 +2,6 @@ package com.galnozo.soullink.ui.fragments.download
 
 import com.galnozo.soullink.start.tap
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.media3.exoplayer.offline.Download
 import androidx.recyclerview.widget.RecyclerView
@@ -10,8 +9,8 @@ import com.galnozo.soullink.R
 import com.galnozo.soullink.SoulApp
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
-import com.galnozo.soullink.start.descendants
 import com.galnozo.soullink.ui.fragments.explore.openSuggestedMeditation
+import com.galnozo.soullink.ui.fragments.myprofile.scrollToRow
 import com.galnozo.soullink.utils.download.DownloadServices
 import com.google.gson.JsonObject
 import org.junit.After
@@ -105,8 +104,8 @@ class DownloadsTest {
         assertTrue(app.runUntil(10) { app.tabDestination == R.id.myListFragment })
         app.tabScreen()!!.requireView().findViewById<View>(R.id.cardViewMyDownloads)!!.tap()
         assertTrue(app.runUntil(10) { app.tabDestination == R.id.downloadsFragment })
-        val files = app.tabScreen()!!.requireView().findViewById<View>(R.id.recyclerFiles)!!
-        return { title -> files.descendants().any { it is TextView && it.isShown && it.text.toString() == title } }
+        val files = app.tabScreen()!!.requireView().findViewById<RecyclerView>(R.id.recyclerFiles)!!
+        return { title -> app.scrollToRow(files, title) }
     }
 
     private fun launch(): AppStart {

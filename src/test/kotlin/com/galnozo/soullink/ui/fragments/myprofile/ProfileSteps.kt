@@ -46,7 +46,7 @@ internal fun AppStart.clickRow(list: RecyclerView, text: String) {
 }
 
 /** Scrolls [list] through its rows until one shows [text]; the answer tells whether one does. */
-private fun AppStart.scrollToRow(list: RecyclerView, text: String): Boolean {
+internal fun AppStart.scrollToRow(list: RecyclerView, text: String): Boolean {
     var position = 0
     while (rowOf(list, text) == null && position < (list.adapter?.itemCount ?: 0)) {
         list.scrollToPosition(position++)
