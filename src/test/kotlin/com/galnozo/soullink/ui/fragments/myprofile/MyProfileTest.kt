@@ -17,6 +17,8 @@ import com.galnozo.soullink.ui.fragments.createachievement.CreateAchievementFrag
 import com.galnozo.soullink.custom.dialogs.editmeditationtitle.EditMeditationTitleDialog
 import com.galnozo.soullink.start.Backend
 import com.galnozo.soullink.start.descendants
+import com.galnozo.soullink.custom.dialogs.ConfirmationAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,6 +58,16 @@ class MyProfileTest {
         val achievements = stats["achievements"].asJsonObject
         assertEquals("${achievements["completedCount"].asInt}/${achievements["totalCount"].asInt} Complete", text(R.id.textViewAchievementCount))
         assertTrue(app.runUntil(10) { profile.binding.recycleViewAchievement.childCount > 0 })
+    }
+
+    /** J39 for a guest: the Profile tab shows the Log in, and a menu row asks the guest to sign up. */
+    @Test
+    fun aGuestSeesTheLogInAndTheGuestDialog() {
+        val app = AppStart.launchSignedIn(guest = true)
+        val profile = app.openProfileTab()
+        profile.binding.buttonLoginGuest.checkTappable()
+        app.clickRow(profile.binding.recycleViewGuestProfileMenu, app.activity.getString(R.string.account_settings))
+        assertTrue(app.runUntil(10) { (ShadowDialog.getLatestDialog() as? ConfirmationAlertDialog)?.takeIf { it.isShowing }?.binding?.textViewMessage?.text == app.activity.getString(R.string.for_logout_user_message) })
     }
 
     /** J40: "edit daily goal" refuses 5 minutes on the field, then saves 25 on the server and the meter shows it. */
