@@ -316,7 +316,7 @@ class MainActivity : Hilt_MainActivity() {
         mixPanelHandler.logout()
     }
 
-    private fun createGuestSignInObserver() {
+    fun createGuestSignInObserver() {
         showLoader()
         val observer = createGuestSignInApi()
         observer.observe(this@MainActivity) {

@@ -146,10 +146,11 @@ class AccountSettingsFragment :
                 setCancelable = false,
                 onSuccess = {
                     activity?.let {
-                        // Logout only happens when the host is MainActivity. Otherwise a deleted
-                        // account leaves the screen as it is.
+                        // Logout only happens when the host is MainActivity. As after an expired
+                        // session, the user then goes on as a guest from main.
                         if (it is MainActivity) {
                             it.clearPreferencesAndLogout()
+                            it.createGuestSignInObserver()
                         }
                     }
                 }

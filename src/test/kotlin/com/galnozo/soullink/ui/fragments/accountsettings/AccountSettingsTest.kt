@@ -12,6 +12,9 @@ import com.galnozo.soullink.ui.fragments.myprofile.clickRow
 import com.galnozo.soullink.ui.fragments.myprofile.confirmDialog
 import com.galnozo.soullink.ui.fragments.myprofile.openProfileTab
 import com.galnozo.soullink.start.descendants
+import com.galnozo.soullink.start.checkTappable
+import com.galnozo.soullink.ui.fragments.home.HomeFragment
+import com.galnozo.soullink.ui.fragments.main.MainFragment
 import com.google.gson.JsonObject
 import android.widget.EditText
 import org.junit.Assert.assertEquals
@@ -52,7 +55,7 @@ class AccountSettingsTest {
         assertTrue(app.runUntil(10) { app.tabScreen() is AccountSettingsFragment })
     }
 
-    /** J48: Account settings -> Delete asks for the password, then deletes the account on the server; the app forgets the login. */
+    /** J48: Account settings -> Delete asks for the password, then deletes the account on the server; the app goes on as a guest on main, whose tabs work. */
     @Test
     fun deleteAccountRemovesItFromTheServer() {
         val app = AppStart.launchSignedIn()
@@ -77,6 +80,10 @@ class AccountSettingsTest {
         delete.tap()
 
         assertTrue(app.runUntil(20) { login(email, Backend.PASSWORD) == 400 })
-        assertTrue(app.runUntil(10) { app.activity.soulPreferences.loginResponse.accessToken.isEmpty() })
+        assertTrue(app.runUntil(20) { app.activity.soulPreferences.loginResponse.isGuestUser() && app.tabScreen() is HomeFragment })
+        assertEquals(R.id.mainFragment, app.destination)
+        app.openProfileTab().binding.buttonLoginGuest.checkTappable()
+        (app.screen as MainFragment).binding.bottomNavigation.findViewById<android.view.View>(R.id.nav_graph_home)!!.tap()
+        assertTrue(app.runUntil(10) { app.tabScreen() is HomeFragment })
     }
 }
