@@ -1,6 +1,7 @@
 package com.galnozo.soullink.custom.views.playermotionlayout
 
 import android.content.Context
+import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
@@ -86,10 +87,11 @@ class PlayerScreenMotionLayout : MotionLayout {
      * touches; one that starts anywhere else goes on to the tab underneath.
      */
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-        val bar = findViewById<View>(R.id.detail_front_closed)
-        if (currentState == R.id.end && event.actionMasked == MotionEvent.ACTION_DOWN &&
-            (bar == null || event.x < bar.left || event.x >= bar.right || event.y < bar.top || event.y >= bar.bottom)
-        ) return false
+        if (currentState == R.id.end && event.actionMasked == MotionEvent.ACTION_DOWN) {
+            val bar = findViewById<View>(R.id.detail_front_closed) ?: return false
+            val barArea = Rect().also { bar.getHitRect(it) }
+            if (!barArea.contains(event.x.toInt(), event.y.toInt())) return false
+        }
         return super.dispatchTouchEvent(event)
     }
 
