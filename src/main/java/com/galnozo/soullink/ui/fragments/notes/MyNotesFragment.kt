@@ -365,10 +365,11 @@ class MyNotesFragment : Hilt_MyNotesFragment<FragmentMyNotesBinding>() {
     private fun stopShimmer() {
         skeletonNotification.showOriginal()
         // The loading layout is shown only for pages after the first. Both it and the load-more
-        // container are hidden once a response arrives.
+        // container are hidden once a response arrives, and the load-more button shows again.
         if (binding.loadingLayout.isVisible) {
             binding.loadingLayout.hide()
             binding.layoutLoadMore.hide()
+            binding.buttonLoadMore.show()
         }
 
         if (myNotesViewModel.myNotesListing.isEmpty()) {

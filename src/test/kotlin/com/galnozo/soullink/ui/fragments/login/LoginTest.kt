@@ -1,11 +1,17 @@
 package com.galnozo.soullink.ui.fragments.login
 
+import android.view.View
+import android.widget.TextView
 import com.galnozo.soullink.R
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
+import com.galnozo.soullink.start.descendants
 import com.galnozo.soullink.ui.fragments.myprofile.openMenu
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.shape.MaterialShapeDrawable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +27,10 @@ class LoginTest {
         assertFalse(preferences.isGuestUser())
         assertEquals(true, preferences.isSubscribedUser())
         assertEquals("Test User", preferences.user.fullName)
+        // The login form's white theme stays on the activity; the chosen tab's label still shows on the bar.
+        val bar = app.view<BottomNavigationView>(R.id.bottomNavigation)
+        val label = bar.findViewById<View>(bar.selectedItemId)!!.descendants().filterIsInstance<TextView>().first { it.isShown }
+        assertNotEquals((bar.background as MaterialShapeDrawable).fillColor!!.defaultColor, label.currentTextColor)
     }
 
     /**

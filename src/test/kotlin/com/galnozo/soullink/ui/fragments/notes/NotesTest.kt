@@ -36,17 +36,28 @@ class NotesTest {
         assertTrue(app.runUntil(10) { notes.findViewById<RecyclerView>(R.id.recycleViewMyNotes)!!.adapter!!.itemCount == 0 })
     }
 
-    /** J34: of 16 journals the first page lists 15; Load more brings the 16th (the oldest). */
+    /** J34: of 31 journals the first page lists 15; Load more, tapped twice, reaches the oldest on the third page. */
     @Test
-    fun loadMoreReachesTheSixteenthJournal() {
+    fun loadMoreReachesAJournalOnTheThirdPage() {
         val app = AppStart.launchSignedIn(subscribed = true)
-        (1..16).forEach { addNote(app, "Entry $it") }
+        (1..31).forEach { addNote(app, "Entry $it") }
         val notes = openMyJournals(app).requireView()
         val list = notes.findViewById<RecyclerView>(R.id.recycleViewMyNotes)!!
+        val loadMore = notes.findViewById<View>(R.id.buttonLoadMore)!!
         assertTrue(app.runUntil(30) { list.adapter!!.itemCount == 15 })
+        loadMore.tap()
+        assertTrue(app.runUntil(30) { list.adapter!!.itemCount == 30 })
         assertTrue(!shows(notes, "Entry 1"))
-        notes.findViewById<View>(R.id.buttonLoadMore)!!.tap()
-        assertTrue(app.runUntil(30) { shows(notes, "Entry 1") && list.adapter!!.itemCount == 16 })
+        loadMore.tap()
+        assertTrue(app.runUntil(30) { shows(notes, "Entry 1") && list.adapter!!.itemCount == 31 })
+    }
+
+    /** J34: a user with no journals sees the empty text. */
+    @Test
+    fun myJournalsWithNoJournalsSaysSo() {
+        val app = AppStart.launchSignedIn(subscribed = true)
+        val notes = openMyJournals(app).requireView()
+        assertTrue(app.runUntil(30) { shows(notes, "No journals found") })
     }
 
     /** J35: editing a journal entry and saving it sends the new text to the server; My journals (J34) shows it. */
