@@ -14,7 +14,6 @@ import com.galnozo.soullink.ui.fragments.myprofile.openProfileTab
 import com.galnozo.soullink.start.descendants
 import com.galnozo.soullink.start.checkTappable
 import com.galnozo.soullink.ui.fragments.home.HomeFragment
-import com.galnozo.soullink.ui.fragments.main.MainFragment
 import com.google.gson.JsonObject
 import android.widget.EditText
 import org.junit.Assert.assertEquals
@@ -83,7 +82,7 @@ class AccountSettingsTest {
         assertTrue(app.runUntil(20) { app.activity.soulPreferences.loginResponse.isGuestUser() && app.tabScreen() is HomeFragment })
         assertEquals(R.id.mainFragment, app.destination)
         app.openProfileTab().binding.buttonLoginGuest.checkTappable()
-        (app.screen as MainFragment).binding.bottomNavigation.findViewById<android.view.View>(R.id.nav_graph_home)!!.tap()
+        app.view<android.view.View>(R.id.nav_graph_home).tap()
         assertTrue(app.runUntil(10) { app.tabScreen() is HomeFragment })
     }
 }
