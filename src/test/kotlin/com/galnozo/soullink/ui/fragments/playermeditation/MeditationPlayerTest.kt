@@ -54,10 +54,10 @@ class MeditationPlayerTest {
     /**
      * J22: the Home daily meditation opens the player, which starts a session on the server (a
      * second device is then refused); the controller's button pauses and resumes it, and Share
-     * shares its link. My journals collapses it to the mini player over the journal editor, whose
-     * tab still takes touches, and the mini player opens it again, playing on. When the file ends
-     * the player reports the completed session, and the meditation time stops counting while the
-     * summary is open.
+     * shares its link. With loop on, My journals collapses it to the mini player over the journal
+     * editor, whose tab still takes touches, and the mini player opens it again, playing on. With
+     * loop off again, when the file ends the player reports the completed session, and the
+     * meditation time stops counting while the summary is open.
      */
     @Test
     fun theDailyMeditationPlaysInASessionAndCountsAsCompleted() {
@@ -65,14 +65,16 @@ class MeditationPlayerTest {
         val player = startDailyMeditation(app)
         val exoPlayer = { player.meditationPlayerViewModel.player }
         assertTrue(app.runUntil(30) { exoPlayer()?.isPlaying == true })
-        tapPlayPause(player)
+        app.tapControl(player, R.id.exo_play_pause)
         assertFalse(exoPlayer()!!.playWhenReady)
         player.requireView().findViewById<View>(R.id.constraintLayoutShare)!!.tap()
         val link = app.sharedLink()
         assertEquals(DeepLinkTypes.MEDITATION, link.getDeepLinkType())
         assertEquals(player.meditationPlayerViewModel.getMeditationId(), link.responseMeditationId)
-        tapPlayPause(player)
+        app.tapControl(player, R.id.exo_play_pause)
         assertTrue(exoPlayer()!!.playWhenReady)
+        // Loop on: the 4-second file must not end while the player is collapsed.
+        app.tapControl(player, R.id.imageViewLoop)
         player.requireView().findViewById<View>(R.id.constraintLayoutMyNotes)!!.tap()
         assertTrue(app.runDrawing { !player.currentStateOpened() })
         val miniPlayer = player.requireView().findViewById<View>(R.id.detail_front_closed)!!
@@ -83,8 +85,9 @@ class MeditationPlayerTest {
         app.tabScreen()!!.requireView().findViewById<View>(R.id.imageViewBack)!!.touch()
         assertTrue(app.runUntil(10) { app.tabScreen() is HomeFragment })
         miniPlayer.tap()
-        assertTrue(app.runDrawing { player.currentStateOpened() })
+        assertTrue(app.runDrawing { player.currentStateOpened() && player.binding.motionLayout.currentState == R.id.start })
         assertTrue(app.runUntil(30) { exoPlayer()?.isPlaying == true })
+        app.tapControl(player, R.id.imageViewLoop)
         assertTrue(app.runUntil(30) { player.meditationPlayerViewModel.meditationSessionId > 0 })
         val other = JsonObject().apply { addProperty("deviceId", "other-device"); addProperty("meditationId", player.meditationPlayerViewModel.getMeditationId()) }
         assertEquals(409, Backend.call("POST", "meditation-session", other, token(app))["statusCode"].asInt)
@@ -151,10 +154,14 @@ class MeditationPlayerTest {
 
     private fun summary(app: AppStart) = app.screen.parentFragmentManager.findFragmentByTag("Summary") as? MeditationSummaryDialog
 
-    /** Taps the controller's play/pause button, as a user first taps the video when the controls are hidden. */
-    private fun tapPlayPause(player: MeditationPlayerFragment) {
-        val button = player.requireView().findViewById<View>(R.id.exo_play_pause)!!
-        if (!button.isShown) player.requireView().findViewById<View>(R.id.playerView)!!.tap()
+    /**
+     * Taps one of the player's controls, as a user first taps the video when they are hidden, and
+     * taps it again when that tap hid a controller left up without its top controls.
+     */
+    private fun AppStart.tapControl(player: MeditationPlayerFragment, id: Int) {
+        val button = player.requireView().findViewById<View>(id)!!
+        val video = player.requireView().findViewById<View>(R.id.playerView)!!
+        repeat(2) { if (!button.isShown) { video.tap(); runUntil(2) { button.isShown } } }
         button.tap()
     }
 
