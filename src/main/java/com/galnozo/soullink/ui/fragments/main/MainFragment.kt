@@ -258,15 +258,14 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
             InternetConnectivity.startInternetConnectivityCheck()
             binding.textViewNoInternetConnection.show()
         }
+        showInternetBar = ShowNoInternetConnectionAction(binding)
+        hideInternetBar = HideNoInternetConnectionAction(binding, this)
         InternetConnectivity.showNoInternetBar = showInternetBar
         InternetConnectivity.hideInternetBar = hideInternetBar
     }
 
-    private val showInternetBar: () -> Unit = { binding.textViewNoInternetConnection.show() }
-    private val hideInternetBar: () -> Unit = {
-        binding.textViewNoInternetConnection.hide()
-        refreshViews()
-    }
+    private var showInternetBar: () -> Unit = {}
+    private var hideInternetBar: () -> Unit = {}
 
     override fun onDestroy() {
         // The poll outlives this fragment: its actions go back to the defaults unless a newer

@@ -1,6 +1,7 @@
 package com.galnozo.soullink.ui.fragments.notes
 
 import com.galnozo.soullink.start.tap
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,10 +14,12 @@ import com.galnozo.soullink.start.Backend
 import com.galnozo.soullink.start.descendants
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +39,7 @@ class NotesTest {
         assertTrue(app.runUntil(10) { notes.findViewById<RecyclerView>(R.id.recycleViewMyNotes)!!.adapter!!.itemCount == 0 })
     }
 
-    /** J34: of 31 journals the first page lists 15; Load more, tapped twice, reaches the oldest on the third page. */
+    /** J34: of 31 journals the first page lists 15; Load more, tapped twice, reaches the oldest on the third page, and the connectivity poll lists none twice. */
     @Test
     fun loadMoreReachesAJournalOnTheThirdPage() {
         val app = AppStart.launchSignedIn(subscribed = true)
@@ -50,6 +53,19 @@ class NotesTest {
         assertTrue(!shows(notes, "Entry 1"))
         loadMore.tap()
         assertTrue(app.runUntil(30) { shows(notes, "Entry 1") && list.adapter!!.itemCount == 31 })
+        // As Android does, the network answers the app's default-network callback, which starts the
+        // 5-second connectivity poll (J64); its passes while online must not load the page again.
+        val connectivity = app.activity.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        try {
+            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+            app.idle(11000)
+            assertFalse(app.runUntil(5) { list.adapter!!.itemCount != 31 })
+        } finally {
+            // The poll stops itself on its next pass once the network is lost.
+            shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+            app.idle(5000)
+        }
     }
 
     /** J34: a user with no journals sees the empty text. */
