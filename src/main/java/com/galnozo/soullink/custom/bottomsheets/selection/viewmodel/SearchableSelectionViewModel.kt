@@ -8,6 +8,7 @@ import com.galnozo.soullink.utils.CityStateUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -72,5 +73,10 @@ class SearchableSelectionViewModel : ViewModel() {
     private fun setItemList(list: ArrayList<String>) {
         itemList.clear()
         itemList.addAll(list)
+    }
+
+    override fun onCleared() {
+        searchJobScope.cancel()
+        super.onCleared()
     }
 }
