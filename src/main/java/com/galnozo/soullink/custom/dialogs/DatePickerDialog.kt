@@ -48,9 +48,16 @@ class DatePickerDialog(
 
         val maxDate = Date(currentDateTimeATM)
         val minDateCal = Calendar.getInstance()
-        // The lower bound keeps the current day and time of day, with year 1900 and month index 1.
+        // The lower bound keeps the current day (capped at the month's last day) and time of day,
+        // with year 1900 and month index 1.
+        val minDay = minDateCal[Calendar.DAY_OF_MONTH]
+        minDateCal.set(Calendar.DAY_OF_MONTH, 1)
         minDateCal.set(Calendar.YEAR, 1900)
         minDateCal.set(Calendar.MONTH, 1)
+        minDateCal.set(
+            Calendar.DAY_OF_MONTH,
+            minOf(minDay, minDateCal.getActualMaximum(Calendar.DAY_OF_MONTH))
+        )
         val day = calendar[Calendar.DAY_OF_MONTH]
         val month = calendar[Calendar.MONTH]
         val year = calendar[Calendar.YEAR]
