@@ -104,6 +104,11 @@ class VideoPauseTimerDialog(private var onActionPress: (asEndCall: Boolean) -> U
         countDownTimer?.start()
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
+    }
+
     private fun stopCountDownTimer() {
         dismiss()
         countDownTimer?.cancel()
