@@ -202,15 +202,15 @@ class CreateMeditationDialog(
                     dismiss()
                 }
                 is ResponseState.Success -> {
-                    // This dialog is dismissed first, and the success alert appears 300 ms later.
-                    // If the context is gone by then, no alert is shown and onCancelled is never
-                    // called.
+                    // This dialog is dismissed first, and the success alert appears 300 ms later
+                    // using the context captured before the dismiss.
+                    val alertContext = context
                     dismiss()
                     addDelay(300) {
-                        context?.let {
+                        alertContext?.let {
                             SuccessAlertDialog(
                                 context = it,
-                                title = getString(R.string.meditation_cancelled),
+                                title = it.getString(R.string.meditation_cancelled),
                                 onAutoDismiss = {
                                     cancelConfirmationDialog?.dismiss()
                                     cancelConfirmationDialog = null
