@@ -112,7 +112,7 @@ class CreateMeditationDialogViewModel @Inject constructor(
             }
 
             else -> {
-                idList.distinct() as ArrayList<Int>
+                ArrayList(idList.distinct())
             }
         }
     }
