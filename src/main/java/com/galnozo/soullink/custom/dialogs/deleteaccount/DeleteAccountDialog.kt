@@ -155,12 +155,16 @@ class DeleteAccountDialog(private val setCancelable: Boolean = false, private va
 	private fun onGoogleSuccess() {
 		if (InternetConnectivity.isInternetConnectionAvailable()) {
 			loginSocial()
+		} else {
+			dismissLoading()
 		}
 	}
 
 	private fun onAppleSuccess() {
 		if (InternetConnectivity.isInternetConnectionAvailable()) {
 			loginSocial()
+		} else {
+			dismissLoading()
 		}
 	}
 
@@ -205,6 +209,7 @@ class DeleteAccountDialog(private val setCancelable: Boolean = false, private va
 					}
 				}
 			} else {
+				dismissLoading()
 				showError(getString(R.string.this_option_is_unavailable))
 			}
 		}
