@@ -237,6 +237,7 @@ class EditMeditationTitleDialog(
             if(isDailyGoal) {
                 // The goal field holds minutes per day, so it takes numeric input.
                 editViewMeditationGoalTitle.setNumberFormat()
+                viewModel.goalTitle = title
                 editViewMeditationGoalTitle.setText(title)
                 textViewTitle.text = getString(R.string.your_daily_meditation_goal)
                 hide(editViewMeditationTitle)

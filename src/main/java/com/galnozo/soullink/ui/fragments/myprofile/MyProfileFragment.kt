@@ -789,7 +789,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
         editMeditationTitleDialog =
             EditMeditationTitleDialog(
                 0,
-                myProfileViewModel.allStats?.goal?.goal.toString(),
+                myProfileViewModel.allStats?.goal?.goal?.toString() ?: "",
                 true,
                 onSuccess = {
                     myProfileViewModel.allStats?.goal?.run {
