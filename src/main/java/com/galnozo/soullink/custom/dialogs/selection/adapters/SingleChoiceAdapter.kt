@@ -54,7 +54,7 @@ class SingleChoiceAdapter(
                 layoutParent.contentDescription =
                     context.getString(
                         if (isEnabled) R.string.selected_cd else R.string.un_selected_cd,
-                        item
+                        context.getString(item.title)
                     )
                 // -1 means the item has no description.
                 if (item.description == -1){
