@@ -159,9 +159,9 @@ object TutorialUtils {
             val view =
                 if ((exploreAllFilesAdapter?.itemCount ?: 0) > 0) {
                     if ((exploreAllFilesAdapter?.itemCount ?: 0) > 2)
-                        binding.recyclerFiles.getChildAt(2)
+                        binding.recyclerFiles.getChildAt(2) ?: binding.recyclerFiles
                     else
-                        binding.recyclerFiles.getChildAt(0)
+                        binding.recyclerFiles.getChildAt(0) ?: binding.recyclerFiles
                 } else {
                     // With no items the whole list is the target.
                     binding.recyclerFiles
