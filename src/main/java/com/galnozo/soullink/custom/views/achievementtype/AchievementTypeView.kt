@@ -179,7 +179,7 @@ class AchievementTypeView : ConstraintLayout {
 
     fun setNumberError(error: String) {
         binding.editTextViewNumber.showError(
-            context.getString(R.string.number_of_meditations),
+            getNumberHint(),
             error
         )
     }
