@@ -63,7 +63,7 @@ class ChooseMediaPagingAdapter(
             preTitleLength = item.title?.length ?: 0
 
             if (preTitleLength > maxTitleLength) {
-                maxTitleLength = bindingAdapterPosition
+                maxTitleLength = maxOf(maxTitleLength, itemView.measuredHeight)
             }
             // Frequency-wave items show no duration.
             if (item.type == MediaType.FREQUENCY_WAVE.type) {
@@ -147,7 +147,7 @@ class ChooseMediaPagingAdapter(
             val notAvailable = isNotAvailable(item)
             setVisibleGone(binding.imageViewFavorite, !notAvailable)
             setVisibleGone(binding.imageViewLock, notAvailable)
-            setVisibleGone(binding.imageViewAdd, !notAvailable)
+            setVisibleGone(binding.imageViewAdd, !notAvailable && selectedFile?.id != item.id)
 
             // Size the list to the tallest item measured so far
             itemView.measure(0, 0)
