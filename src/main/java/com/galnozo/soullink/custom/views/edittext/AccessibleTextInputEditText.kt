@@ -39,7 +39,7 @@ class AccessibleTextInputEditText : com.google.android.material.textfield.TextIn
     ) {
         // The spoken description joins the current text and the hint with a space. It is set
         // before super so it follows every edit.
-        this.contentDescription = "$text $hint"
+        this.contentDescription = "$text ${hint ?: ""}"
         super.onTextChanged(text, start, lengthBefore, lengthAfter)
     }
 
@@ -48,9 +48,9 @@ class AccessibleTextInputEditText : com.google.android.material.textfield.TextIn
 
         // Blank text exposes only the hint; otherwise the text is followed by the hint.
         if (text.isNullOrBlank()) {
-            info.text = hint.toString()
+            info.text = hint?.toString() ?: ""
         } else {
-            info.text = "$text $hint"
+            info.text = "$text ${hint ?: ""}"
         }
         // The hint text is always "DropDown", whatever the field holds.
         info.hintText = "DropDown"
