@@ -151,7 +151,7 @@ class SoulTextInputLayout: ConstraintLayout, View.OnTouchListener {
         binding.textInputLayout.run {
             // Setting endIconMode replaces the end icon drawable with that mode's default, so the
             // custom drawable must be assigned after it.
-            endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
+            endIconMode = TextInputLayout.END_ICON_CUSTOM
             endIconDrawable = drawable(context, R.drawable.ic_calendar)
             setEndIconTintList(colorStateList)
         }
@@ -159,7 +159,7 @@ class SoulTextInputLayout: ConstraintLayout, View.OnTouchListener {
 
     private fun setStateCityIcon(colorStateList: ColorStateList) {
         binding.textInputLayout.run {
-            endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
+            endIconMode = TextInputLayout.END_ICON_CUSTOM
             endIconDrawable = drawable(context, R.drawable.end_down)
             setEndIconTintList(colorStateList)
         }
@@ -219,10 +219,10 @@ class SoulTextInputLayout: ConstraintLayout, View.OnTouchListener {
 
     private fun setTextInputType() {
         val type = when (textInputType) {
-            TextInputType.TEXT -> InputType.TYPE_TEXT_FLAG_CAP_WORDS
-            TextInputType.DESCRIPTION -> InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
-            TextInputType.EMAIL -> InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
-            TextInputType.PASSWORD -> InputType.TYPE_TEXT_VARIATION_PASSWORD
+            TextInputType.TEXT -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
+            TextInputType.DESCRIPTION -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            TextInputType.EMAIL -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
+            TextInputType.PASSWORD -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             TextInputType.PHONE, TextInputType.BIRTHDAY -> InputType.TYPE_CLASS_PHONE
             TextInputType.CALENDAR -> InputType.TYPE_CLASS_TEXT
             else -> InputType.TYPE_CLASS_TEXT
@@ -315,8 +315,9 @@ class SoulTextInputLayout: ConstraintLayout, View.OnTouchListener {
                         this@SoulTextInputLayout.hint = typedArray.getString(index) ?: ""
                     }
                     R.styleable.SoulTextInputLayout_stilColorStyle -> {
-                        // Stored on the binding's colorStyle variable
-                        this.colorStyle = ColorStyle.entries[typedArray.getInt(index, 0)]
+                        // Stored on the view's colorStyle and mirrored to the binding's colorStyle variable
+                        this@SoulTextInputLayout.colorStyle = ColorStyle.entries[typedArray.getInt(index, 0)]
+                        this.colorStyle = this@SoulTextInputLayout.colorStyle
                     }
                     R.styleable.SoulTextInputLayout_stilCounterEnabled -> {
                         this@SoulTextInputLayout.counterEnabled = typedArray.getBoolean(
