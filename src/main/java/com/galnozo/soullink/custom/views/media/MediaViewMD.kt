@@ -9,6 +9,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.paging.LoadState
 import com.faltenreich.skeletonlayout.Skeleton
 import com.faltenreich.skeletonlayout.createSkeleton
@@ -62,6 +63,7 @@ class MediaViewMD : ConstraintLayout {
     var mediaType: MediaType = MediaType.AUDIO
     var basePath: String = ""
     private var mediaAdapter: MediaAdapter? = null
+    private var mediaLiveData: LiveData<*>? = null
     var isDailyMeditation: Boolean = false
     var isGuest: Boolean = false
     var isSubscribed: Boolean = false
@@ -120,10 +122,12 @@ class MediaViewMD : ConstraintLayout {
                 } else {
                     // Share stays disabled and is swapped for a progress bar until onShareResult
                     // restores it. This blocks repeated share requests.
-                    isEnabled = false
-                    hide()
-                    binding.progressBarShare.show()
-                    media?.let { onShareClicked?.invoke(it) }
+                    media?.let {
+                        isEnabled = false
+                        hide()
+                        binding.progressBarShare.show()
+                        onShareClicked?.invoke(it)
+                    }
                 }
             }
         }
@@ -153,9 +157,9 @@ class MediaViewMD : ConstraintLayout {
             if (!isGuest && isSubscribed) {
                 // Disabled until onFavoriteResult re-enables it, so only one favorite request is
                 // in flight.
-                it.isEnabled = false
-                media?.let {
-                    onFavoriteClicked?.invoke(it)
+                media?.let { item ->
+                    it.isEnabled = false
+                    onFavoriteClicked?.invoke(item)
                 }
             } else
                 DialogManager.showGuestAndNonSubscribedFeatureDialog(it.context, isGuest)
@@ -308,9 +312,11 @@ class MediaViewMD : ConstraintLayout {
             }
 
             // Update for the item in the listing (if it's visible)
-            val itemToBeUpdated = mediaAdapter?.snapshot()?.items?.get(position)
-            itemToBeUpdated?.isLikedByMe = isLiked
-            mediaAdapter?.notifyItemChanged(position)
+            val index = mediaAdapter?.snapshot()?.indexOfFirst { item -> item?.id == mediaItem.id } ?: -1
+            if (index != -1) {
+                mediaAdapter?.snapshot()?.get(index)?.isLikedByMe = isLiked
+                mediaAdapter?.notifyItemChanged(index)
+            }
 
             // Notify other screen about the data change
             val event = FavoriteFileUpdate(
@@ -373,7 +379,8 @@ class MediaViewMD : ConstraintLayout {
      */
     private fun initMediaListing(mediaRepository: MediaRepository, lifeCycle: LifecycleOwner) {
         binding.apply {
-            // A new adapter and a new observation are created on every call, one per tag change.
+            // A new adapter and a new observation are created on every call, one per tag change;
+            // the previous observation is removed first.
             mediaAdapter = MediaAdapter(
                     context, cfm, basePath, isDailyMeditation, media,
                     { item, position ->
@@ -426,10 +433,13 @@ class MediaViewMD : ConstraintLayout {
             /**
             App will prepare pager and observe the data, and the parameters like tag, mediaType
             and duration will be passed to filter the data based on user selection.**/
-            mediaRepository.getDetailsMedia(
+            val detailsMedia = mediaRepository.getDetailsMedia(
                     selectedTag, media,
                     "", mediaType.type, media?.duration, selectedTag.title, selectedTag.isFavorite, isGuest
-            ).observe(lifeCycle) {
+            )
+            mediaLiveData?.removeObservers(lifeCycle)
+            mediaLiveData = detailsMedia
+            detailsMedia.observe(lifeCycle) {
                 // Paging data is tied to the owner's lifecycle, so collection stops when the owner
                 // is destroyed.
                 mediaAdapter?.submitData(lifeCycle.lifecycle, it)
@@ -501,10 +511,12 @@ class MediaViewMD : ConstraintLayout {
     fun updateFavorite(favorite: Boolean, itemID: Int, type: String) {
         // The result is -1 when there is no adapter or no loaded item has this ID.
         val position = mediaAdapter?.snapshot()?.items?.indexOfFirst { it.id == itemID } ?: -1
-        mediaAdapter?.getItemAtPosition(position)?.apply {
-            isLikedByMe = favorite
+        if (position != -1) {
+            mediaAdapter?.getItemAtPosition(position)?.apply {
+                isLikedByMe = favorite
+            }
+            mediaAdapter?.notifyItemChanged(position)
         }
-        mediaAdapter?.notifyItemChanged(position)
 
         // if the shown file is the updated one then update the tile too
         if (media?.type == type && media?.id == itemID) {
