@@ -212,8 +212,10 @@ class SectionFilesView : ConstraintLayout {
             )
         // The skeleton is shown only while the adapter is empty, so a refresh over items already
         // on screen keeps them instead of covering them.
-        if (meditationAdapter?.itemCount == 0)
+        if (meditationAdapter?.itemCount == 0) {
+            skeletonMedia?.showShimmer = true
             skeletonMedia?.showSkeleton()
+        }
     }
 
     private fun removeShimmer() {
@@ -233,7 +235,7 @@ class SectionFilesView : ConstraintLayout {
         pagingData = pagingData?.filter { it.id != itemID }
         pagingData?.let { meditationAdapter?.submitData(lifeCycle.lifecycle, it) }
         binding.apply {
-            if (meditationAdapter?.itemCount == 0) {
+            if (meditationAdapter?.snapshot()?.items?.count { it.id != itemID } == 0) {
                 textShowAll.hide()
                 recyclerMeditation.hide()
                 textViewNoResult.show()
