@@ -228,6 +228,7 @@ class SectionMeditationView : ConstraintLayout {
         // The skeleton is shown only while the adapter is empty, so a reload over existing items
         // keeps them on screen.
         if (meditationAdapter != null && meditationAdapter!!.itemCount == 0) {
+            skeletonMedia?.showShimmer = true
             skeletonMedia?.showSkeleton()
         }
     }
@@ -269,8 +270,8 @@ class SectionMeditationView : ConstraintLayout {
         }
         // Handle UI visibility
         with(binding) {
-            // Visibility follows the adapter's item count at this moment.
-            if (meditationAdapter != null && meditationAdapter!!.itemCount == 0) {
+            // Visibility follows the adapter's items that remain once this item is removed.
+            if (meditationAdapter != null && meditationAdapter!!.snapshot().items.none { it.id != soulCollectionItem.id }) {
                 textShowAll.hide()
                 recyclerMeditation.hide()
                 textViewNoResult.show()
