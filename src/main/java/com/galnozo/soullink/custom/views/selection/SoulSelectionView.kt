@@ -194,7 +194,7 @@ class SoulSelectionView : ConstraintLayout {
 
         with(binding.recyclerViewSelection) {
             adapter = selectionAdapter
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 MaterialDividerItemDecoration(context, LinearLayout.VERTICAL).apply {
                     dividerColor = context.color(R.color.very_light_gray)
                     dividerThickness = 1
