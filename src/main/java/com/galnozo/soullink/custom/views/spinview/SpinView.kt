@@ -75,6 +75,7 @@ open class SpinView : AppCompatImageView {
             setImageDrawable(loaderImage)
             changeColor(R.color.aqua)
         }
+        typedArray.recycle()
 
     }
 
