@@ -122,14 +122,14 @@ class CustomTextView : ConstraintLayout {
         binding.textViewTitle.text = textString
         // The colour is applied only when a text colour attribute gave a non-zero value.
         if (textColor != 0) binding.textViewTitle.setTextColor(
-            context.color(
+            if (textViewTypes == CUSTOM_COLOR) colorId else context.color(
                 colorId
             )
         )
         // OR-ing keeps the existing paint flags and only adds underlining.
         if (textUnderline) binding.textViewTitle.paintFlags = binding.textViewTitle.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         if (textSize != 0) binding.textViewTitle.setTextSize(
-            TypedValue.COMPLEX_UNIT_PT,
+            TypedValue.COMPLEX_UNIT_PX,
             resources.getDimension(textSize)
         )
     }
