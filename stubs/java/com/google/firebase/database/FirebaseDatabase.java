@@ -75,6 +75,10 @@ public class FirebaseDatabase {
         mainThread.post(notification);
     }
 
+    synchronized void removeListener(ValueEventListener listener) {
+        listeners.removeIf(entry -> entry.getValue() == listener);
+    }
+
     private Runnable notification(String path, ValueEventListener listener) {
         DataSnapshot snapshot = new DataSnapshot(copyOf(read(path)));
         return () -> listener.onDataChange(snapshot);

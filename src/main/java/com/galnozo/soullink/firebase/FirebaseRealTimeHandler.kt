@@ -18,6 +18,7 @@ object FirebaseRealTimeHandler {
 
     private var activeUserCount: Int = 0
     private var activeConnection: DatabaseReference? = null
+    private var totalUserListener: ValueEventListener? = null
     internal lateinit var activeUserReference: DatabaseReference
 
     /**
@@ -99,7 +100,8 @@ object FirebaseRealTimeHandler {
      ** Call firebase valuelistener to get data
      */
     fun getTotalUser(dataCompletion: (number: String) -> Unit): Job = CoroutineScope(Dispatchers.IO).launch {
-        activeUserReference.addValueEventListener(object : ValueEventListener {
+        totalUserListener?.let { activeUserReference.removeEventListener(it) }
+        totalUserListener = activeUserReference.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 activeUserCount = if (snapshot.exists()) {
                     // One child per connected session. childrenCount is a Long narrowed to Int.
