@@ -113,6 +113,7 @@ class DownloadHandler (val context: Context,
 
             } while (downloads.moveToPrevious())
         }
+        downloads?.close()
 
         return totalSize
     }
@@ -144,6 +145,7 @@ class DownloadHandler (val context: Context,
                 }
             } while (downloads.moveToNext())
         }
+        downloads?.close()
 
         return totalSize
     }
@@ -256,6 +258,7 @@ class DownloadHandler (val context: Context,
                 }
             } while (downloads.moveToPrevious())
         }
+        downloads?.close()
 
         // For "All" the result is regrouped in the order meditation, audio, video, frequency wave.
         // Types outside these four are dropped from the "All" listing.
@@ -373,30 +376,33 @@ class DownloadHandler (val context: Context,
         try {
             val url = URL(fileUrl)
             val connection = url.openConnection() as HttpURLConnection
-            connection.connect()
+            try {
+                connection.connect()
 
-            val inputStream = connection.inputStream
+                val inputStream = connection.inputStream
 
-            val externalFilesDir = context.getExternalFilesDir(null)
-            val baseDirectory = externalFilesDir ?: context.filesDir
-            val outputFile = File(baseDirectory, destinationPath)
+                val externalFilesDir = context.getExternalFilesDir(null)
+                val baseDirectory = externalFilesDir ?: context.filesDir
+                val outputFile = File(baseDirectory, destinationPath)
 
-            // Creates the captions subdirectory on first use so FileOutputStream can open the
-            // file.
-            outputFile.parentFile?.mkdirs()
+                inputStream.use {
+                    // Creates the captions subdirectory on first use so FileOutputStream can open the
+                    // file.
+                    outputFile.parentFile?.mkdirs()
 
-            val outputStream = FileOutputStream(outputFile)
-
-            // The body is copied in 4096-byte chunks until read returns -1 at end of stream.
-            val buffer = ByteArray(4096)
-            var bytesRead = inputStream.read(buffer)
-            while (bytesRead != -1) {
-                outputStream.write(buffer, 0, bytesRead)
-                bytesRead = inputStream.read(buffer)
+                    FileOutputStream(outputFile).use { outputStream ->
+                        // The body is copied in 4096-byte chunks until read returns -1 at end of stream.
+                        val buffer = ByteArray(4096)
+                        var bytesRead = inputStream.read(buffer)
+                        while (bytesRead != -1) {
+                            outputStream.write(buffer, 0, bytesRead)
+                            bytesRead = inputStream.read(buffer)
+                        }
+                    }
+                }
+            } finally {
+                connection.disconnect()
             }
-
-            outputStream.close()
-            inputStream.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -510,6 +516,7 @@ class DownloadHandler (val context: Context,
                 if (soulFilesItem != null) jsonObject.put("download_media_file", Gson().toJson(soulFilesItem))
 
                 val downloadRequest = myDownloadHelper?.getDownloadRequest(mediaId, Util.getUtf8Bytes(jsonObject.toString()))
+                helper.release()
 
                 if (downloadRequest?.uri.toString().isEmpty()) return
 
@@ -540,7 +547,7 @@ class DownloadHandler (val context: Context,
             }
 
             override fun onPrepareError(helper: DownloadHelper, e: IOException) {
-
+                helper.release()
             }
         })
     }
