@@ -179,7 +179,7 @@ class SocialLoginManager(private var context: Activity) {
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     onSuccess();
-                } else {
+                } else if (!task.isCanceled) {
                     // Handle errors
                     onFailure(task.exception?:Exception(context.getString(R.string.error_fetching_data)))
                 }
