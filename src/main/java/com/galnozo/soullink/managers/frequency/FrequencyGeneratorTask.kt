@@ -32,6 +32,7 @@ class FrequencyGeneratorTask(private val wave: Wave) : Runnable {
         AudioManager.AUDIO_SESSION_ID_GENERATE
     )
 
+    @Volatile
     var isGenerating = false
     var volume = 1f
 
