@@ -56,7 +56,7 @@ data class SoulCollectionItem(
     fun isCompleted(currentPosition: Long): Boolean {
         // duration is in minutes, currentPosition in milliseconds
         val ms = (duration * 60) * 1000
-        return ms >= currentPosition
+        return currentPosition >= ms
     }
 
     fun hasAudio(): Boolean {
