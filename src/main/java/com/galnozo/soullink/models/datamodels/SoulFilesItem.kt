@@ -37,6 +37,6 @@ data class SoulFilesItem(
     fun isCompleted(currentPosition: Long): Boolean {
         // duration is in minutes, currentPosition in milliseconds
         val ms = (duration * 60) * 1000
-        return ms >= currentPosition
+        return currentPosition >= ms
     }
 }
