@@ -87,7 +87,8 @@ class MainActivity : Hilt_MainActivity() {
     private var sessionExpiredDialog: ConfirmationAlertDialog? = null
     @Inject
     lateinit var mixPanelHandler: MixPanelHandler
-    private var notMeditationStartTime: Long = 0L
+    private var notMeditationStartTime: Long = -1L
+    private val castExecutor = Executors.newSingleThreadExecutor()
     private var notMeditationTime: Long = 0L
 
     /**
@@ -125,7 +126,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         installSplashScreen()
         setContentView(R.layout.activity_main)
-        CastContext.getSharedInstance(this, Executors.newSingleThreadExecutor())
+        CastContext.getSharedInstance(this, castExecutor)
         init()
         // Registration makes this activity receive LogoutHome events. It must stay paired with the
         // unregister in onDestroy.
@@ -144,6 +145,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        castExecutor.shutdown()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -273,6 +275,7 @@ class MainActivity : Hilt_MainActivity() {
                     ConfirmationAlertDialog(this,
                         getString(R.string.session_expired_title),
                         onOKTap = {
+                            sessionExpiredDialog = null
                             clearPreferencesAndLogout()
                             createGuestSignInObserver()
                         })
@@ -340,12 +343,13 @@ class MainActivity : Hilt_MainActivity() {
                 }
 
                 is ResponseState.Failure -> {
-                    createGuestSignInApi()
+                    hideLoader()
+                    ConfirmationAlertDialog(this@MainActivity, message = it.errorMsg,
+                        okButtonText = getString(R.string.retry), onOKTap = { createGuestSignInObserver() }).show()
                 }
 
-                is ResponseState.SessionExpired -> {
-                    createGuestSignInApi()
-                }
+                // ApiHandler has posted LogoutHome(true), whose dialog signs in again on OK.
+                is ResponseState.SessionExpired -> hideLoader()
 
                 is ResponseState.Loading -> Unit
             }
@@ -645,14 +649,12 @@ class MainActivity : Hilt_MainActivity() {
                 // Passing false leaves out the aspect ratio and source hint, and it disables
                 // auto-enter.
                 val returnedObj = setPipConfig(false, playerView)
-                returnedObj?.let {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        // Android 8.0+
-                        this.enterPictureInPictureMode(returnedObj)
-                    } else {
-                        // Android 7.x
-                        this.enterPictureInPictureMode()
-                    }
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    // Android 8.0+
+                    returnedObj?.let { this.enterPictureInPictureMode(it) }
+                } else {
+                    // Android 7.x
+                    this.enterPictureInPictureMode()
                 }
             } else {
                 val filesPlayerFragment = findMainFragment()?.getFilesPlayerFragment()
@@ -660,14 +662,12 @@ class MainActivity : Hilt_MainActivity() {
                     val playerView =
                         (filesPlayerFragment.binding as FragmentFilesPlayerBinding).playerView
                     val returnedObj = setPipConfig(false, playerView)
-                    returnedObj?.let {
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            // Android 8.0+
-                            this.enterPictureInPictureMode(returnedObj)
-                        } else {
-                            // Android 7.x
-                            this.enterPictureInPictureMode()
-                        }
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        // Android 8.0+
+                        returnedObj?.let { this.enterPictureInPictureMode(it) }
+                    } else {
+                        // Android 7.x
+                        this.enterPictureInPictureMode()
                     }
                 }
             }
