@@ -306,6 +306,11 @@ class AccountSettingsFragment :
         }
     }
 
+    override fun onDestroyView() {
+        dismissConfirmationDialog()
+        super.onDestroyView()
+    }
+
     /**
      * EventBus delivers on the main thread. The toolbar is rebuilt so it picks up the updated
      * profile image.
