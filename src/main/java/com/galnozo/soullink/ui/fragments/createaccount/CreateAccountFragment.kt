@@ -192,6 +192,7 @@ class CreateAccountFragment :
                         )
                     }
                 } else if (it is ResponseState.Failure) {
+                    hideLoader()
                     context?.let { context ->
                         ConfirmationAlertDialog(context,message = it.errorMsg).show()
                     }
