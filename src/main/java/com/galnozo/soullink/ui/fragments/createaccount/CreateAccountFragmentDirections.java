@@ -371,7 +371,8 @@ public class CreateAccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowProfile() {
-      return (Boolean) arguments.get("showProfile");
+      Boolean showProfile = (Boolean) arguments.get("showProfile");
+      return showProfile != null ? showProfile : true;
     }
 
     @Override
