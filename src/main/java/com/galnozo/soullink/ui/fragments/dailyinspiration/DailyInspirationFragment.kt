@@ -168,6 +168,9 @@ class DailyInspirationFragment :
                         dailyInspirationAdapter?.updateListing(dailyInspirationListing)
                         checkButtonEnable()
                     }
+                } else if (currentPage > 1) {
+                    // A failed later page is requested again on the next Load More tap.
+                    currentPage -= 1
                 }
                 // Runs for every state, not only Success, so a failed load still clears the
                 // skeleton and loader.
