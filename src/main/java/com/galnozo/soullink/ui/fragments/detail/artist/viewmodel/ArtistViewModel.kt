@@ -20,6 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -113,9 +114,9 @@ class ArtistViewModel @Inject constructor(
 
     fun calculateTotalCount(count: Int?) {
         val pageCount = count ?: 15
-        // Integer division by the page size used in getAllAuthors: a count of 40 gives 2 and 14
-        // gives 0; a null count is taken as 15, giving 1.
-        totalPages = pageCount / 15
+        // Rounded-up division by the page size used in getAllAuthors: a count of 40 gives 3 and 14
+        // gives 1; a null count is taken as 15, giving 1.
+        totalPages = (pageCount + 14) / 15
     }
 
     fun canCurrentPageIncremented() : Boolean {
@@ -152,6 +153,11 @@ class ArtistViewModel @Inject constructor(
             title = selectedTag.title,
             id = selectedTag.id,
         )
+    }
+
+    override fun onCleared() {
+        coroutineScope.cancel()
+        super.onCleared()
     }
 
 }
