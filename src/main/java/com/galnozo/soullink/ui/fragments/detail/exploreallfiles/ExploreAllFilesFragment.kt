@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -84,6 +85,10 @@ class ExploreAllFilesFragment : Hilt_ExploreAllFilesFragment<FragmentExploreAllF
 
     private var skeletonMeditation: Skeleton? = null
 
+    private val tagsTouchListener = HorizontalSwipeItemTouchListener()
+
+    private var observedFilesLiveData: LiveData<*>? = null
+
     override fun layoutId(): Int = R.layout.fragment_explore_all_files
 
     /**
@@ -105,7 +110,7 @@ class ExploreAllFilesFragment : Hilt_ExploreAllFilesFragment<FragmentExploreAllF
             // Frequency waves hide the duration filter and pluralise with "s", for example "All
             // <textValue>s".
             if (mediaType == MediaType.FREQUENCY_WAVE) {
-                binding.durationView.hide()
+                withContext(Dispatchers.Main) { binding.durationView.hide() }
                 actualMediaTypeText = "All ${mediaType.textValue}s"
             } else {
                 actualMediaTypeText = "All ${mediaType.textValue}"
@@ -150,7 +155,8 @@ class ExploreAllFilesFragment : Hilt_ExploreAllFilesFragment<FragmentExploreAllF
                     selectedTag = selectedTag
                 )
                 recyclerCategory.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                recyclerCategory.addOnItemTouchListener(HorizontalSwipeItemTouchListener())
+                recyclerCategory.removeOnItemTouchListener(tagsTouchListener)
+                recyclerCategory.addOnItemTouchListener(tagsTouchListener)
                 recyclerCategory.adapter = adapter
             }
         }
@@ -175,23 +181,24 @@ class ExploreAllFilesFragment : Hilt_ExploreAllFilesFragment<FragmentExploreAllF
             // The source is chosen by exact tag title: "Popular" and "New" have their own streams
             // and every other tag uses mediaItems.
             val currentTag = exploreAllViewModel.selectedTag.title
+            observedFilesLiveData?.removeObservers(viewLifecycleOwner)
 
             // Check if this is the "Popular" tag (title is "Popular")
             if (currentTag == "Popular") {
                 // Use popular media items (for Popular tag)
-                getPopularMediaItems().observe(viewLifecycleOwner) { response ->
+                getPopularMediaItems().also { observedFilesLiveData = it }.observe(viewLifecycleOwner) { response ->
                     exploreAllFilesAdapter?.submitData(viewLifecycleOwner.lifecycle, response)
                     this@ExploreAllFilesFragment.sendSearchEventToMixPanel()
                 }
             } else if (currentTag == "New") {
                 // Use new media items (for New tag)
-                getNewMediaItems().observe(viewLifecycleOwner) { response ->
+                getNewMediaItems().also { observedFilesLiveData = it }.observe(viewLifecycleOwner) { response ->
                     exploreAllFilesAdapter?.submitData(viewLifecycleOwner.lifecycle, response)
                     this@ExploreAllFilesFragment.sendSearchEventToMixPanel()
                 }
             } else {
                 // Use regular media items (for other tags)
-                getMediaItems().observe(viewLifecycleOwner) { response ->
+                getMediaItems().also { observedFilesLiveData = it }.observe(viewLifecycleOwner) { response ->
                     exploreAllFilesAdapter?.submitData(viewLifecycleOwner.lifecycle, response)
                     this@ExploreAllFilesFragment.sendSearchEventToMixPanel()
                 }
