@@ -231,4 +231,9 @@ class ExploreAllViewModel @Inject constructor(
     fun isTutorialReset(): Boolean {
         return soulPreferences.isTutorialReset
     }
+
+    override fun onCleared() {
+        searchJob?.cancel()
+        super.onCleared()
+    }
 }
