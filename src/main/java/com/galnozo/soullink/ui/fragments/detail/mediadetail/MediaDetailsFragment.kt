@@ -673,6 +673,10 @@ class MediaDetailsFragment : Hilt_MediaDetailsFragment<FragmentMediaDetailsBindi
                         binding.textViewShare.isEnabled = true
                     }
                 }
+            } ?: run {
+                binding.progressBarShare.hide()
+                binding.textViewShare.show()
+                binding.textViewShare.isEnabled = true
             }
         }
     }
