@@ -119,8 +119,10 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
                             // The uploaded name must be stored before updateProfile runs, since
                             // that request sends editAccountViewModel.image.
                             editAccountViewModel.image = it.data.result?.fileName ?: ""
-                            if (isInternetConnectionAvailable(false).not())
+                            if (isInternetConnectionAvailable(false).not()) {
+                                dismissLoading()
                                 return@observe
+                            }
                             updateProfileInformation(false)
                         }
                         else -> {}
