@@ -104,9 +104,9 @@ class EditAccountViewModel @Inject constructor(private val networkClient: Networ
      */
     fun isDataSame() =
         gender == (getUser().gender?: "") &&
-                email == (getUser().email?: "")&&
-                fullName == (getUser().fullName?: "")&&
-                phoneNumber == (getUser().phone?: "")&&
+                (email ?: "") == (getUser().email?: "")&&
+                (fullName ?: "") == (getUser().fullName?: "")&&
+                phoneNumber == filterPhoneNumber(getUser().phone?: "")&&
                 state == (getUser().state?: "")&&
                 city == (getUser().city?: "")&&
                 dateOfBirthNew ==  getDateOfBirth() &&
