@@ -106,7 +106,7 @@ class FaqAdapter(private val context: Context, private var faqList: ArrayList<Fa
 
         private fun collapseView(title: String) {
             previousItemBinding?.imageViewExpand?.contentDescription =
-                context.getString(R.string.expand) + " " + title + " Button"
+                context.getString(R.string.expand) + " " + (previousItemBinding?.textViewQuestion?.text ?: title) + " Button"
             previousItemBinding?.imageViewExpand?.setImageResource(R.drawable.icon_add)
             previousItemBinding?.constraintLayoutExtended?.collapse()
         }
