@@ -45,6 +45,7 @@ class HelpSupportHistoryAdapter(private val context: Context, private var faqLis
      */
     fun updateListing(newFaqListing: ArrayList<HelpReportResponse>) {
         faqList = newFaqListing
+        if (previousItem >= newFaqListing.size) previousItem = -1
         notifyDataSetChanged()
     }
 
@@ -83,8 +84,8 @@ class HelpSupportHistoryAdapter(private val context: Context, private var faqLis
                 binding.textViewResponseMessage.maxLines = 2
                 binding.textViewResponseMore.text = context.getString(R.string.more)
             }
-            // A blank message is shown as "-" so the row never renders empty.
-            if (helpReportResponse.message?.isBlank() == true) {
+            // A null or blank message is shown as "-" so the row never renders empty.
+            if (helpReportResponse.message.isNullOrBlank()) {
                 updateRequestWithNewText("-")
             } else {
                 updateRequestWithNewText(helpReportResponse.message.toString())
