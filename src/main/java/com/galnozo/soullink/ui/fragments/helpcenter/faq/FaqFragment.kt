@@ -230,6 +230,8 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>() {
                     faqAdapter?.updateListing(newFaqListing = listing)
                 }
                 checkButtonEnable()
+            } else if (it is ResponseState.Failure && faqViewModel.currentPage > 1) {
+                faqViewModel.currentPage -= 1
             }
             // This runs on every emission, including failures, so the shimmer and loader never
             // stay on.
