@@ -44,6 +44,8 @@ class HelpRequestHistoryFragment :
     override fun setupView() {
         initToolbar()
         initRecycleView()
+        faqViewModel.currentPage = 1
+        faqViewModel.getHelpRequestListing()?.clear()
         getAllMyFaqRequest()
         setListeners()
     }
@@ -165,6 +167,9 @@ class HelpRequestHistoryFragment :
                     checkButtonEnable()
                 }
                 else -> {
+                    if (faqViewModel.currentPage > 1) {
+                        faqViewModel.currentPage -= 1
+                    }
                 }
             }
             // This runs for every emitted state, not just Success, so the skeleton and loading
