@@ -47,6 +47,7 @@ class HomeSubItemAdapter(
         fun bind(homeSubList: HomeSubList) {
             binding.apply {
                 textViewSubTitle.text = homeSubList.title
+                root.setOnClickListener { onSubItemClick() }
             }
         }
     }
