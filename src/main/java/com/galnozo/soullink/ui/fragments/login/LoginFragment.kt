@@ -374,8 +374,8 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
                                 FirebaseAuth.getInstance().signOut()
                                 getUserAfterSocial(isRegistration = false)
                             } ?: run {
-                                // No result in the response, so try the login again.
-                                callSocialMediaLogin(accessToken)
+                                // No result in the response, so the login can't go on.
+                                showErrorDialog(getString(R.string.this_option_is_unavailable))
                             }
                         }
 
@@ -407,8 +407,8 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
                             loginViewModel.setLoginData(user)
                             getUserAfterSocial(isRegistration = true)
                         } ?: run {
-                            // No result in the response, so try the registration again.
-                            callSocialMediaRegister(accessToken)
+                            // No result in the response, so the registration can't go on.
+                            showErrorDialog(getString(R.string.this_option_is_unavailable))
                         }
                     }
 
@@ -437,7 +437,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
                         } else {
                             performGetSubscription()
                         }
-                    }
+                    } ?: showErrorDialog(getString(R.string.this_option_is_unavailable))
                 }
 
                 is ResponseState.Failure -> {
