@@ -211,6 +211,7 @@ class ManageSubscriptionFragment :
                 }
 
                 is ResponseState.Failure -> {
+                    hideLoader()
                     showErrorDialog(it.errorMsg)
                 }
 
