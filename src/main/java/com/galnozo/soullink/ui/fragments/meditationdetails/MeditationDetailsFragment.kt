@@ -518,6 +518,7 @@ class MeditationDetailsFragment :
                 }
 
                 is ResponseState.Failure -> {
+                    binding.srlMeditationDetails.isRefreshing = false
                     hideShimmerOnMedia()
                     showNoDataLayout()
                     if (!tagNetworkRequest.isNetworkError) {
@@ -599,6 +600,7 @@ class MeditationDetailsFragment :
                     }
 
                     is ResponseState.Failure -> {
+                        binding.srlMeditationDetails.isRefreshing = false
                         if (showShimmer) {
                             removeShimmer()
                             showNoDataLayout()
@@ -1055,9 +1057,21 @@ class MeditationDetailsFragment :
                         val isGuestUser = meditationDetailsViewModel.isGuestUser()
                         DialogManager.showGuestAndNonSubscribedFeatureDialog(it, isGuestUser)
                     } else {
-                        initDownload()
-                        addDelay(100) {
-                            downloadMeditationFiles()
+                        val status = meditationDetailsViewModel.downloadHandler
+                            .observerVideoStatus(
+                                meditationDetailsViewModel.getMeditationId(),
+                                meditationDetailsViewModel.getMeditationType(),
+                                meditationDetailsViewModel.getVideoUrl()
+                            )
+                        if (status == 2) {
+                            showInProgressDialog()
+                        } else if (status == 0) {
+                            showInQueueDialog()
+                        } else {
+                            initDownload()
+                            addDelay(100) {
+                                downloadMeditationFiles()
+                            }
                         }
                     }
                 }
@@ -1364,7 +1378,7 @@ class MeditationDetailsFragment :
 
     /**
      * The heart is disabled until the request answers, so repeated taps cannot stack requests.
-     * Success reports false (unliked) and failure reports true (still liked).
+     * Success reports false (unliked), and a failure shows the error instead.
      */
     private fun removeMeditationFromFavorite(
         meditationId: Int,
@@ -1380,7 +1394,9 @@ class MeditationDetailsFragment :
                     }
 
                     is ResponseState.Failure -> {
-                        onFavoriteResult(true)
+                        if (!it.isNetworkError) {
+                            showError(it.errorMsg)
+                        }
                     }
                     else -> {}
                 }
@@ -1423,7 +1439,7 @@ class MeditationDetailsFragment :
     }
 
     /**
-     * Mirror of removal. Success reports true and failure reports false. The heart stays disabled
+     * Mirror of removal. Success reports true, and a failure shows the error instead. The heart stays disabled
      * until a response arrives.
      */
     private fun addMeditationToFavorite(onFavouriteListener: (Boolean) -> Unit) {
@@ -1436,7 +1452,9 @@ class MeditationDetailsFragment :
                 }
 
                 is ResponseState.Failure -> {
-                    onFavouriteListener(false)
+                    if (!it.isNetworkError) {
+                        showError(it.errorMsg)
+                    }
                 }
                 else -> {}
             }
