@@ -52,6 +52,8 @@ class AboutMenuAdapter(
             aboutMenu.menuType?.let { menuType ->
                 binding.apply {
                     textViewTitle.text = context.getString(menuType.titleId)
+                    progressBarMenu.hide()
+                    imageViewMenuIcon.show()
                     imageViewMenuIcon.setImageResource(menuType.drawableId)
                     imageViewNext.setVisibleInvisible(menuType.showRightArrow)
                     root.setOnClickListener {
