@@ -407,8 +407,8 @@ class MyListFragment : Hilt_MyListFragment<FragmentMyListBinding>() {
 
 
     private fun showErrorMessage(message: String) {
-        if (message.length > 0 && errorDialog == null ||
-            errorDialog?.isShowing == false) {
+        if (message.length > 0 && (errorDialog == null ||
+            errorDialog?.isShowing == false)) {
             context?.let {
                 // Confirming clears errorDialog so a later error can show a new dialog. It also
                 // starts a tutorial that was deferred as READY while this dialog was open.
