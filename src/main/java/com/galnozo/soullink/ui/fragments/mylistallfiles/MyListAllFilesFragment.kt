@@ -3,6 +3,7 @@ package com.galnozo.soullink.ui.fragments.mylistallfiles
 import android.view.inputmethod.EditorInfo
 import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -60,6 +61,7 @@ class MyListAllFilesFragment :
     private var skeletonTags: Skeleton? = null
     private var tagsAdapter: TagsAdapter? = null
     private var myListAllFilesAdapter: MyListAllFilesAdapter? = null
+    private var mediaItemsLiveData: LiveData<*>? = null
 
     /**
      * init() runs first because the toolbar title and the duration view both depend on the media
@@ -134,7 +136,10 @@ class MyListAllFilesFragment :
     }
 
     private fun fetchMeditations() {
-        myListAllFilesViewModel.getMediaItems().observe(viewLifecycleOwner) {
+        mediaItemsLiveData?.removeObservers(viewLifecycleOwner)
+        val liveData = myListAllFilesViewModel.getMediaItems()
+        mediaItemsLiveData = liveData
+        liveData.observe(viewLifecycleOwner) {
             myListAllFilesViewModel.pagingData = it
             myListAllFilesAdapter?.submitData(viewLifecycleOwner.lifecycle, it)
             sendSearchEventToMixPanel()
@@ -407,20 +412,25 @@ class MyListAllFilesFragment :
                     // so it disappears without a new network load.
                     myListAllFilesViewModel.pagingData = myListAllFilesViewModel.pagingData
                         ?.filter { it.id != item.id }
-                    myListAllFilesAdapter?.submitData(
+                    val adapter = myListAllFilesAdapter
+                    adapter?.addOnPagesUpdatedListener(object : () -> Unit {
+                        override fun invoke() {
+                            adapter?.removeOnPagesUpdatedListener(this)
+                            binding.let { binding ->
+                                if (adapter?.itemCount == 0) {
+                                    binding.recyclerFiles.hide()
+                                    binding.textViewNoResult.show()
+                                } else {
+                                    binding.recyclerFiles.show()
+                                    binding.textViewNoResult.hide()
+                                }
+                            }
+                        }
+                    })
+                    adapter?.submitData(
                         viewLifecycleOwner.lifecycle,
                         myListAllFilesViewModel.pagingData ?: PagingData.empty()
                     )
-
-                    binding.let { binding ->
-                        if (myListAllFilesAdapter?.itemCount == 0) {
-                            binding.recyclerFiles.hide()
-                            binding.textViewNoResult.show()
-                        } else {
-                            binding.recyclerFiles.show()
-                            binding.textViewNoResult.hide()
-                        }
-                    }
                 }
             }
         }
