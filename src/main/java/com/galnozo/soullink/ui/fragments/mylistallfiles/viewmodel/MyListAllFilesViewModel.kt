@@ -46,7 +46,7 @@ class MyListAllFilesViewModel @Inject constructor(
     /**
      * Main dispatcher, so onTextChanged runs on the main thread.
      */
-    private val coroutineScope = CoroutineScope(Dispatchers.Main)
+    private val coroutineScope: CoroutineScope = viewModelScope
     private var searchJob: Job? = null
 
     fun getProfileImage() = soulPreferences.getProfilePicture()
@@ -78,13 +78,13 @@ class MyListAllFilesViewModel @Inject constructor(
     }
 
     fun setSearchTextChange(text: String, onTextChanged: () -> Unit) {
+        searchJob?.cancel()
         // This compares against the last committed text, not a pending one.
         if (searchText == text) {
             return
         }
         // Debounce: each change cancels the previous wait, so only text left unchanged for 700 ms
         // is stored and triggers onTextChanged once.
-        searchJob?.cancel()
         searchJob = coroutineScope.launch {
             delay(700)
             searchText = text
