@@ -19,6 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -209,5 +210,12 @@ class MyListAllMeditationViewModel @Inject constructor(
             "My List: ${meditationType.title}",
             selectedTag.title, selectedTag.id
         )
+    }
+
+    override fun onCleared() {
+        searchCoroutineScope.cancel()
+        fetchMeditationCoroutineScope.cancel()
+        fetchTagCoroutineScope.cancel()
+        super.onCleared()
     }
 }
