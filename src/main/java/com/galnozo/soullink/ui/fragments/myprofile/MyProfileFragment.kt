@@ -345,10 +345,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
                 myProfileViewModel.addCustomAchievement(it)
                 // The created achievement arrives under the same key as the request key.
                 // addCustomAchievement runs before the adapter is notified.
-                profileAchievementAdapter?.notifyItemRangeChanged(
-                    0,
-                    myProfileViewModel.completedAchievements.size.minus(1)
-                )
+                profileAchievementAdapter?.notifyDataSetChanged()
             }
         }
     }
