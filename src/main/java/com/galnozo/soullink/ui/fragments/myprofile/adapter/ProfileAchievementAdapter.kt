@@ -104,6 +104,7 @@ class ProfileAchievementAdapter(
 
                 if(completedAchievements.isCompleted == true){
                     // A null completed date leaves just "Completed" followed by an empty line.
+                    show(textViewCompleted)
                     textViewCompleted.setText("Completed\n"+dateConverter(completedAchievements.completedDate))
                 }else{
                     hide(textViewCompleted)
