@@ -66,6 +66,7 @@ class MyProfileViewModel @Inject constructor(
         val cal: Calendar = Calendar.getInstance()
         // Months arrive 1-based but Calendar counts from 0, so 3 becomes index 2, which is March
         // in English. "LLLL" gives the stand-alone full month name in the device locale.
+        cal[Calendar.DAY_OF_MONTH] = 1
         cal[Calendar.MONTH] = this - 1
         return SimpleDateFormat("LLLL", Locale.getDefault()).format(cal.time)
     }
@@ -108,11 +109,11 @@ class MyProfileViewModel @Inject constructor(
                 it.completedDate
             }
 
-        completedAchievements.sortedBy { !it.isStatic }
+        completedAchievements.sortBy { !it.isStatic }
 
         if (completedAchievements.size > 1)
             // The sort is stable, so completed entries move ahead of uncompleted ones and each
-            // group keeps the newest-first order from the date sort.
+            // group keeps the static-first, newest-first order from the earlier sorts.
             completedAchievements.sortByDescending { it.isCompleted }
 
         return completedAchievements

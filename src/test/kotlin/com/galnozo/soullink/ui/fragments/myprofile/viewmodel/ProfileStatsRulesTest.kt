@@ -35,8 +35,9 @@ class ProfileStatsRulesTest {
     }
 
     /**
-     * Earned achievements come first, the newest first, each with the date it was earned; a
-     * custom achievement counts as earned once it has a completion date.
+     * Earned achievements come first, the app's own before custom ones and the newest first within
+     * each, each with the date it was earned; a custom achievement counts as earned once it has a
+     * completion date.
      */
     @Test
     fun earnedAchievementsComeFirstWithTheDateEachWasEarned() {
@@ -51,8 +52,8 @@ class ProfileStatsRulesTest {
         viewModel.allStats = AllStats(achievements = AllAchievements(data = arrayListOf(achievements)))
         val listing = viewModel.initAchievementListing()
         val earned = listing.takeWhile { it.isCompleted == true }
-        assertEquals(listOf("Mine", "Week Streak", "Century Club", "Creator"), earned.map { it.title })
-        assertEquals(listOf(4 * day, 3 * day, 2 * day, 1 * day), earned.map { it.completedDate!!.time })
+        assertEquals(listOf("Week Streak", "Century Club", "Creator", "Mine"), earned.map { it.title })
+        assertEquals(listOf(3 * day, 2 * day, 1 * day, 4 * day), earned.map { it.completedDate!!.time })
         assertEquals(12, listing.size)
         assertEquals(false, listing.first { it.title == "Not yet" }.isCompleted)
     }
