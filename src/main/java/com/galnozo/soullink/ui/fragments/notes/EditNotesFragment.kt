@@ -238,7 +238,9 @@ class EditNotesFragment : Hilt_EditNotesFragment<FragmentEditNotesBinding>() {
             // When the fragment has no context, nothing is bound: the text, icon and both lists
             // keep their layout defaults.
             context?.let { ctx ->
+                val hadEditChanges = myNotesViewModel.isEditChanges
                 editTextNoteDescription.setText(myNotesViewModel.myNote?.description)
+                myNotesViewModel.isEditChanges = hadEditChanges
                 textViewTitle.text = myNotesViewModel.myNote?.getNoteTitle()
                 if (myNotesViewModel.myNote?.getNoteType() == MediaType.FREQUENCY_WAVE.type) {
                     textViewTime.hide()
