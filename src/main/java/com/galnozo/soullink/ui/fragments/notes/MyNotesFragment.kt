@@ -55,8 +55,8 @@ class MyNotesFragment : Hilt_MyNotesFragment<FragmentMyNotesBinding>() {
      */
     private var myNotesAdapter: MyNotesAdapter? = null
     /**
-     * Assigned only by startShimmer. Both showOriginal calls need startShimmer to have run first,
-     * or the lateinit access throws.
+     * Assigned only by startShimmer. Both showOriginal calls are skipped until startShimmer has
+     * run, since the lateinit access would throw.
      */
     private lateinit var skeletonNotification: Skeleton
 
@@ -325,7 +325,7 @@ class MyNotesFragment : Hilt_MyNotesFragment<FragmentMyNotesBinding>() {
     // Set click listeners
     private fun setListeners() {
         binding.swipeRefreshNoteRecycleView.setOnRefreshListener {
-            skeletonNotification.showOriginal()
+            if (::skeletonNotification.isInitialized) skeletonNotification.showOriginal()
             // The page is reset and the old listing cleared before re-observing, so the first-page
             // branch replaces the data and the skeleton is shown again.
             myNotesViewModel.currentPage = 1
@@ -363,7 +363,7 @@ class MyNotesFragment : Hilt_MyNotesFragment<FragmentMyNotesBinding>() {
     }
 
     private fun stopShimmer() {
-        skeletonNotification.showOriginal()
+        if (::skeletonNotification.isInitialized) skeletonNotification.showOriginal()
         // The loading layout is shown only for pages after the first. Both it and the load-more
         // container are hidden once a response arrives, and the load-more button shows again.
         if (binding.loadingLayout.isVisible) {
