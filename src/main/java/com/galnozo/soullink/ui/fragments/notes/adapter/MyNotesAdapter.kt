@@ -86,7 +86,7 @@ class MyNotesAdapter(
                     textViewNotesDescription.maxLines = 4
                     textViewMore.text = context.getString(R.string.more)
                 }
-                if (myNotes.description?.isBlank() == true) {
+                if (myNotes.description.isNullOrBlank()) {
                     // A blank description shows "-" so the row always has some text.
                     updateWithNewText("-")
                 } else {
@@ -203,6 +203,8 @@ class MyNotesAdapter(
 
         private fun updateWithNewText(text: String) {
             with(binding) {
+                // Cleared first, so lineCount counts every line of the new text.
+                textViewNotesDescription.ellipsize = null
                 textViewNotesDescription.text = text
                 // Once laid out, show the "more" toggle only when the description exceeds four lines
                 textViewNotesDescription.viewTreeObserver.addOnGlobalLayoutListener(object :
@@ -214,7 +216,7 @@ class MyNotesAdapter(
                             hide(textViewMore)
                         } else {
                             show(textViewMore)
-                            if (canBeCollapsed()) {
+                            if (binding.textViewNotesDescription.maxLines == Integer.MAX_VALUE) {
                                 binding.textViewNotesDescription.ellipsize = null
                             } else {
                                 binding.textViewNotesDescription.ellipsize = TextUtils.TruncateAt.END
