@@ -282,7 +282,7 @@ class MyNotesViewModel @Inject constructor(
         myNote?.meditation = item
         myNote?.meditationId = item.id
         myNote?.let {
-            it.meditation?.tags = item.tags
+            it.tags = item.tags
         }
         isEditChanges = true
     }
