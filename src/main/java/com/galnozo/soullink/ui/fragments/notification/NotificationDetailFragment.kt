@@ -23,6 +23,7 @@ import com.galnozo.soullink.utils.color
 import com.galnozo.soullink.utils.hide
 import com.galnozo.soullink.utils.loadImage
 import com.galnozo.soullink.utils.setupOnBackPressedCallback
+import com.galnozo.soullink.utils.show
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -147,6 +148,9 @@ class NotificationDetailFragment : Hilt_NotificationDetailFragment<FragmentNotif
 
                 is ResponseState.Success -> {
                     notificationViewModel.myNotification = it.data.result
+                    binding.cardViewTitle.show()
+                    init()
+                    initToolbar()
                     // The read request runs only after the detail has loaded, so it has an id to
                     // add.
                     readNotificationObserver()
