@@ -49,6 +49,7 @@ class NotificationsFragment :
         initToolbar()
         initRecycleView()
         setListeners()
+        notificationViewModel.currentPage = 1
         myNotificationsObserver()
     }
 
