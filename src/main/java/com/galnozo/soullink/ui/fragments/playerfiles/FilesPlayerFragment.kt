@@ -100,6 +100,8 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
     private var videoQualityRecyclerAdapter: VideoQualityRecyclerAdapter? = null
     var hideControlTimer = HideControlTimer()
     private var connectionLiveData: ConnectionLiveData? = null
+    private var orientationEventListener: OrientationEventListener? = null
+    private var settingsObserver: ContentObserver? = null
     var errorDialog: ConfirmationAlertDialog? = null
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
@@ -215,6 +217,11 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
                     binding.textViewLabelDownload.isEnabled = false
                     filesPlayerViewModel.isCompleted = true
                     binding.textViewLabelDownload.text = getString(R.string.downloaded)
+                }
+
+                Download.STATE_FAILED, Download.STATE_STOPPED -> {
+                    filesPlayerViewModel.isDownloading = false
+                    filesPlayerViewModel.isQueue = false
                 }
             }
             // -1 means no download is known for this media, so any stale queue or downloading
@@ -1112,6 +1119,7 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
 
         // The sensor listener only runs while system auto-rotate is on, so the lock is never
         // released to SENSOR against the user's rotation setting.
+        this.orientationEventListener = orientationEventListener
         if (orientationEventListener.canDetectOrientation() && isScreenRotationTurnedOn(context)) {
             orientationEventListener.enable()
         } else {
@@ -1137,6 +1145,7 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
             }
 
             contentResolver.registerContentObserver(uri, true, settingsObserver)
+            this.settingsObserver = settingsObserver
         }
 
 
@@ -1163,6 +1172,7 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
 
 
     private fun registerNetworkConnectivityCallback() {
+        connectionLiveData?.removeObservers(this)
         connectionLiveData = context?.let { safeContext -> ConnectionLiveData(safeContext) }
         connectionLiveData?.observe(this) { connection ->
           if (connection.isConnected) {
@@ -1276,6 +1286,10 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
     override fun onDestroy() {
         // disabling pip
         enableAutoStartPip(false)
+        orientationEventListener?.disable()
+        orientationEventListener = null
+        settingsObserver?.let { observer -> context?.contentResolver?.unregisterContentObserver(observer) }
+        settingsObserver = null
         super.onDestroy()
         releasePlayer()
         filesPlayerViewModel.stopWatchTime()
