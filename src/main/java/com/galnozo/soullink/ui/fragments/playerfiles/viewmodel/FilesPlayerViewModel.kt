@@ -167,7 +167,10 @@ class FilesPlayerViewModel @Inject constructor(
                         callback: PlayerNotificationManager.BitmapCallback
                     ): Bitmap? {
                         var bitmap: Bitmap? = null
-                        viewModelScope.launch(Dispatchers.IO) { bitmap = Ref.ObjectRef<Bitmap?>().also { getCurrentLargeIcon(it) }.element }
+                        viewModelScope.launch(Dispatchers.IO) {
+                            bitmap = Ref.ObjectRef<Bitmap?>().also { getCurrentLargeIcon(it) }.element
+                            bitmap?.let { callback.onBitmap(it) }
+                        }
                         return bitmap
                     }
                 }
@@ -283,7 +286,7 @@ class FilesPlayerViewModel @Inject constructor(
     }
 
     fun getMediaThumbnailImage(): String {
-        return soulPreferences.mediaImagePath(CompressionType.THUMBNAIL).plus(soulFilesItem?.thumbnail)
+        return soulPreferences.mediaImagePath(CompressionType.THUMBNAIL).plus(soulFilesItem?.thumbnail ?: "")
     }
 
     fun getMediaThumbnailUrl(): String {
@@ -478,7 +481,7 @@ class FilesPlayerViewModel @Inject constructor(
                 playWhenReady = it.playWhenReady
                 it.release()
             }
-            player = null
+            castPlayer = null
         }
     }
 
@@ -685,8 +688,9 @@ class FilesPlayerViewModel @Inject constructor(
         val mappedTrackInfo = player?.currentTracks?.groups?.firstOrNull { it.type == C.TRACK_TYPE_VIDEO }?.mediaTrackGroup
         val trackSelectionParametersBuilder = player?.trackSelectionParameters?.buildUpon()
         trackSelectionParametersBuilder?.clearOverridesOfType(C.TRACK_TYPE_VIDEO)
-        // Undoes the highest-bitrate forcing set by setHighestOrLowestQuality.
+        // Undoes the bitrate forcing set by setHighestOrLowestQuality.
         trackSelectionParametersBuilder?.setForceHighestSupportedBitrate(false)
+        trackSelectionParametersBuilder?.setForceLowestBitrate(false)
         if (index != -1 && mappedTrackInfo != null) {
             trackSelectionParametersBuilder?.addOverride(TrackSelectionOverride(
                 mappedTrackInfo,
@@ -723,6 +727,7 @@ class FilesPlayerViewModel @Inject constructor(
         if (mappedTrackInfo != null) {
             if (isHighest) {
                 trackSelectionParametersBuilder?.setForceHighestSupportedBitrate(true)
+                trackSelectionParametersBuilder?.setForceLowestBitrate(false)
             } else {
                 trackSelectionParametersBuilder?.setForceLowestBitrate(true)
             }
