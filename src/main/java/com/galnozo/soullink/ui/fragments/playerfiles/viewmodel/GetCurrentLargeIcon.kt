@@ -15,7 +15,7 @@ suspend fun FilesPlayerViewModel.getCurrentLargeIcon(bitmap: Ref.ObjectRef<Bitma
     try {
         val url = URL(getMediaThumbnailImage())
         val conn = url.openConnection()
-        bitmap.element = BitmapFactory.decodeStream(conn.getInputStream())
+        bitmap.element = conn.getInputStream().use { BitmapFactory.decodeStream(it) }
     } catch (e: Exception) {
         e.printStackTrace()
     }
