@@ -112,6 +112,10 @@ class MeditationPlayerFragment(
     var exoAudioVolume: VerticalTimeBar? = null
     private var exoFrequencyVolume: VerticalTimeBar? = null
 
+    private var orientationEventListener: OrientationEventListener? = null
+    private var rotationSettingObserver: ContentObserver? = null
+    private val castExecutor = Executors.newSingleThreadExecutor()
+
     /**
      * Order matters. getParams fills the view model before initViews and playerUI read the title
      * and tracks. setListeners assigns exoAudioVolume, which initializePlayer reads.
@@ -276,9 +280,14 @@ class MeditationPlayerFragment(
      */
     override fun onDestroy() {
         enableAutoStartPip(false)
+        orientationEventListener?.disable()
+        orientationEventListener = null
+        rotationSettingObserver?.let { context?.contentResolver?.unregisterContentObserver(it) }
+        rotationSettingObserver = null
         super.onDestroy()
         releasePlayer()
         meditationPlayerViewModel.deInitTask()
+        castExecutor.shutdown()
         (activity as? MainActivity)?.startWatchTime()
     }
 
@@ -314,7 +323,9 @@ class MeditationPlayerFragment(
 
                 3 -> {
                     binding.textViewLabelDownload.isEnabled = false
+                    binding.constraintLayoutDownload.isEnabled = false
                     meditationPlayerViewModel.isDownloading = false
+                    meditationPlayerViewModel.isQueue = false
                     binding.textViewLabelDownload.text = getString(R.string.downloaded)
                 }
             }
@@ -411,26 +422,26 @@ class MeditationPlayerFragment(
                 exoAudioVolume?.setVisibleInvisible(meditationPlayerViewModel.isAudioVolumeOpen)
             }
 
+            // Reflection into the player controls, to keep them visible while a volume bar is dragged
+            val controllerField = playerView.javaClass.getDeclaredField("controller")
+            controllerField.isAccessible = true
+            val controller = controllerField.get(playerView)
+
+            val controlViewLayoutManagerField = controller.javaClass.getDeclaredField("controlViewLayoutManager")
+            controlViewLayoutManagerField.isAccessible = true
+            val controlViewLayoutManager = controlViewLayoutManagerField.get(controller)
+
+            // getMethod finds only public methods, including inherited ones.
+            val removeHideCallbacksMethod = controlViewLayoutManager.javaClass.getMethod("removeHideCallbacks")
+            removeHideCallbacksMethod.isAccessible = true
+
+            val resetHideCallbacksMethod = controlViewLayoutManager.javaClass.getMethod("resetHideCallbacks")
+            resetHideCallbacksMethod.isAccessible = true
+
             if (meditationPlayerViewModel.hasFrequency()) {
                 val frequencyView = playerView.findViewById<ConstraintLayout>(R.id.frequencyVolumeContainer)!!
                 exoFrequencyVolume = frequencyView.findViewById(R.id.exoFrequencyVolume)
                 val icFrequencyVolume = frequencyView.findViewById<ImageView>(R.id.frequency_volume_icon)!!
-
-                // Reflection into the player controls, to keep them visible while a volume bar is dragged
-                val controllerField = playerView.javaClass.getDeclaredField("controller")
-                controllerField.isAccessible = true
-                val controller = controllerField.get(playerView)
-
-                val controlViewLayoutManagerField = controller.javaClass.getDeclaredField("controlViewLayoutManager")
-                controlViewLayoutManagerField.isAccessible = true
-                val controlViewLayoutManager = controlViewLayoutManagerField.get(controller)
-
-                // getMethod finds only public methods, including inherited ones.
-                val removeHideCallbacksMethod = controlViewLayoutManager.javaClass.getMethod("removeHideCallbacks")
-                removeHideCallbacksMethod.isAccessible = true
-
-                val resetHideCallbacksMethod = controlViewLayoutManager.javaClass.getMethod("resetHideCallbacks")
-                resetHideCallbacksMethod.isAccessible = true
 
                 icFrequencyVolume.setOnClickListener {
                     meditationPlayerViewModel.isFrequencyVolumeOpen =
@@ -461,24 +472,24 @@ class MeditationPlayerFragment(
                     }
                 })
 
-                exoAudioVolume?.addListener(object : TimeBar.OnScrubListener {
-                    override fun onScrubStart(timeBar: TimeBar, position: Long) {
-                        removeHideCallbacksMethod.invoke(controlViewLayoutManager)
-                    }
-
-                    override fun onScrubMove(timeBar: TimeBar, position: Long) {
-                        meditationPlayerViewModel.updateAudioVolume(position.toInt())
-                    }
-
-                    override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
-                        meditationPlayerViewModel.updateAudioVolume(position.toInt())
-                        resetHideCallbacksMethod.invoke(controlViewLayoutManager)
-                    }
-                })
-
                 exoFrequencyVolume?.setPosition(20)
 
             }
+
+            exoAudioVolume?.addListener(object : TimeBar.OnScrubListener {
+                override fun onScrubStart(timeBar: TimeBar, position: Long) {
+                    removeHideCallbacksMethod.invoke(controlViewLayoutManager)
+                }
+
+                override fun onScrubMove(timeBar: TimeBar, position: Long) {
+                    meditationPlayerViewModel.updateAudioVolume(position.toInt())
+                }
+
+                override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
+                    meditationPlayerViewModel.updateAudioVolume(position.toInt())
+                    resetHideCallbacksMethod.invoke(controlViewLayoutManager)
+                }
+            })
         }
     }
 
@@ -1098,6 +1109,8 @@ class MeditationPlayerFragment(
             }
         }
 
+        this.orientationEventListener = orientationEventListener
+
         // Follows the system auto-rotate setting both now and on later changes.
         if (orientationEventListener.canDetectOrientation() && isScreenRotationTurnedOn(context)) {
             orientationEventListener.enable()
@@ -1109,9 +1122,7 @@ class MeditationPlayerFragment(
             val uriFor = Settings.System.getUriFor("accelerometer_rotation")
             val handler = Handler(Looper.getMainLooper())
 
-            it.registerContentObserver(uriFor,
-                true,
-                object : ContentObserver(handler) {
+            rotationSettingObserver = object : ContentObserver(handler) {
                     override fun onChange(selfChange: Boolean) {
 
                         if (isScreenRotationTurnedOn(context)) {
@@ -1129,7 +1140,10 @@ class MeditationPlayerFragment(
                             )
                         }
                     }
-                })
+                }
+            rotationSettingObserver?.let { observer ->
+                it.registerContentObserver(uriFor, true, observer)
+            }
         }
     }
 
@@ -1200,7 +1214,7 @@ class MeditationPlayerFragment(
                 meditationPlayerViewModel.setCastPlayer(
                     CastPlayer(
                         CastContext.getSharedInstance(
-                            context, Executors.newSingleThreadExecutor()
+                            context, castExecutor
                         ).result
                     ), {
                         if (!meditationPlayerViewModel.isGuestUser()) callAfter10SecMeditation()
@@ -1800,6 +1814,7 @@ class MeditationPlayerFragment(
      * follows the data preference.
      */
     private fun registerNetworkConnectivityCallback() {
+        connectionLiveData?.removeObservers(this)
         connectionLiveData = context?.let { ConnectionLiveData(it) }
         connectionLiveData?.observe(this) { network ->
             if (network.isConnected) {
