@@ -20,7 +20,7 @@ fun MeditationPlayerViewModel.loadLargeIcon(): Bitmap? {
         val url = URL(this.getMeditationThumbnail())
         // Blocks the calling thread until the download finishes. decodeStream returns null for
         // data it cannot decode, so null can mean a failed download or an undecodable image.
-        largeIcon = BitmapFactory.decodeStream(url.openConnection().getInputStream())
+        largeIcon = url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
     } catch (e: Exception) {
         // Print the stack trace for any exceptions that occur during loading
         e.printStackTrace()
