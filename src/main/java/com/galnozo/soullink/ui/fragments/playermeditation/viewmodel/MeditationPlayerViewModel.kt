@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.webkit.MimeTypeMap
 import androidx.annotation.OptIn
 import androidx.core.net.toUri
 import androidx.lifecycle.ViewModel
@@ -142,6 +143,7 @@ class MeditationPlayerViewModel @Inject constructor(val networkClient: NetworkCl
                         largeIcon = runCatching {
                             URL(getMeditationThumbnail()).openStream().use { BitmapFactory.decodeStream(it) }
                         }.getOrNull()
+                        largeIcon?.let { callback.onBitmap(it) }
                     }
                     return largeIcon
                 }
@@ -645,7 +647,10 @@ class MeditationPlayerViewModel @Inject constructor(val networkClient: NetworkCl
             val mediaItem = MediaItem.Builder()
                 .setUri(getVideoUrl())
                 .setMediaMetadata(mediaMetadata)
-                .setMimeType(MimeTypes.APPLICATION_MPD)
+                .setMimeType(
+                    if (meditation?.hasVideo() == true) MimeTypes.APPLICATION_M3U8
+                    else MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(getVideoUrl())) ?: MimeTypes.AUDIO_UNKNOWN
+                )
                 .build()
 
             // Only loads the item on the cast player. The seek to the saved position happens
@@ -803,7 +808,7 @@ class MeditationPlayerViewModel @Inject constructor(val networkClient: NetworkCl
             playWhenReady = castPlayer!!.getPlayWhenReady()
             it.release()
         }
-        player = null
+        castPlayer = null
     }
 
     fun play() {
