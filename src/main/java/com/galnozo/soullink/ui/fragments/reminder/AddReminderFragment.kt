@@ -212,9 +212,9 @@ class AddReminderFragment : Hilt_AddReminderFragment<FragmentAddReminderBinding>
                 is ResponseState.Success -> {
                     // AddReminder is posted so that subscribers elsewhere learn of the new
                     // reminder.
-                    EventBus.getDefault().post(
-                        it.data.result?.let { AddReminder(it) }
-                    )
+                    it.data.result?.let { result ->
+                        EventBus.getDefault().post(AddReminder(result))
+                    }
                     showSuccessDialog()
                     findNavController().navigateUp()
                 }
