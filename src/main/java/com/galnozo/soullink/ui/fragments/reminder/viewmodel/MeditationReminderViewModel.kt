@@ -89,6 +89,7 @@ class MeditationReminderViewModel @Inject constructor(
 
 
     fun syncReminders(context: Context, filterUnSyncReminder: List<RemindersResponse>, onSyncCheckList: () -> Unit) {
+        reminderSyncListing = ArrayList()
         for (response in filterUnSyncReminder) {
             val weekDaysName = ArrayList<String>()
             for (weak in
@@ -105,8 +106,8 @@ class MeditationReminderViewModel @Inject constructor(
             val min = if (formattedTime?.length?:0 > 4) formattedTime?.substring(3, 5)?.toInt() else 0
             createRepeatingEvent(context, response.id ?: 0, ArrayList(weekDaysName), hour ?: 0, min ?: 0)
         }
-        // The callback runs only if at least one event id has been recorded; nothing here clears
-        // this list, so entries from earlier calls stay in it.
+        // The callback runs only if at least one event id has been recorded; the list is started
+        // afresh on each call, so only entries from this call are in it.
         if (reminderSyncListing.size > 0) {
             onSyncCheckList()
         }
