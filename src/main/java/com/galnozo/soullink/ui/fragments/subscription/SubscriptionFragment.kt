@@ -39,6 +39,11 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
         return R.layout.fragment_subscription
     }
 
+    override fun onDestroyView() {
+        dismissErrorDialog()
+        super.onDestroyView()
+    }
+
     override fun setupView() {
         // init() must run before initSubscription(): it creates and shows the skeleton, so a
         // cached offer list can hide it right away. In the reverse order the skeleton would be
