@@ -357,8 +357,10 @@ public class SubscriptionFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowProfile() {
-      // Unboxing cast that throws NullPointerException if setShowProfile was never called, even
-      // though getArguments would send true.
+      // Returns true if setShowProfile was never called, matching what getArguments would send.
+      if (!arguments.containsKey("showProfile")) {
+        return true;
+      }
       return (boolean) arguments.get("showProfile");
     }
 
@@ -386,8 +388,8 @@ public class SubscriptionFragmentDirections {
       if (arguments.containsKey("showProfile") != that.arguments.containsKey("showProfile")) {
         return false;
       }
-      // Reached only when both or neither action set showProfile. If neither did, this unboxing
-      // throws.
+      // Reached only when both or neither action set showProfile. If neither did, both getters
+      // return the default true.
       if (getShowProfile() != that.getShowProfile()) {
         return false;
       }
@@ -402,8 +404,7 @@ public class SubscriptionFragmentDirections {
       int result = 1;
       result = 31 * result + (getWebViewTitle() != null ? getWebViewTitle().hashCode() : 0);
       result = 31 * result + (getWebViewUrl() != null ? getWebViewUrl().hashCode() : 0);
-      // Calling this on an action without showProfile set throws, because the getter unboxes a
-      // missing value.
+      // An action without showProfile set hashes as true, the getter's default.
       result = 31 * result + (getShowProfile() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
