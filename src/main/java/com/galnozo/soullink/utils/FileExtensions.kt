@@ -21,6 +21,8 @@ fun Uri.toFile(context: Context): File? {
     if (scheme == "file") return path?.let { File(it) }
     val name = context.contentResolver.query(this, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
         ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
+        ?.let { File(it).name }
+        ?.takeUnless { it.isEmpty() || it == "." || it == ".." }
         ?: "picked_${System.currentTimeMillis()}.jpg"
     val file = File(context.cacheDir, name)
     val input = context.contentResolver.openInputStream(this) ?: return null
