@@ -22,6 +22,7 @@ import java.util.concurrent.TimeoutException
  */
 object InternetConnectivity {
 
+    @Volatile
     private var isNetworkConnected: Boolean = false
 
     /**
@@ -73,6 +74,7 @@ object InternetConnectivity {
                     }
                     return@Callable null
                 })
+                executor.shutdown()
 
                 val inetAddress = future?.get(1500, TimeUnit.MILLISECONDS)
                 // Stops a lookup still running after a timeout. This has no effect if it already
@@ -103,14 +105,17 @@ object InternetConnectivity {
                 hideInternetBar()
             }
             // Polling continues only until onLost clears the flag. Then it stops itself.
-            if (isNetworkConnected) {
-                internetCheckHandler?.postDelayed(this, 5000)
-            } else {
-                stopInternetConnectivityCheck()
+            synchronized(InternetConnectivity) {
+                if (isNetworkConnected) {
+                    internetCheckHandler?.postDelayed(this, 5000)
+                } else {
+                    stopInternetConnectivityCheck()
+                }
             }
         }
     }
 
+    @Synchronized
     fun startInternetConnectivityCheck() {
         if (internetCheckHandler == null) {
             internetCheckHandler = Handler(Looper.getMainLooper())
@@ -118,6 +123,7 @@ object InternetConnectivity {
         }
     }
 
+    @Synchronized
     private fun stopInternetConnectivityCheck() {
         internetCheckHandler?.removeCallbacks(internetCheckRunnable)
         // Clearing the handler lets a later startInternetConnectivityCheck post again.
