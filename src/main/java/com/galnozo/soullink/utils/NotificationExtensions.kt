@@ -16,7 +16,6 @@ import com.galnozo.soullink.models.NotificationTypes
 import com.galnozo.soullink.models.SoulNotification
 import com.galnozo.soullink.ui.activities.MainActivity
 
-import kotlin.random.Random
 
 /**
  * Null when the service is not a NotificationManager. Callers then post nothing.
@@ -116,9 +115,9 @@ fun Context.sendNotification(soulNotification: SoulNotification) {
 
 fun Context.getPendingIntent(soulNotification: SoulNotification) : PendingIntent {
     val intent = Intent(this, MainActivity::class.java)
-    // Request code in 0..99. Two live notifications can draw the same code. They then share one
-    // PendingIntent, and FLAG_UPDATE_CURRENT gives the earlier one the later type extra.
-    val notificationId = Random.nextInt(100)
+    // Request code derived from the type. Notifications of the same type share one
+    // PendingIntent, and FLAG_UPDATE_CURRENT gives them the same type extra.
+    val notificationId = soulNotification.type.hashCode()
     intent.action = Intent.ACTION_MAIN
     intent.addCategory(Intent.CATEGORY_LAUNCHER)
     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
