@@ -95,6 +95,7 @@ object PermissionUtils {
                             onResult(true)
                         } else {
                             context.showPermissionMissingDialog(showRationalMessage)
+                            onResult(false)
                         }
                     }
                 activityResultLauncher.launch(Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION))
