@@ -14,6 +14,7 @@ class VolumeFrequencyTask(private val wave: Wave) {
         AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT
     )
     private var audioThread: Thread? = null
+    @Volatile
     private var playing = false
 
     private var audioAttributes = AudioAttributes.Builder()
@@ -64,6 +65,7 @@ class VolumeFrequencyTask(private val wave: Wave) {
                 }
                 audioTrack.pause()
             } catch (e: Exception) {
+                playing = false
                 e.printStackTrace()
             }
         }
