@@ -385,7 +385,7 @@ class ChooseMediaView : ConstraintLayout {
                                 pagingItem.id == null || pagingItem.id != id
                             }
                             mediaPagingAdapter?.submitData(lifeCycle.lifecycle, pagingData ?: PagingData.empty())
-                            if (mediaPagingAdapter?.itemCount == 0) {
+                            if (mediaPagingAdapter?.snapshot()?.items?.count { it.id != id } == 0) {
                                 chooseMediaBinding.recyclerMediaFiles.hide()
                                 chooseMediaBinding.textViewNoResult.show()
                             } else {
