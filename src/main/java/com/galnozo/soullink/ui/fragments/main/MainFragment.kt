@@ -650,9 +650,14 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
         if (activity is MainActivity) (activity as MainActivity).clearPreferencesAndLogout()
         createGuestSignInApi().observe(this@MainFragment) { response ->
             when (response) {
-                is ResponseState.Failure -> createGuestSignInApi()
+                is ResponseState.Failure -> {
+                    hideLoader()
+                    context?.let { ConfirmationAlertDialog(it, message = response.errorMsg,
+                        okButtonText = getString(R.string.retry), onOKTap = { createGuestSignInObserver() }).show() }
+                }
 
-                is ResponseState.SessionExpired -> createGuestSignInApi()
+                // ApiHandler has posted LogoutHome(true), whose dialog signs in again on OK.
+                is ResponseState.SessionExpired -> hideLoader()
 
                 is ResponseState.Success -> {
 
