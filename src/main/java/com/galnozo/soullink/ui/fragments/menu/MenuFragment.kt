@@ -323,16 +323,15 @@ class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding>() {
                 }
 
                 is ResponseState.Failure -> {
-                    menuViewModel.createGuestSignInApi()
+                    hideLoader()
+                    context?.let { context -> ConfirmationAlertDialog(context, message = it.errorMsg,
+                        okButtonText = getString(R.string.retry), onOKTap = { createGuestSignInObserver() }).show() }
                 }
 
-                is ResponseState.SessionExpired -> {
-                    menuViewModel.createGuestSignInApi()
-                }
+                // ApiHandler has posted LogoutHome(true), whose dialog signs in again on OK.
+                is ResponseState.SessionExpired -> hideLoader()
 
-                else -> {
-                    menuViewModel.createGuestSignInApi()
-                }
+                else -> {}
             }
         }
     }
