@@ -221,6 +221,11 @@ class MyProfileFragment : Hilt_MyProfileFragment<FragmentMyProfileBinding>() {
         confirmationAlertDialog = null
     }
 
+    override fun onDestroyView() {
+        dismissConfirmationDialog()
+        super.onDestroyView()
+    }
+
     /**
      * Guests skip profile, stats and achievements. The subscription observer and both result
      * listeners are registered for everyone.
