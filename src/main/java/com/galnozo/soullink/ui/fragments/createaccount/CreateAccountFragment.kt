@@ -422,9 +422,8 @@ class CreateAccountFragment :
                         FirebaseAuth.getInstance().signOut()
                         getUserAfterSocial(false)
                     } ?: kotlin.run {
-                        // A success with no result repeats the login with the same token. The
-                        // loader is not shown again here.
-                        callSocialMediaLogin(tokenObj)
+                        // No result in the response, so the login can't go on.
+                        showErrorDialog(getString(R.string.this_option_is_unavailable))
                     }
                 }
                 is ResponseState.Failure -> {
@@ -451,10 +450,8 @@ class CreateAccountFragment :
                         loginViewModel.setLoginData(this)
                         getUserAfterSocial(true)
                     } ?: kotlin.run {
-                        // The loader was hidden just above, so it is shown again before
-                        // registration is retried.
-                        showLoader()
-                        callSocialMediaRegister(token)
+                        // No result in the response, so the registration can't go on.
+                        showErrorDialog(getString(R.string.this_option_is_unavailable))
                     }
                 }
                 is ResponseState.Failure -> {
