@@ -65,6 +65,7 @@ class MyNotesFragment : Hilt_MyNotesFragment<FragmentMyNotesBinding>() {
     override fun setupView() {
         initToolbar()
         initRecycleView()
+        myNotesViewModel.currentPage = 1
         myNotesObservers()
         setListeners()
     }
@@ -173,7 +174,10 @@ class MyNotesFragment : Hilt_MyNotesFragment<FragmentMyNotesBinding>() {
                         checkButtonEnable()
                     }
                 }
-                else -> {}
+                else -> {
+                    // A failed later page is requested again on the next Load More tap.
+                    if (myNotesViewModel.currentPage > 1) myNotesViewModel.currentPage -= 1
+                }
             }
             // Runs for every response state, not only success. It hides the loaders and picks the
             // empty view from whatever listing is currently held.
