@@ -1,6 +1,7 @@
 package com.galnozo.soullink.ui.fragments.detail.exploreallfiles
 
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
@@ -44,6 +45,7 @@ class ExploreAllSuggestedFragment : Hilt_ExploreAllSuggestedFragment<FragmentExp
     private val exploreAllViewModel: ExploreAllViewModel by viewModels()
 
     private var exploreAllSuggestedAdapter: ExploreAllSuggestedAdapter? = null
+    private var suggestedLiveData: LiveData<*>? = null
     private var skeletonMeditation: Skeleton? = null
 
     /**
@@ -88,7 +90,8 @@ class ExploreAllSuggestedFragment : Hilt_ExploreAllSuggestedFragment<FragmentExp
     }
 
     private fun fetchMeditations() {
-        exploreAllViewModel.getSuggestedMeditationItems().observe(viewLifecycleOwner) { list ->
+        suggestedLiveData?.removeObservers(viewLifecycleOwner)
+        exploreAllViewModel.getSuggestedMeditationItems().also { suggestedLiveData = it }.observe(viewLifecycleOwner) { list ->
             exploreAllSuggestedAdapter?.submitData(viewLifecycleOwner.lifecycle, list)
         }
     }
@@ -298,8 +301,7 @@ class ExploreAllSuggestedFragment : Hilt_ExploreAllSuggestedFragment<FragmentExp
             findNavController().navigateUp()
         }
 
-        // The list is observed on each resume, and each call registers a new observer tied to the
-        // view's lifecycle.
+        // The list is observed again on each resume; the previous observer is removed first.
         fetchMeditations()
     }
 
