@@ -102,6 +102,7 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
     private var connectionLiveData: ConnectionLiveData? = null
     private var orientationEventListener: OrientationEventListener? = null
     private var settingsObserver: ContentObserver? = null
+    private val castExecutor = Executors.newSingleThreadExecutor()
     var errorDialog: ConfirmationAlertDialog? = null
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
@@ -956,7 +957,7 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
             // listener.
             context?.let {
                 filesPlayerViewModel.setCastPlayer(
-                    CastPlayer(CastContext.getSharedInstance(it, Executors.newSingleThreadExecutor()).result),
+                    CastPlayer(CastContext.getSharedInstance(it, castExecutor).result),
                     binding.playerView,
                     meditationTime = {
                         filesPlayerViewModel.callAfter10SecMeditation()
@@ -1292,6 +1293,7 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
         settingsObserver = null
         super.onDestroy()
         releasePlayer()
+        castExecutor.shutdown()
         filesPlayerViewModel.stopWatchTime()
         // Restarts the activity-level watch time that init stopped when this player opened.
         if (activity is MainActivity) {
