@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.webkit.MimeTypeMap
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -351,7 +352,7 @@ class FilesPlayerViewModel @Inject constructor(
             this.player?.prepare()
             updateVideoQualityIcon?.invoke(getVideoQualityIconEnabledStatus())
         }
-        // The cast receiver is always told the stream is DASH, whatever the file type.
+        // The cast receiver is told the file's type from its extension.
         if (yourPlayer == castPlayer) {
             val mediaMetadata =
                 MediaMetadata.Builder()
@@ -361,7 +362,7 @@ class FilesPlayerViewModel @Inject constructor(
             val mediaItem = MediaItem.Builder()
                 .setUri(getMediaUrl())
                 .setMediaMetadata(mediaMetadata)
-                .setMimeType(MimeTypes.APPLICATION_MPD)
+                .setMimeType(MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(getMediaUrl())) ?: MimeTypes.AUDIO_UNKNOWN)
                 .build()
             castPlayer?.setMediaItem(mediaItem)
 
