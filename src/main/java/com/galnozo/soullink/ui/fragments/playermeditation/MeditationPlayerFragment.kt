@@ -31,6 +31,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.cast.CastPlayer
 import androidx.media3.cast.SessionAvailabilityListener
 import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.offline.Download
 import androidx.media3.ui.CaptionStyleCompat
 import androidx.media3.ui.PlayerView
 import androidx.media3.ui.TimeBar
@@ -293,7 +294,7 @@ class MeditationPlayerFragment(
 
     /**
      * Runs only when the numeric id and the string id agree. Status 0 or 2 polls again every 1000
-     * ms. Status 3 or -1 stops polling, and any other status stops it with the flags unchanged.
+     * ms. Any other status stops polling; 3, -1, stopped and failed also clear the flags.
      */
     private fun initDownload() {
         if (meditationPlayerViewModel.meditationId.toString() == meditationPlayerViewModel.getMeditationId()) {
@@ -331,7 +332,7 @@ class MeditationPlayerFragment(
             }
 
             // Clearing both flags lets the download button start a fresh download.
-            if (status == -1) {
+            if (status == -1 || status == Download.STATE_STOPPED || status == Download.STATE_FAILED) {
                 meditationPlayerViewModel.isDownloading = false
                 meditationPlayerViewModel.isQueue = false
             }
