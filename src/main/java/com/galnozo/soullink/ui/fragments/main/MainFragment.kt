@@ -645,7 +645,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
         }
     }
 
-    private fun createGuestSignInObserver() = with(mainViewModel) {
+    private fun createGuestSignInObserver(): Unit = with(mainViewModel) {
         // Guest sign-in is retried on failure; a missing result clears preferences and logs out
         if (activity is MainActivity) (activity as MainActivity).clearPreferencesAndLogout()
         createGuestSignInApi().observe(this@MainFragment) { response ->
