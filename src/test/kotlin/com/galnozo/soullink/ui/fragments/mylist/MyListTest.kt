@@ -42,6 +42,18 @@ class MyListTest {
         assertTrue(app.runUntilAt(R.id.loginFragment, 10))
     }
 
+    /** J25: un-favouriting the only favourite audio file leaves its section saying it is empty. */
+    @Test
+    fun unFavouritingTheLastFileShowsTheEmptySection() {
+        val app = AppStart.launchSignedIn(subscribed = true)
+        favourite(app, "media", "mediaId", 201)
+        val section = openMyList(app).requireView().findViewById<View>(R.id.sectionMyFilesAudio)!!
+        assertTrue(app.runUntil(30) { shows(section, "Breath of Calm") })
+        section.findViewById<View>(R.id.imageViewFavorite)!!.tap()
+        assertTrue(app.runUntil(20) { section.findViewById<View>(R.id.textViewNoResult)!!.isShown })
+        assertFalse(shows(section, "Breath of Calm"))
+    }
+
     /** J26: "show all" on the audio section lists every favourite audio file. */
     @Test
     fun showAllFavouriteAudioFiles() {
@@ -57,6 +69,21 @@ class MyListTest {
         val all = app.tabScreen()!!.requireView()
         assertTrue(app.runUntil(30) { shows(all, "Breath of Calm") && shows(all, "Rain Walk") })
         assertFalse(shows(all, "Focus Flow"))
+    }
+
+    /** J26: un-favouriting the only file listed in "show all" leaves the screen saying nothing is found. */
+    @Test
+    fun unFavouritingTheLastFileInShowAllShowsNoResult() {
+        val app = AppStart.launchSignedIn(subscribed = true)
+        favourite(app, "media", "mediaId", 201)
+        val showAll = openMyList(app).requireView().findViewById<View>(R.id.sectionMyFilesAudio)!!.findViewById<View>(R.id.textShowAll)!!
+        assertTrue(app.runUntil(30) { showAll.isShown })
+        showAll.tap()
+        assertTrue(app.runUntil(10) { app.tabDestination == R.id.myListAllFilesFragment })
+        val all = app.tabScreen()!!.requireView()
+        assertTrue(app.runUntil(30) { shows(all, "Breath of Calm") })
+        all.findViewById<View>(R.id.recyclerFiles)!!.findViewById<View>(R.id.imageViewFavorite)!!.tap()
+        assertTrue(app.runUntil(20) { all.findViewById<View>(R.id.textViewNoResult)!!.isShown })
     }
 
     /** J27: "show all" on the recent meditations section lists the meditations the account played. */
