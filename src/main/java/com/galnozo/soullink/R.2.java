@@ -1,7 +1,7 @@
 package com.galnozo.soullink;
 
 public final class R {
-    public static final class IdResources {
+    public static final class id {
         public static final int action_createAccountFragment_to_loginFragment = 2131362002;
         public static final int action_createAccountFragment_to_mainFragment = 2131362003;
         public static final int action_createAccountFragment_to_webViewFragment = 2131362004;

@@ -1,7 +1,7 @@
 package com.galnozo.soullink;
 
 public final class R {
-    public static final class IdResources {
+    public static final class id {
         public static final int textShowAll = 2131363315;
         public static final int imagViewChecked = 2131362642;
         public static final int image12Minute = 2131362644;

@@ -327,7 +327,7 @@ public final class R {
   }
 
   /** Id resources. */
-  public static final class IdResources {
+  public static final class id {
     public static final int AUDIO = 2131361795;
     public static final int AVERAGE_MINUTE = 2131361796;
     public static final int BIRTHDAY = 2131361800;
