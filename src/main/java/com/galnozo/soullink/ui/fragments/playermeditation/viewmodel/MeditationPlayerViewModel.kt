@@ -511,7 +511,7 @@ class MeditationPlayerViewModel @Inject constructor(val networkClient: NetworkCl
         return mediaSource
     }
 
-    fun startWatchTime(on10Seconds: () -> Unit, on60Seconds: () -> Unit, onShowDiscontinueDialog: () -> Unit, getCurrentCurrentDuration: () -> String) {
+    fun startWatchTime(on10Seconds: () -> Unit, on15Seconds: () -> Unit, onShowDiscontinueDialog: () -> Unit, getCurrentCurrentDuration: () -> String) {
         if (hasFrequency() && generatorTask.isGenerating.not()) {
             generatorTask.isGenerating = true
             executeFrequencyTasks()
@@ -528,7 +528,7 @@ class MeditationPlayerViewModel @Inject constructor(val networkClient: NetworkCl
 
             // Fires only once, on the fifteenth tick.
             if (watchTime == 15) {
-                on60Seconds.invoke()
+                on15Seconds.invoke()
             }
 
             // watchTime is not reset here, so the continue dialog fires on every multiple of 3600
@@ -697,7 +697,7 @@ class MeditationPlayerViewModel @Inject constructor(val networkClient: NetworkCl
         onRepeatStarted: () -> Unit,
         onVideoEnded: () -> Unit,
         on10Seconds: () -> Unit,
-        on60Seconds: () -> Unit,
+        on15Seconds: () -> Unit,
         onShowDiscontinueDialog: () -> Unit,
         onError: (PlaybackException) -> Unit,
         updateVideoQualityIcon: (Boolean) -> Unit,
@@ -724,7 +724,7 @@ class MeditationPlayerViewModel @Inject constructor(val networkClient: NetworkCl
                         isVideoPause = false
                         onShowPauseDialog.invoke(false)
                     }
-                    startWatchTime(on10Seconds, on60Seconds, onShowDiscontinueDialog, getCurrentCurrentDuration)
+                    startWatchTime(on10Seconds, on15Seconds, onShowDiscontinueDialog, getCurrentCurrentDuration)
                 }
             }
 
