@@ -33,6 +33,7 @@ import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection
 import androidx.media3.session.MediaSession
 import androidx.media3.ui.PlayerNotificationManager
+import com.galnozo.soullink.utils.Constants
 import com.google.common.collect.ImmutableList
 import com.galnozo.soullink.R
 import com.galnozo.soullink.SoulApp
@@ -577,14 +578,14 @@ class FilesPlayerViewModel @Inject constructor(
             if (isFromBuild) {
                 // Every 10th tick adds meditation time and tick 15 records history. Guests are
                 // skipped for both.
-                if (videoWatchTime % 10 == 0 && !isGuest()) meditationTime()
-                if (videoWatchTime == 15 && !isGuest()) meditationHistory()
+                if (videoWatchTime % Constants.PLAYER_10_SEC_PLAYED_TIME == 0 && !isGuest()) meditationTime()
+                if (videoWatchTime == Constants.PLAYER_PLAYED_TIME && !isGuest()) meditationHistory()
                 val currentPlaybackTime = player?.currentPosition?.getVideoFormatTime() ?: "00:00"
                 val durationText = getExoDurationText(playerView)
                 val totalDuration = "${currentPlaybackTime}/${durationText}"
                 triggerTimeSpentWatchingMeditationEvent(totalDuration)
             }
-            if (videoWatchTime == 15) {
+            if (videoWatchTime == Constants.PLAYER_PLAYED_TIME) {
                 triggerEventForMediaViewed()
             }
         }

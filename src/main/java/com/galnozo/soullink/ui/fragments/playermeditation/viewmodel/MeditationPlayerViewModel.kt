@@ -37,6 +37,7 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.exoplayer.trackselection.TrackSelector
 import androidx.media3.session.MediaSession
 import androidx.media3.ui.PlayerNotificationManager
+import com.galnozo.soullink.utils.Constants
 import com.google.common.collect.ImmutableList
 import com.galnozo.soullink.R
 import com.galnozo.soullink.SoulApp
@@ -522,18 +523,18 @@ class MeditationPlayerViewModel @Inject constructor(val networkClient: NetworkCl
             setFrequencyValue()
             watchTime += 1
             triggerTimeSpentWatchingMeditationEvent(getCurrentCurrentDuration)
-            if (watchTime % 10 == 0) { // 10 seconds
+            if (watchTime % Constants.PLAYER_10_SEC_PLAYED_TIME == 0) {
                 on10Seconds.invoke()
             }
 
             // Fires only once, on the fifteenth tick.
-            if (watchTime == 15) {
+            if (watchTime == Constants.PLAYER_PLAYED_TIME) {
                 on15Seconds.invoke()
             }
 
             // watchTime is not reset here, so the continue dialog fires on every multiple of 3600
             // ticks. Playback is paused and counting stopped before the callback.
-            if (watchTime % 3600 == 0) { // 1 hour
+            if (watchTime % Constants.PLAYER_MEDITATION_TIMER == 0) {
                 isContinueDialogVisible = true
                 stopWatchTime()
                 player?.pause()
