@@ -325,7 +325,7 @@ class DownloadHandler (val context: Context,
         }
     }
 
-    fun observerVideoStatus(mediaId: String, mediaType: String, mediaUrl: String): Int {
+    fun getDownloadState(mediaId: String, mediaType: String, mediaUrl: String): Int {
         val downloadItems = getDownloadedItems("All")
 
         val fList = fetchDownloadFiles("$mediaId $mediaType")
@@ -413,7 +413,7 @@ class DownloadHandler (val context: Context,
                       subtitleConfig: ImmutableList<MediaItem.SubtitleConfiguration>? = null, captionFileUrl: String? = ""
     ){
         // This string is the download id in DownloadManager and also the owner-file name in
-        // filesDir. It must match what observerVideoStatus builds from "$mediaId $mediaType".
+        // filesDir. It must match what getDownloadState builds from "$mediaId $mediaType".
         val mediaId = "$meditationId $mediaType"
 
         // The owner list is read before prepare() and used later inside onPrepared. A change to

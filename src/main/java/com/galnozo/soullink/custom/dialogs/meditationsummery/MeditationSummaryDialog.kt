@@ -244,13 +244,13 @@ class MeditationSummaryDialog(
             meditationSummaryViewModel.getMediaUrl(media)
         } else ""
 
-        val observerVideoStatus = meditationSummaryViewModel.downloadHandler.observerVideoStatus(
+        val status = meditationSummaryViewModel.downloadHandler.getDownloadState(
             mediaId, mediaType, url
         )
 
         // Statuses 0 and 2 re-poll every 100 ms until another value comes back. Status 3 and any
         // other value end the polling.
-        when (observerVideoStatus) {
+        when (status) {
             // queued
             0 -> {
                 menuAdapter?.homeSubList?.set(2, MenuType.DOWNLOAD_QUEUE)

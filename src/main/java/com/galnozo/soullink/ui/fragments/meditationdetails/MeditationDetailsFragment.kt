@@ -453,7 +453,7 @@ class MeditationDetailsFragment :
             if (meditationDetailsViewModel.meditationId == meditation.id) {
                 binding.apply {
                     val status = meditationDetailsViewModel.downloadHandler
-                        .observerVideoStatus(
+                        .getDownloadState(
                             meditationDetailsViewModel.getMeditationId(),
                             meditationDetailsViewModel.getMeditationType(),
                             meditationDetailsViewModel.getVideoUrl()
@@ -846,7 +846,7 @@ class MeditationDetailsFragment :
      */
     private fun checkDownloadState(file: SoulFilesItem) {
         val status = meditationDetailsViewModel.downloadHandler
-            .observerVideoStatus(
+            .getDownloadState(
                 file.id.toString(),
                 file.type.toString(),
                 meditationDetailsViewModel.getMediaUrl(file)
@@ -1058,7 +1058,7 @@ class MeditationDetailsFragment :
                         DialogManager.showGuestAndNonSubscribedFeatureDialog(it, isGuestUser)
                     } else {
                         val status = meditationDetailsViewModel.downloadHandler
-                            .observerVideoStatus(
+                            .getDownloadState(
                                 meditationDetailsViewModel.getMeditationId(),
                                 meditationDetailsViewModel.getMeditationType(),
                                 meditationDetailsViewModel.getVideoUrl()

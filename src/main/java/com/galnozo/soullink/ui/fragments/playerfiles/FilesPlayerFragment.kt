@@ -190,7 +190,7 @@ class FilesPlayerFragment : Hilt_FilesPlayerFragment<FragmentFilesPlayerBinding>
         // Download state is tracked only when the current item's id matches the media id being
         // played.
         if (soulFileItem == filesPlayerViewModel.getMediaId()) {
-            val videoStatus = filesPlayerViewModel.downloadHandler.observerVideoStatus(
+            val videoStatus = filesPlayerViewModel.downloadHandler.getDownloadState(
                 filesPlayerViewModel.getMediaId(),
                 filesPlayerViewModel.getMediaType(), filesPlayerViewModel.getMediaUrl()
             )

@@ -298,7 +298,7 @@ class MeditationPlayerFragment(
      */
     private fun initDownload() {
         if (meditationPlayerViewModel.meditationId.toString() == meditationPlayerViewModel.getMeditationId()) {
-            val status = meditationPlayerViewModel.downloadHandler.observerVideoStatus(
+            val status = meditationPlayerViewModel.downloadHandler.getDownloadState(
                 meditationPlayerViewModel.getMeditationId(),
                 meditationPlayerViewModel.getMeditationType(),
                 meditationPlayerViewModel.getVideoUrl()

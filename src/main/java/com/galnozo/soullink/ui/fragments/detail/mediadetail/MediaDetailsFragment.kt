@@ -357,7 +357,7 @@ class MediaDetailsFragment : Hilt_MediaDetailsFragment<FragmentMediaDetailsBindi
             if (mediaDetailsViewModel.mediaId != it.id) return
 
             // Status 0: queued, 2: downloading (both polled again), 3: downloaded
-            val status = mediaDetailsViewModel.downloadHandler.observerVideoStatus(
+            val status = mediaDetailsViewModel.downloadHandler.getDownloadState(
                 mediaDetailsViewModel.getMeditationId(),
                 mediaDetailsViewModel.getMeditationType(),
                 mediaDetailsViewModel.getMediaUrl()

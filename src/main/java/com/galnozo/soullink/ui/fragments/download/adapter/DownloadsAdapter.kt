@@ -74,7 +74,7 @@ class DownloadsAdapter(
                 // statuses. Other statuses show the stored downloadBytes.
                 val tempBytes = downloadHandler.getDownloadItemFileSize(item.downloadMediaUri)
                 // Statuses 0, 2 and 3 show the current file size and refresh the list after a delay
-                when (downloadHandler.observerVideoStatus(
+                when (downloadHandler.getDownloadState(
                     item.downloadMediaId.toString(),
                     item.downloadMediaType,
                     item.downloadMediaUri
