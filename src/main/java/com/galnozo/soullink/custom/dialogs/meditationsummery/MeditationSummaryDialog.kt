@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
+import androidx.media3.exoplayer.offline.Download
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.common.collect.ImmutableList
 import com.galnozo.soullink.R
@@ -252,7 +253,7 @@ class MeditationSummaryDialog(
         // other value end the polling.
         when (status) {
             // queued
-            0 -> {
+            Download.STATE_QUEUED -> {
                 menuAdapter?.homeSubList?.set(2, MenuType.DOWNLOAD_QUEUE)
                 menuAdapter?.notifyItemChanged(2)
 
@@ -261,7 +262,7 @@ class MeditationSummaryDialog(
                 }
             }
             // downloading
-            2 -> {
+            Download.STATE_DOWNLOADING -> {
                 menuAdapter?.homeSubList?.set(2, MenuType.DOWNLOADING)
                 menuAdapter?.notifyItemChanged(2)
 
@@ -270,7 +271,7 @@ class MeditationSummaryDialog(
                 }
             }
             // completed
-            3 -> {
+            Download.STATE_COMPLETED -> {
                 menuAdapter?.homeSubList?.set(2, MenuType.DOWNLOADED)
                 menuAdapter?.notifyItemChanged(2)
             }

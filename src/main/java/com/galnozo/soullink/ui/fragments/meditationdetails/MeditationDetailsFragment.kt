@@ -7,6 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.media3.exoplayer.offline.Download
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import com.faltenreich.skeletonlayout.Skeleton
@@ -460,14 +461,14 @@ class MeditationDetailsFragment :
                         )
                     when (status) {
                         // Downloaded
-                        3 -> {
+                        Download.STATE_COMPLETED -> {
                             textViewDownload.isEnabled = false
                             meditationDetailsViewModel.isDownloading = false
                             textViewDownload.text = getString(R.string.downloaded)
                         }
 
                         // In queue
-                        0 -> {
+                        Download.STATE_QUEUED -> {
                             meditationDetailsViewModel.isQueue = true
                             textViewDownload.text = getString(R.string.in_queue)
                             addDelay(1000) {
@@ -476,7 +477,7 @@ class MeditationDetailsFragment :
                         }
 
                         // Downloading
-                        2 -> {
+                        Download.STATE_DOWNLOADING -> {
                             meditationDetailsViewModel.isDownloading = true
                             textViewDownload.text = getString(R.string.downloading)
                             addDelay(1000) {
@@ -852,7 +853,7 @@ class MeditationDetailsFragment :
                 meditationDetailsViewModel.getMediaUrl(file)
             )
         // Downloading
-        if (status == 2) {
+        if (status == Download.STATE_DOWNLOADING) {
             when (file.type) {
                 MediaType.AUDIO.type -> {
                     meditationDetailsViewModel.isAudioDownloading = true
@@ -867,7 +868,7 @@ class MeditationDetailsFragment :
                 }
             }
         // In queue
-        } else if (status == 0) {
+        } else if (status == Download.STATE_QUEUED) {
             when (file.type) {
                 MediaType.AUDIO.type -> {
                     meditationDetailsViewModel.isAudioQueue = true
@@ -1063,9 +1064,9 @@ class MeditationDetailsFragment :
                                 meditationDetailsViewModel.getMeditationType(),
                                 meditationDetailsViewModel.getVideoUrl()
                             )
-                        if (status == 2) {
+                        if (status == Download.STATE_DOWNLOADING) {
                             showInProgressDialog()
-                        } else if (status == 0) {
+                        } else if (status == Download.STATE_QUEUED) {
                             showInQueueDialog()
                         } else {
                             initDownload()

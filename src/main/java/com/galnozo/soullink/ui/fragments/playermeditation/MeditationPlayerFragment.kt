@@ -306,7 +306,7 @@ class MeditationPlayerFragment(
 
             // 0: queued, 2: downloading, 3: downloaded, -1: not downloading
             when (status) {
-                0 -> {
+                Download.STATE_QUEUED -> {
                     meditationPlayerViewModel.isQueue = true
                     binding.textViewLabelDownload.text = getString(R.string.in_queue)
                     addDelay(1000) {
@@ -314,7 +314,7 @@ class MeditationPlayerFragment(
                     }
                 }
 
-                2 -> {
+                Download.STATE_DOWNLOADING -> {
                     meditationPlayerViewModel.isDownloading = true
                     binding.textViewLabelDownload.text = getString(R.string.downloading)
                     addDelay(1000) {
@@ -322,7 +322,7 @@ class MeditationPlayerFragment(
                     }
                 }
 
-                3 -> {
+                Download.STATE_COMPLETED -> {
                     binding.textViewLabelDownload.isEnabled = false
                     binding.constraintLayoutDownload.isEnabled = false
                     meditationPlayerViewModel.isDownloading = false

@@ -7,6 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.media3.exoplayer.offline.Download
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import com.galnozo.soullink.R
@@ -363,7 +364,7 @@ class MediaDetailsFragment : Hilt_MediaDetailsFragment<FragmentMediaDetailsBindi
                 mediaDetailsViewModel.getMediaUrl()
             )
             when (status) {
-                0 -> {
+                Download.STATE_QUEUED -> {
                     mediaDetailsViewModel.isQueue = true
                     binding.textViewDownload.text = getString(R.string.in_queue)
                     addDelay(1000) {
@@ -371,7 +372,7 @@ class MediaDetailsFragment : Hilt_MediaDetailsFragment<FragmentMediaDetailsBindi
                     }
                 }
 
-                2 -> {
+                Download.STATE_DOWNLOADING -> {
                     mediaDetailsViewModel.isDownloading = true
                     binding.textViewDownload.text = getString(R.string.downloading)
                     addDelay(1000) {
@@ -379,7 +380,7 @@ class MediaDetailsFragment : Hilt_MediaDetailsFragment<FragmentMediaDetailsBindi
                     }
                 }
 
-                3 -> {
+                Download.STATE_COMPLETED -> {
                     binding.textViewDownload.isEnabled = false
                     mediaDetailsViewModel.isDownloading = false
                     binding.textViewDownload.text = getString(R.string.downloaded)

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.media3.exoplayer.offline.Download
 import androidx.recyclerview.widget.RecyclerView
 import com.galnozo.soullink.R
 import com.galnozo.soullink.databinding.ItemDownloadsBinding
@@ -79,7 +80,7 @@ class DownloadsAdapter(
                     item.downloadMediaType,
                     item.downloadMediaUri
                 )) {
-                    0, 2, 3 -> {
+                    Download.STATE_QUEUED, Download.STATE_DOWNLOADING, Download.STATE_COMPLETED -> {
 
                         if (item.downloadMediaType == MediaType.FREQUENCY_WAVE.textValue) {
                             // The first letter is upper-cased and the rest lower-cased, so "AUDIO"
