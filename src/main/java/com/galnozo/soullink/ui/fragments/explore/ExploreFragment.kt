@@ -109,7 +109,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
 
     private fun callDailyMeditationService() {
         skeletonDailyMeditation?.showSkeleton()
-        homeViewModel.getDailyMeditation_2().observe(viewLifecycleOwner) { state ->
+        homeViewModel.getDailyMeditation().observe(viewLifecycleOwner) { state ->
             if (state is ResponseState.Success) {
                 val dailyMeditation = state.data.result
                 // A null result leaves any earlier value in place.

@@ -811,7 +811,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     private fun callDailyMeditationService() {
         showDailyMeditationShimmer()
-        homeViewModel.getDailyMeditation_2().observe(viewLifecycleOwner) {
+        homeViewModel.getDailyMeditation().observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseState.Failure -> {
                     // Network failures are silent. Other failures show their message.

@@ -113,7 +113,7 @@ class HomeViewModel @Inject constructor(
     }
 
 
-    fun getDailyMeditation_2(): LiveData<ResponseState<ApiResponse<SoulCollectionItem>>> = liveData {
+    fun getDailyMeditation(): LiveData<ResponseState<ApiResponse<SoulCollectionItem>>> = liveData {
         emit(ApiHandler.safeApiCall { networkClient.getDailyMeditation() })
     }
 
