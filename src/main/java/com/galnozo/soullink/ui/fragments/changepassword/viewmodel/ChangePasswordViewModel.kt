@@ -38,12 +38,12 @@ class ChangePasswordViewModel @Inject constructor(
         val passwordValid = password.validatePassword(context)
         // The new password is checked against the part of the stored email before the first "@";
         // with no "@" the whole email is used.
-        val isCurrentPasswordAndCurrentPasswordNotSame = password.comparePasswordToOtherInformation(
+        val passwordSimilarToEmailError = password.comparePasswordToOtherInformation(
             context,
             userEmail.split("@")[0]
         )
         val allPasswordValidation =
-            passwordValid.isEmpty() && isCurrentPasswordAndCurrentPasswordNotSame.isEmpty()
+            passwordValid.isEmpty() && passwordSimilarToEmailError.isEmpty()
         val isPasswordAndConfirmPasswordSame =
             confirmPassword.isPasswordSameAsConfirmPassword(context, password)
         // Each failing field emits its own model, so observers may receive up to three errors in
@@ -65,8 +65,8 @@ class ChangePasswordViewModel @Inject constructor(
             // field.
             if (passwordValid.isNotEmpty()) {
                 error = passwordValid
-            } else if (isCurrentPasswordAndCurrentPasswordNotSame.isNotEmpty()) {
-                error = isCurrentPasswordAndCurrentPasswordNotSame
+            } else if (passwordSimilarToEmailError.isNotEmpty()) {
+                error = passwordSimilarToEmailError
             }
             emit(
                 ValidationErrorModel(
