@@ -53,8 +53,8 @@ class HomeScenePagingSource(
      */
     private fun getNextKey(totalRecords: Int?, currentPage: Int): Int? {
         return totalRecords?.let { total ->
-            val ans = total.getTotalNumberOfPages(paginationRequest.limit)
-            if (currentPage == ans || ans == 0) null else {
+            val totalPages = total.getTotalNumberOfPages(paginationRequest.limit)
+            if (currentPage == totalPages || totalPages == 0) null else {
                 currentPage + 1
             }
         }
