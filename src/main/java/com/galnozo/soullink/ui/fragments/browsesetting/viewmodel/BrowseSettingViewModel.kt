@@ -69,7 +69,7 @@ class BrowseSettingViewModel @Inject constructor(
      * title.
      */
     fun getVideoQualityText(): Int {
-        val ss = SelectionItem.entries.firstOrNull {
+        val matchingQuality = SelectionItem.entries.firstOrNull {
             val isValidMatch = (soulPreferences.user.settingVideoQuality
                 ?: SelectionItem.STANDARD.key).equals(
                 it.key,
@@ -77,7 +77,7 @@ class BrowseSettingViewModel @Inject constructor(
             )
             return@firstOrNull isValidMatch
         }
-        return ss?.title ?: SelectionItem.STANDARD.title
+        return matchingQuality?.title ?: SelectionItem.STANDARD.title
     }
 
     /**
@@ -117,61 +117,41 @@ class BrowseSettingViewModel @Inject constructor(
 
     fun getEmailContentDescription(context: Context): String {
         return if (settingEmailNotify) {
-            val text = context.getString(R.string.email_notifications)
-            val text2 = context.getString(R.string.toggle_is_switched_on)
-            text + text2
+            context.getString(R.string.email_notifications) + context.getString(R.string.toggle_is_switched_on)
         } else {
-            val text = context.getString(R.string.email_notifications)
-            val text2 = context.getString(R.string.toggle_is_switched_off)
-            text + text2
+            context.getString(R.string.email_notifications) + context.getString(R.string.toggle_is_switched_off)
         }
     }
 
     fun getCalendarContentDescription(context: Context): String {
         return if (settingSyncGoogleCalender) {
-            val text = context.getString(R.string.synchronize_data_with_google)
-            val text2 = context.getString(R.string.toggle_is_switched_on)
-            text + text2
+            context.getString(R.string.synchronize_data_with_google) + context.getString(R.string.toggle_is_switched_on)
         } else {
-            val text = context.getString(R.string.synchronize_data_with_google)
-            val text2 = context.getString(R.string.toggle_is_switched_off)
-            text + text2
+            context.getString(R.string.synchronize_data_with_google) + context.getString(R.string.toggle_is_switched_off)
         }
     }
 
     fun getWifiOnlyContentDescription(context: Context): String {
         return if (settingDownloadWifiOnly) {
-            val text = context.getString(R.string.wifi_only)
-            val text2 = context.getString(R.string.toggle_is_switched_on)
-            text + text2
+            context.getString(R.string.wifi_only) + context.getString(R.string.toggle_is_switched_on)
         } else {
-            val text = context.getString(R.string.wifi_only)
-            val text2 = context.getString(R.string.toggle_is_switched_off)
-            text + text2
+            context.getString(R.string.wifi_only) + context.getString(R.string.toggle_is_switched_off)
         }
     }
 
     fun getAnimationContentDescription(context: Context): String {
         return if (playPauseGifVideos) {
-            val text = context.getString(R.string.play_background_videos_gifs)
-            val text2 = context.getString(R.string.toggle_is_switched_on)
-            text + text2
+            context.getString(R.string.play_background_videos_gifs) + context.getString(R.string.toggle_is_switched_on)
         } else {
-            val text = context.getString(R.string.play_background_videos_gifs)
-            val text2 = context.getString(R.string.toggle_is_switched_off)
-            text + text2
+            context.getString(R.string.play_background_videos_gifs) + context.getString(R.string.toggle_is_switched_off)
         }
     }
 
     fun getAllPushContentDescription(context: Context): String {
         return if (isAllPushEnable()) {
-            val text = context.getString(R.string.all_push_notifications)
-            val text2 = context.getString(R.string.toggle_is_switched_on)
-            text + text2
+            context.getString(R.string.all_push_notifications) + context.getString(R.string.toggle_is_switched_on)
         } else {
-            val text = context.getString(R.string.all_push_notifications)
-            val text2 = context.getString(R.string.toggle_is_switched_off)
-            text + text2
+            context.getString(R.string.all_push_notifications) + context.getString(R.string.toggle_is_switched_off)
         }
     }
 
