@@ -102,30 +102,24 @@ data class Notes(
 
 
     fun getNoteImage(): String {
-        var media1 = ""
         // toString() on a null value gives the text "null", so with no image on either item this
         // returns "null", never an empty string.
-        media1 = if (meditation?.image != null) {
+        return if (meditation?.image != null) {
             meditation?.image.toString()
         } else {
             media?.image.toString()
         }
-
-        return media1
     }
 
 
     fun getNoteThumbnail(): String {
-        var media1 = ""
-        media1 = if (meditation?.thumbnail != null) {
+        return if (meditation?.thumbnail != null) {
             meditation?.thumbnail.toString()
         } else {
             // Without a meditation thumbnail this falls back to the media image, not a media
             // thumbnail.
             media?.image.toString()
         }
-
-        return media1
     }
 
     fun isFrequencyMedia(): Boolean {
