@@ -106,9 +106,9 @@ class DownloadHandler (val context: Context,
         // one earliest in cursor order sets the result. It returns 0 when none match.
         if (downloads?.moveToLast() == true) {
             do {
-                val d = downloads.download
-                if (d.request.uri.toString() == url) {
-                    totalSize = d.bytesDownloaded
+                val download = downloads.download
+                if (download.request.uri.toString() == url) {
+                    totalSize = download.bytesDownloaded
                 }
 
             } while (downloads.moveToPrevious())
@@ -123,8 +123,8 @@ class DownloadHandler (val context: Context,
         val downloads = downloadManager?.downloadIndex?.getDownloads()
         if (downloads?.moveToFirst() == true) {
             do {
-                val d = downloads.download
-                val data = Util.fromUtf8Bytes(d.request.data)
+                val download = downloads.download
+                val data = Util.fromUtf8Bytes(download.request.data)
                 // Records with empty request data carry no metadata and are skipped.
                 if (data.isNotEmpty()){
                     val jsonObject = JSONObject(data)
@@ -134,12 +134,12 @@ class DownloadHandler (val context: Context,
                     // This total sums every matching download in the index, whichever user owns
                     // it.
                     if (fileType == "All") {
-                        totalSize += d.bytesDownloaded
+                        totalSize += download.bytesDownloaded
                     }else {
                         if (media_type == "meditation" && fileType == "Meditations") {
-                            totalSize += d.bytesDownloaded
+                            totalSize += download.bytesDownloaded
                         }else if (media_type + "s" == fileType.lowercase(Locale.ROOT) || media_type == fileType.lowercase(Locale.ROOT)) {
-                            totalSize += d.bytesDownloaded
+                            totalSize += download.bytesDownloaded
                         }
                     }
                 }
