@@ -83,13 +83,13 @@ class Confirmation2AlertDialog(
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        val dis = this.resources.displayMetrics
+        val displayMetrics = this.resources.displayMetrics
         // Width is 90% of the screen in portrait and 50% in landscape: 1080 px gives 972 in
         // portrait, and 2400 px gives 1200 in landscape. This runs only on configuration changes.
-        val w =
-            if (dis == null) ViewGroup.LayoutParams.MATCH_PARENT else dis.widthPixels * if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) 0.9 else 0.5
+        val width =
+            if (displayMetrics == null) ViewGroup.LayoutParams.MATCH_PARENT else displayMetrics.widthPixels * if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) 0.9 else 0.5
         dialog?.window?.setLayout(
-            w.toInt(),
+            width.toInt(),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
     }
