@@ -31,9 +31,9 @@ fun getDynamicLink(
         .build()
     return buildShortLink(
         config, link,
-        DynamicLinkAndroidParams1(config),
-        DynamicLinkIosParams1(config),
-        DynamicLinkSocialParams1(item, imageUrl)
+        DynamicLinkAndroidParamsMedia(config),
+        DynamicLinkIosParamsMedia(config),
+        DynamicLinkSocialParamsMedia(item, imageUrl)
     )
 }
 
@@ -47,9 +47,9 @@ fun SoulCollectionItem.getDynamicLink(config: DeepLinkModel?, imageUrl: String):
         .build()
     return buildShortLink(
         config, link,
-        DynamicLinkAndroidParams2(config),
-        DynamicLinkIosParams2(config),
-        DynamicLinkSocialParams2(this, imageUrl)
+        DynamicLinkAndroidParamsMeditation(config),
+        DynamicLinkIosParamsMeditation(config),
+        DynamicLinkSocialParamsMeditation(this, imageUrl)
     )
 }
 
@@ -70,9 +70,9 @@ fun Notes.getDynamicLink(config: DeepLinkModel?): Task<ShortDynamicLink> {
         .build()
     return buildShortLink(
         config, link,
-        DynamicLinkAndroidParams3(config),
-        DynamicLinkIosParams3(config),
-        DynamicLinkEmptySocialParams3
+        DynamicLinkAndroidParamsNote(config),
+        DynamicLinkIosParamsNote(config),
+        DynamicLinkEmptySocialParamsNote
     )
 }
 

@@ -7,10 +7,10 @@ import com.galnozo.soullink.models.datamodels.DeepLinkModel
 /**
  * Sets the iOS fallback URL of a dynamic link to the model's prefixUrl.
  */
-class DynamicLinkIosParams1(
+class DynamicLinkIosParamsMedia(
     private val model: DeepLinkModel
 ) : (DynamicLink.IosParameters.Builder) -> Unit {
-    override fun invoke(p1: DynamicLink.IosParameters.Builder) {
-        p1.setFallbackUrl(Uri.parse(model?.prefixUrl))
+    override fun invoke(builder: DynamicLink.IosParameters.Builder) {
+        builder.setFallbackUrl(Uri.parse(model?.prefixUrl))
     }
 }

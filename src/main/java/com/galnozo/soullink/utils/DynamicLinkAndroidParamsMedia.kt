@@ -7,10 +7,10 @@ import com.galnozo.soullink.models.datamodels.DeepLinkModel
 /**
  * Sets the Android fallback URL of a dynamic link to the model's prefixUrl.
  */
-class DynamicLinkAndroidParams1(
+class DynamicLinkAndroidParamsMedia(
     private val model: DeepLinkModel
 ) : (DynamicLink.AndroidParameters.Builder) -> Unit {
-    override fun invoke(p1: DynamicLink.AndroidParameters.Builder) {
-        p1.setFallbackUrl(Uri.parse(model.prefixUrl))
+    override fun invoke(builder: DynamicLink.AndroidParameters.Builder) {
+        builder.setFallbackUrl(Uri.parse(model.prefixUrl))
     }
 }

@@ -5,6 +5,6 @@ import com.google.firebase.dynamiclinks.DynamicLink
 /**
  * Social meta-tag block that sets nothing, so the link carries no preview tags.
  */
-object DynamicLinkEmptySocialParams3 : (DynamicLink.SocialMetaTagParameters.Builder) -> Unit {
-    override fun invoke(p1: DynamicLink.SocialMetaTagParameters.Builder) {}
+object DynamicLinkEmptySocialParamsNote : (DynamicLink.SocialMetaTagParameters.Builder) -> Unit {
+    override fun invoke(builder: DynamicLink.SocialMetaTagParameters.Builder) {}
 }
