@@ -38,7 +38,7 @@ class FirebaseConfigManager(val context: Context) {
         if (config == null) {
             // Fall back to the bundled defaults until a remote value is available
             val remoteConfigMap = DefaultsXmlParser.getDefaultsFromXml(context, R.xml.remote_config_defaults)
-            firebaseConfig = gson.fromJson(remoteConfigMap["config"] as String?, FirebaseConfig::class.java)
+            firebaseConfig = gson.fromJson(remoteConfigMap["config"], FirebaseConfig::class.java)
             remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
         }
         else {

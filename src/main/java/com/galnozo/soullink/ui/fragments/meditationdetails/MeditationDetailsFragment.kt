@@ -1675,7 +1675,7 @@ class MeditationDetailsFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun favoriteMeditationUpdate(favoriteMeditationUpdate: FavoriteMeditationUpdate) {
         meditationDetailsViewModel.meditation?.let { data ->
-            if ((data.id as? Int) == favoriteMeditationUpdate.itemID) {
+            if (data.id == favoriteMeditationUpdate.itemID) {
                 meditationDetailsViewModel.meditation?.isLikedByMe =
                     favoriteMeditationUpdate.isLikedByMe
                 updateFavoriteIcon()
@@ -1684,7 +1684,7 @@ class MeditationDetailsFragment :
         // -1 when there is no adapter or the meditation is not in the suggested list. The index is
         // taken from the loaded items, excluding placeholders.
         val itemIndex = meditationAdapter?.snapshot()?.items?.indexOfFirst { item ->
-            (item.id as? Int) == favoriteMeditationUpdate.itemID
+            item.id == favoriteMeditationUpdate.itemID
         } ?: -1
         // The meditation is not part of the suggested list
         if (itemIndex == -1) return

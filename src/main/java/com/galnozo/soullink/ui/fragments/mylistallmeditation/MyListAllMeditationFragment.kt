@@ -424,7 +424,7 @@ class MyListAllMeditationFragment : Hilt_MyListAllMeditationFragment<FragmentMyL
                         // ViewModel list and the adapter. The ViewModel list is changed in place,
                         // so no new value is emitted to observers.
                         if (myListAllMeditationViewModel.meditationType == MyListCollectionType.MyFavourite) {
-                            val value = myListAllMeditationViewModel.meditations.value as ArrayList<SoulCollectionItem>?
+                            val value = myListAllMeditationViewModel.meditations.value
                             value?.removeAll { it.id == item.id }
                             // removeAll on an id that is no longer present changes nothing, so
                             // removing the same item again is harmless.
@@ -464,19 +464,19 @@ class MyListAllMeditationFragment : Hilt_MyListAllMeditationFragment<FragmentMyL
         // item and only update its liked flag.
         if (myListAllMeditationViewModel.meditationType == MyListCollectionType.MyFavourite){
             if (favoriteMeditationUpdate.isLikedByMe.not()){
-                val value = myListAllMeditationViewModel.meditations.value as ArrayList<SoulCollectionItem>?
+                val value = myListAllMeditationViewModel.meditations.value
                 value?.removeAll { it.id == favoriteMeditationUpdate.itemID }
                 myListShowAllMeditationAdapter?.meditations?.removeAll { it is SoulCollectionItem && it.id == favoriteMeditationUpdate.itemID }
                 myListShowAllMeditationAdapter?.notifyDataSetChanged()
                 updateEmptyView()
             }
         }else{
-            val value = myListAllMeditationViewModel.meditations.value as ArrayList<SoulCollectionItem>?
+            val value = myListAllMeditationViewModel.meditations.value
             value?.let {
                 val index = it.indexOfFirst { it.id == favoriteMeditationUpdate.itemID }
                 // An item that is not in the loaded pages gives index -1 and is ignored.
                 if (index >= 0){
-                    val newValue = myListAllMeditationViewModel.meditations.value as ArrayList<SoulCollectionItem>?
+                    val newValue = myListAllMeditationViewModel.meditations.value
                     newValue?.get(index)?.isLikedByMe = favoriteMeditationUpdate.isLikedByMe
                     myListShowAllMeditationAdapter?.notifyDataSetChanged()
                 }
