@@ -159,10 +159,9 @@ object AppUtils {
         // ParseException. The output month name follows the default locale.
         val dateTimeFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
         val dateFormat = SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault())
-        val inputFormat = dateTimeFormat.parse(inputText)
+        val inputDate = dateTimeFormat.parse(inputText)
             ?: Date()
-        val outputText = dateFormat.format(inputFormat)
-        return outputText
+        return dateFormat.format(inputDate)
     }
 
     fun getTotalNumberOfPages(totalCount: Int, pageSize: Double = 10.0): Int {

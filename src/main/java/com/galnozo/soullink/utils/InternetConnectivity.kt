@@ -83,8 +83,7 @@ object InternetConnectivity {
                 if (inetAddress == null) {
                     return false
                 }
-                val hasInternet = inetAddress.address.isNotEmpty()
-                return hasInternet
+                return inetAddress.address.isNotEmpty()
             } catch (e: InterruptedException) {
 
             } catch (e: ExecutionException) {

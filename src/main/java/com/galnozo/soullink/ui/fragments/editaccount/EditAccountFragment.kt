@@ -294,8 +294,7 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
                 val profileImage = editAccountViewModel.getProfileImage(CompressionType.COMPRESSED)
                 // Reading user and the profile image happens on IO. The views are only touched in
                 // the Main block.
-                val rawDob = user.dob
-                val dob = rawDob?.formatDate("MM/dd/yyyy") ?: ""
+                val dob = user.dob?.formatDate("MM/dd/yyyy") ?: ""
                 // Strips formatting so setPhoneFilter can apply its own, e.g. "(123) 456-7890"
                 // becomes "1234567890".
                 val phoneNumber = user.phone?.filter { it != '-' && it != '(' && it != ')' && it != ' ' }

@@ -16,8 +16,7 @@ internal class EditNoteUpdatedAction(
         val data = result.data.result as Notes
         // Copies the note's list position onto the updated note, or null when no note was
         // selected.
-        val desiredIndex = fragment.myNotesViewModel.myNote?.position
-        data.position = desiredIndex
+        data.position = fragment.myNotesViewModel.myNote?.position
 
         // The update is posted before leaving the screen.
         EventBus.getDefault().post(UpdateNote(data))

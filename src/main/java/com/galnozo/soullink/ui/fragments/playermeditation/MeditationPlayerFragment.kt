@@ -1639,8 +1639,7 @@ class MeditationPlayerFragment(
 
         // Reapplies the audio bar's level to the new or resumed player.
         exoAudioVolume?.let {
-            val fade = it.position.toInt()
-            meditationPlayerViewModel.updateAudioVolume(fade)
+            meditationPlayerViewModel.updateAudioVolume(it.position.toInt())
         }
 
         showPlayerControls()

@@ -130,8 +130,7 @@ class MeditationPlayerViewModel @Inject constructor(val networkClient: NetworkCl
                 override fun createCurrentContentIntent(player: Player): PendingIntent? {
                     val intent = Intent(context, MainActivity::class.java)
                     // FLAG_IMMUTABLE is required for PendingIntents from Android 12 onward.
-                    val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
-                    return pendingIntent
+                    return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                 }
 
                 override fun getCurrentContentText(player: Player): String {
