@@ -12,6 +12,7 @@ import com.galnozo.soullink.databinding.ItemFaqRequestBinding
 import com.galnozo.soullink.models.ReportStatusType
 import com.galnozo.soullink.models.datamodels.HelpReportResponse
 import com.galnozo.soullink.utils.AppUtils
+import com.galnozo.soullink.utils.Constants
 import com.galnozo.soullink.utils.color
 import com.galnozo.soullink.utils.formatDate
 import com.galnozo.soullink.utils.getSpannableString
@@ -73,7 +74,7 @@ class HelpSupportHistoryAdapter(private val context: Context, private var faqLis
                 binding.textViewRequestMessage.maxLines = Int.MAX_VALUE
                 binding.textViewRequestMore.text = context.getString(R.string.less)
             } else {
-                binding.textViewRequestMessage.maxLines = 2
+                binding.textViewRequestMessage.maxLines = Constants.MAX_SUPPORT_LINES_COLLAPSED
                 binding.textViewRequestMore.text = context.getString(R.string.more)
             }
             binding.textViewResponseMore.isEnabled = true
@@ -81,7 +82,7 @@ class HelpSupportHistoryAdapter(private val context: Context, private var faqLis
                 binding.textViewResponseMessage.maxLines = Int.MAX_VALUE
                 binding.textViewResponseMore.text = context.getString(R.string.less)
             } else {
-                binding.textViewResponseMessage.maxLines = 2
+                binding.textViewResponseMessage.maxLines = Constants.MAX_SUPPORT_LINES_COLLAPSED
                 binding.textViewResponseMore.text = context.getString(R.string.more)
             }
             // A null or blank message is shown as "-" so the row never renders empty.
@@ -103,7 +104,7 @@ class HelpSupportHistoryAdapter(private val context: Context, private var faqLis
                 if (helpReportResponse.isRequestExpanded == false) {
                     binding.textViewRequestMessage.maxLines = Int.MAX_VALUE
                 } else {
-                    binding.textViewRequestMessage.maxLines = 2
+                    binding.textViewRequestMessage.maxLines = Constants.MAX_SUPPORT_LINES_COLLAPSED
                 }
                 // Only one row stays open. Tapping a different row collapses both sections of the
                 // last tapped row and expands this row's request.
@@ -128,7 +129,7 @@ class HelpSupportHistoryAdapter(private val context: Context, private var faqLis
                 if (helpReportResponse.isResponseExpanded == false) {
                     binding.textViewResponseMessage.maxLines = Int.MAX_VALUE
                 } else {
-                    binding.textViewResponseMessage.maxLines = 2
+                    binding.textViewResponseMessage.maxLines = Constants.MAX_SUPPORT_LINES_COLLAPSED
                 }
                 // Same rule as the request toggle, except the newly tapped row opens its response
                 // section.
@@ -158,8 +159,8 @@ class HelpSupportHistoryAdapter(private val context: Context, private var faqLis
         /**
          * True once the text needs more than the two collapsed lines; only valid after layout.
          */
-        private fun requestCanBeCollapsed(): Boolean = binding.textViewRequestMessage.lineCount > 2
-        private fun responseCanBeCollapsed(): Boolean = binding.textViewResponseMessage.lineCount > 2
+        private fun requestCanBeCollapsed(): Boolean = binding.textViewRequestMessage.lineCount > Constants.MAX_SUPPORT_LINES_COLLAPSED
+        private fun responseCanBeCollapsed(): Boolean = binding.textViewResponseMessage.lineCount > Constants.MAX_SUPPORT_LINES_COLLAPSED
 
         private fun updateRequestWithNewText(text: String) {
             binding.textViewRequestMessage.text = text
@@ -170,7 +171,7 @@ class HelpSupportHistoryAdapter(private val context: Context, private var faqLis
                 override fun onGlobalLayout() {
                     // The toggle is hidden when the text fits in the two collapsed lines, since
                     // there is nothing to expand.
-                    if (binding.textViewRequestMessage.lineCount <= 2) {
+                    if (binding.textViewRequestMessage.lineCount <= Constants.MAX_SUPPORT_LINES_COLLAPSED) {
                         binding.textViewRequestMore.hide()
                     } else {
                         binding.textViewRequestMore.show()
@@ -190,7 +191,7 @@ class HelpSupportHistoryAdapter(private val context: Context, private var faqLis
             binding.textViewResponseMessage.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    if (binding.textViewResponseMessage.lineCount <= 2) {
+                    if (binding.textViewResponseMessage.lineCount <= Constants.MAX_SUPPORT_LINES_COLLAPSED) {
                         binding.textViewResponseMore.hide()
                     } else {
                         binding.textViewResponseMore.show()

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
+import com.galnozo.soullink.utils.Constants
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
@@ -83,7 +84,7 @@ class MyNotesAdapter(
                     textViewMore.text = context.getString(R.string.less)
                 } else {
                     textViewMore.isEnabled = true
-                    textViewNotesDescription.maxLines = 4
+                    textViewNotesDescription.maxLines = Constants.MAX_LINES_COLLAPSED
                     textViewMore.text = context.getString(R.string.more)
                 }
                 if (myNotes.description.isNullOrBlank()) {
@@ -168,7 +169,7 @@ class MyNotesAdapter(
                     if (myNotes.isExpanded == false) {
                         textViewNotesDescription.maxLines = Integer.MAX_VALUE
                     } else {
-                        textViewNotesDescription.maxLines = 4
+                        textViewNotesDescription.maxLines = Constants.MAX_LINES_COLLAPSED
                     }
                     updateWithNewText(myNotes.description.toString())
                     // Rebinding the row reapplies maxLines and the more/less label from the new
@@ -212,7 +213,7 @@ class MyNotesAdapter(
                     override fun onGlobalLayout() {
                         // lineCount is only read once layout is done, because it is not known
                         // before the text is measured.
-                        if (binding.textViewNotesDescription.lineCount <= 4) {
+                        if (binding.textViewNotesDescription.lineCount <= Constants.MAX_LINES_COLLAPSED) {
                             hide(textViewMore)
                         } else {
                             show(textViewMore)
@@ -231,7 +232,7 @@ class MyNotesAdapter(
         }
 
         fun canBeCollapsed(): Boolean {
-            return binding.textViewNotesDescription.lineCount > 4
+            return binding.textViewNotesDescription.lineCount > Constants.MAX_LINES_COLLAPSED
         }
     }
 }
