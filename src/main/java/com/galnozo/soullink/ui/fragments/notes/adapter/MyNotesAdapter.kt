@@ -230,9 +230,5 @@ class MyNotesAdapter(
                 })
             }
         }
-
-        fun canBeCollapsed(): Boolean {
-            return binding.textViewNotesDescription.lineCount > Constants.MAX_LINES_COLLAPSED
-        }
     }
 }
