@@ -275,8 +275,8 @@ fun String.validateMeditationTitle(context: Context): String{
 fun String.validateProfileGoal(context: Context): String{
     return context.getString(when {
         length == 0 -> R.string.emptyFieldMessage
-        // The goal is accepted from 15 to 1440 inclusive.
-        this.toInt() < 15 || this.toInt() > 1440 ->  R.string.goalDuration
+        // The goal is accepted from 15 to 1440 inclusive; a number too long for an Int is out of range.
+        (toIntOrNull() ?: 0).let { it < 15 || it > 1440 } ->  R.string.goalDuration
         else -> R.string.empty
     })
 }

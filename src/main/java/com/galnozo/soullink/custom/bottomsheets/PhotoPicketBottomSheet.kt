@@ -25,7 +25,7 @@ import java.util.Date
  * onUriResult receives either the FileProvider URI of a new camera photo or the URI returned by
  * the gallery picker.
  */
-class PhotoPicketBottomSheet(private val onUriResult: (uri: Uri)->Unit) : BaseBottomSheet() {
+class PhotoPicketBottomSheet(private val onUriResult: (uri: Uri)->Unit = {}) : BaseBottomSheet() {
     lateinit var binding: DialogPhotoPickerBinding
     private var photoFile: File? = null
     private lateinit var photoUri: Uri
@@ -64,6 +64,8 @@ class PhotoPicketBottomSheet(private val onUriResult: (uri: Uri)->Unit) : BaseBo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Android recreates a shown dialog without its caller's values and callbacks, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogThemeKeyboard)
     }
 

@@ -17,10 +17,10 @@ import android.app.Dialog
 import android.view.WindowManager
 
 class Confirmation2AlertDialog(
-    context: Context, private val title: String = "Oops!",
+    context: Context? = null, private val title: String = "Oops!",
     private val message: String = "",
-    private val firstButtonText: String = context.getString(R.string.ok),
-    private val secondButtonText: String = context.getString(R.string.ok),
+    private val firstButtonText: String = context?.getString(R.string.ok).orEmpty(),
+    private val secondButtonText: String = context?.getString(R.string.ok).orEmpty(),
     private val cancelButtonText: String = "",
     private val onFirstButtonTap: (() -> Unit)? = null,
     private val onSecondButtonTap: (() -> Unit)? = null,
@@ -96,6 +96,8 @@ class Confirmation2AlertDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Android recreates a shown dialog without its caller's values and callbacks, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // The style is set in onCreate so it is in place before onCreateDialog builds the dialog.
         setStyle(STYLE_NO_TITLE, R.style.CustomDialogNormalStyle)
     }

@@ -16,7 +16,7 @@ import com.galnozo.soullink.databinding.DialogVideoPauseTimerBinding
  * onActionPress gets false for Yes, and true for No or when the 60-second countdown ends. The
  * dialog dismisses itself before the callback runs.
  */
-class VideoPauseTimerDialog(private var onActionPress: (asEndCall: Boolean) -> Unit):DialogFragment() {
+class VideoPauseTimerDialog(private var onActionPress: (asEndCall: Boolean) -> Unit = {}):DialogFragment() {
     lateinit var binding:DialogVideoPauseTimerBinding
     private var countDownTimer : CountDownTimer? =null
 
@@ -49,6 +49,8 @@ class VideoPauseTimerDialog(private var onActionPress: (asEndCall: Boolean) -> U
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Android recreates a shown dialog without its caller's values and callbacks, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_TITLE, R.style.CustomDialogNormalStyle)
     }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

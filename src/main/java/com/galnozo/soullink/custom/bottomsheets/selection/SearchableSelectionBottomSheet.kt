@@ -22,11 +22,17 @@ class SearchableSelectionBottomSheet(
     private val type: SelectionType = SelectionType.STATE,
     private val selectedText: String = "",
     private val selectedState: String = "",
-    private val onSelection: (String) -> Unit,
+    private val onSelection: (String) -> Unit = {},
 ) : BaseBottomSheet() {
     lateinit var binding: LayoutSearchableSelectionBottomSheetBinding
     private var selectionAdapter: SelectionAdapter? = null
     val viewModel: SearchableSelectionViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Android recreates a shown dialog without its caller's values and callbacks, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -29,10 +29,10 @@ class CreateMeditationDialog(
     private var videoFile: SoulFilesItem? = null,
     private var frequencyWaveFile: SoulFilesItem? = null,
     private var durationType: DurationType = DurationType.TWELVE_MINUTES,
-    private val onMeditationCreated: (SoulCollectionItem) -> Unit,
-    private val moveToPlayerScreen: (SoulFilesItem) -> Unit,
-    private val onError: (String) -> Unit,
-    internal val onCancelled: () -> Unit,
+    private val onMeditationCreated: (SoulCollectionItem) -> Unit = {},
+    private val moveToPlayerScreen: (SoulFilesItem) -> Unit = {},
+    private val onError: (String) -> Unit = {},
+    internal val onCancelled: () -> Unit = {},
 ) : Hilt_CreateMeditationDialog() {
 
     lateinit var binding: DialogCreateMeditationBinding
@@ -45,6 +45,8 @@ class CreateMeditationDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Android recreates a shown dialog without its caller's values and callbacks, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogCreateMeditation)
 
         // The constructor values are copied into the view model here, before setUpView reads them

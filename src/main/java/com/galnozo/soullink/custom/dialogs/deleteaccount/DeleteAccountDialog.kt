@@ -28,13 +28,19 @@ import com.galnozo.soullink.utils.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeleteAccountDialog(private val setCancelable: Boolean = false, private val onSuccess: () -> Unit) : Hilt_DeleteAccountDialog() {
+class DeleteAccountDialog(private val setCancelable: Boolean = false, private val onSuccess: () -> Unit = {}) : Hilt_DeleteAccountDialog() {
 
 	private var loadingDialog: CustomSpinDialogAlertMessage? = null
 	private var socialLoginManager: SocialLoginManager? = null
 	lateinit var binding: DialogDeleteAccountBinding
 	private val deleteAccountViewModel by viewModels<DeleteAccountViewModel>()
 	private val loginViewModel by viewModels<LoginViewModel>()
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		// Android recreates a shown dialog without its caller's values and callback, so it closes.
+		if (savedInstanceState != null) dismissAllowingStateLoss()
+	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		binding = DialogDeleteAccountBinding.inflate(inflater)

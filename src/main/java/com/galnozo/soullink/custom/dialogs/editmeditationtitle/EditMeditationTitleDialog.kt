@@ -22,11 +22,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EditMeditationTitleDialog(
-    private val meditationId: Int,
-    private val title: String,
+    private val meditationId: Int = 0,
+    private val title: String = "",
     private val isDailyGoal: Boolean = false,
     private val setCancelable: Boolean = false,
-    private val onSuccess: (String) -> Unit
+    private val onSuccess: (String) -> Unit = {}
 ) : Hilt_EditMeditationTitleDialog() {
 
     lateinit var binding: DialogEditMeditationTitleBinding
@@ -37,6 +37,8 @@ class EditMeditationTitleDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Android recreates a shown dialog without its caller's values and callbacks, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(DialogFragment.STYLE_NO_TITLE,R.style.CustomDialogNormalStyle)
     }
 

@@ -39,11 +39,11 @@ import org.greenrobot.eventbus.EventBus
 @AndroidEntryPoint
 class MeditationSummaryDialog(
     private val setCancelable: Boolean = false,
-    val meditation: SoulCollectionItem?,
-    val media: SoulFilesItem?,
-    private val onSuccess: (Boolean) -> Unit,
-    private val onNoteClick: () -> Unit,
-    private val onAddOrRemoveFromFavourite: (Boolean) -> Unit,
+    val meditation: SoulCollectionItem? = null,
+    val media: SoulFilesItem? = null,
+    private val onSuccess: (Boolean) -> Unit = {},
+    private val onNoteClick: () -> Unit = {},
+    private val onAddOrRemoveFromFavourite: (Boolean) -> Unit = {},
 ) : Hilt_MeditationSummaryDialog() {
     lateinit var binding: DialogMeditationSummaryBinding
 
@@ -477,6 +477,8 @@ class MeditationSummaryDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Android recreates a shown dialog without its caller's values and callbacks, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // The style has to be set here, before onCreateDialog builds the dialog.
         setStyle(STYLE_NO_TITLE, R.style.MeditationSummeryDialog)
     }

@@ -25,10 +25,10 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MergeMeditationDialog(
-    val meditation: SoulCollectionItem,
-    private val onMeditationCreated: (SoulCollectionItem) -> Unit,
-    private val onError: (String) -> Unit,
-    private val onCancelled: () -> Unit,
+    val meditation: SoulCollectionItem = SoulCollectionItem(),
+    private val onMeditationCreated: (SoulCollectionItem) -> Unit = {},
+    private val onError: (String) -> Unit = {},
+    private val onCancelled: () -> Unit = {},
 ) : Hilt_MergeMeditationDialog() {
 
     private val viewModel: CreateMeditationDialogViewModel by viewModels()
@@ -39,6 +39,8 @@ class MergeMeditationDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Android recreates a shown dialog without its caller's values and callbacks, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_TITLE, R.style.CustomFullScreenDialogNormalStyle)
     }
 

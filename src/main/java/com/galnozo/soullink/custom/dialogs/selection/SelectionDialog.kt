@@ -18,7 +18,7 @@ import com.galnozo.soullink.utils.color
  * selectedValue if no row was tapped.
  */
 class SelectionDialog(
-    private val title: String,
+    private val title: String = "",
     private var selectedValue: String = "",
     private var selectionItems: ArrayList<SelectionItem> = arrayListOf(),
     private val setCancelable: Boolean = false,
@@ -30,6 +30,8 @@ class SelectionDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Android recreates a shown dialog without its caller's values and callbacks, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_TITLE, R.style.CustomDialogNormalStyle)
     }
 

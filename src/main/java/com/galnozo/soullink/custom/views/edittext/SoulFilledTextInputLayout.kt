@@ -258,12 +258,12 @@ class SoulFilledTextInputLayout : ConstraintLayout, View.OnTouchListener {
         // The when is exhaustive over the enum, so a new constant needs a branch here.
         val inputType: Int = when (textInputType) {
             FiledTextInputType.CALENDAR, FiledTextInputType.GENDER -> InputType.TYPE_CLASS_TEXT
-            FiledTextInputType.PASSWORD -> InputType.TYPE_TEXT_VARIATION_PASSWORD
-            FiledTextInputType.TEXT -> InputType.TYPE_TEXT_FLAG_CAP_WORDS
-            FiledTextInputType.EMAIL -> InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
-            FiledTextInputType.MULTI_LINE_TEXT -> InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            FiledTextInputType.PASSWORD -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            FiledTextInputType.TEXT -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
+            FiledTextInputType.EMAIL -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
+            FiledTextInputType.MULTI_LINE_TEXT -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             FiledTextInputType.NUMBER -> InputType.TYPE_CLASS_NUMBER
-            FiledTextInputType.DESCRIPTION, FiledTextInputType.STATE, FiledTextInputType.CITY -> InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            FiledTextInputType.DESCRIPTION, FiledTextInputType.STATE, FiledTextInputType.CITY -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
             FiledTextInputType.PHONE, FiledTextInputType.BIRTHDAY -> InputType.TYPE_CLASS_PHONE
         }
         // setRawInputType changes only the content type, so password masking and digit-only keys

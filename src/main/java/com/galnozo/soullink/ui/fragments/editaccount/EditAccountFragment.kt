@@ -226,7 +226,8 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
     }
 
     private fun dismissStateCityDialog() {
-        searchableSelectionBottomSheet?.dismiss()
+        // A sheet already taken down with this screen's child fragments has no manager to leave.
+        searchableSelectionBottomSheet?.takeIf { it.isAdded }?.dismiss()
         searchableSelectionBottomSheet = null
     }
 
@@ -313,6 +314,9 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
                     editViewDateOfBirth.setText(dob)
                     setBirthdayContentDescription(dob)
                     editViewPhoneNumber.setText(phoneNumber.orEmpty())
+                    editViewGender.setText(user.gender.orEmpty())
+                    editViewState.setText(user.state.orEmpty())
+                    editViewCity.setText(user.city.orEmpty())
                 }
             }
         }
@@ -402,7 +406,7 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
     }
 
     private fun dismissPhotoPicker() {
-        photoPicketBottomSheet?.dismiss()
+        photoPicketBottomSheet?.takeIf { it.isAdded }?.dismiss()
         photoPicketBottomSheet = null
     }
 

@@ -299,14 +299,14 @@ class MeditationDetailsFragment :
     private fun showMadeForYouSkeleton() = skeletonMadeForYou?.showSkeleton()
 
     /**
-     * A missing id is sent as 0 when removing.
+     * A missing id is sent as 0.
      */
     private fun addOrRemoveMeditationListItemFromFavourite(
         item: SoulCollectionItem,
         isLiked: Boolean
     ) {
         if (isLiked) {
-            addMeditationToFavorite { s ->
+            addMeditationToFavorite(item.id ?: 0) { s ->
                 onSuggestedMeditationFavoriteListener(item, s)
             }
         } else {
@@ -1128,7 +1128,7 @@ class MeditationDetailsFragment :
                             onSelectedMeditationFavoriteListener(state)
                         }
                     } else {
-                        addMeditationToFavorite { state ->
+                        addMeditationToFavorite(meditationDetailsViewModel.meditation?.id ?: 0) { state ->
                             onSelectedMeditationFavoriteListener(state)
                         }
                     }
@@ -1443,9 +1443,9 @@ class MeditationDetailsFragment :
      * Mirror of removal. Success reports true, and a failure shows the error instead. The heart stays disabled
      * until a response arrives.
      */
-    private fun addMeditationToFavorite(onFavouriteListener: (Boolean) -> Unit) {
+    private fun addMeditationToFavorite(meditationId: Int, onFavouriteListener: (Boolean) -> Unit) {
         binding.imageViewFavorite.isEnabled = false
-        meditationDetailsViewModel.addMeditationToFavorite().observe(viewLifecycleOwner) {
+        meditationDetailsViewModel.addMeditationToFavorite(meditationId).observe(viewLifecycleOwner) {
             binding.imageViewFavorite.isEnabled = true
             when (it) {
                 is ResponseState.Success -> {

@@ -14,9 +14,10 @@ internal class LineChartSetup(private val chart: LineChart, private val lineData
      * Sets the line data for given line chart and makes it display that data.
      */
     suspend fun run() {
-        chart.data = lineData
-        // The viewport change and redraw run on the main thread, and the caller waits for them.
+        // The data, the viewport change and the redraw are set on the main thread, and the caller
+        // waits for them.
         withContext(Dispatchers.Main) {
+            chart.data = lineData
             LineChartViewportSetter(chart).run()
         }
     }

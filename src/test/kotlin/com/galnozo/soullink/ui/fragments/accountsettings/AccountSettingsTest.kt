@@ -3,11 +3,13 @@ package com.galnozo.soullink.ui.fragments.accountsettings
 import com.galnozo.soullink.start.tap
 import com.galnozo.soullink.R
 import com.galnozo.soullink.custom.dialogs.ConfirmationAlertDialog
+import com.galnozo.soullink.custom.bottomsheets.selection.SearchableSelectionBottomSheet
 import com.galnozo.soullink.custom.dialogs.deleteaccount.DeleteAccountDialog
 import com.galnozo.soullink.custom.views.edittext.SoulFilledTextInputLayout
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
 import com.galnozo.soullink.ui.fragments.changepassword.ChangePasswordFragment
+import com.galnozo.soullink.ui.fragments.editaccount.EditAccountFragment
 import com.galnozo.soullink.ui.fragments.myprofile.clickRow
 import com.galnozo.soullink.ui.fragments.myprofile.confirmDialog
 import com.galnozo.soullink.ui.fragments.myprofile.openProfileTab
@@ -17,6 +19,7 @@ import com.galnozo.soullink.ui.fragments.home.HomeFragment
 import com.google.gson.JsonObject
 import android.widget.EditText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,7 +57,35 @@ class AccountSettingsTest {
         assertTrue(app.runUntil(10) { app.tabScreen() is AccountSettingsFragment })
     }
 
-    /** J48: Account settings -> Delete asks for the password, then deletes the account on the server; the app goes on as a guest on main, whose tabs work. */
+    /**
+     * J47: Edit account shows the gender, state and city the account saved; the state sheet closes
+     * if Android recreates the app.
+     */
+    @Test
+    fun editAccountShowsTheSavedGenderStateAndCity() {
+        val account = Backend.account()
+        Backend.call("PATCH", "user/update-profile", JsonObject().apply {
+            addProperty("gender", "Female"); addProperty("state", "Texas"); addProperty("city", "Austin")
+        }, account.token)
+        val app = AppStart.launchSignedIn(account = account)
+        val profile = app.openProfileTab()
+        app.clickRow(profile.binding.recycleViewProfileMenu, app.activity.getString(R.string.account_settings))
+        assertTrue(app.runUntil(10) { app.tabScreen() is AccountSettingsFragment })
+        (app.tabScreen() as AccountSettingsFragment).binding.imageViewEditIcon.tap()
+        assertTrue(app.runUntil(10) { (app.tabScreen() as? EditAccountFragment)?.isResumed == true })
+        val text = { id: Int -> app.tabScreen()!!.requireView().findViewById<android.view.View>(id)!!.descendants().filterIsInstance<EditText>().first().text.toString() }
+        assertTrue(app.runUntil(10) { text(R.id.editViewCity) == "Austin" })
+        assertEquals("Texas", text(R.id.editViewState))
+        assertEquals("Female", text(R.id.editViewGender))
+
+        app.tabScreen()!!.requireView().findViewById<SoulFilledTextInputLayout>(R.id.editViewState)!!.binding.editText.tap()
+        assertTrue(app.runUntil(10) { app.tabScreen()!!.childFragmentManager.fragments.any { it is SearchableSelectionBottomSheet } })
+        app.controller.recreate()
+        assertTrue(app.runUntil(10) { (app.tabScreen() as? EditAccountFragment)?.isResumed == true })
+        assertFalse(app.tabScreen()!!.childFragmentManager.fragments.any { it is SearchableSelectionBottomSheet })
+    }
+
+    /** J48: Account settings -> Delete asks for the password (its dialog closes if Android recreates the app), then deletes the account on the server; the app goes on as a guest on main, whose tabs work. */
     @Test
     fun deleteAccountRemovesItFromTheServer() {
         val app = AppStart.launchSignedIn()
@@ -62,7 +93,14 @@ class AccountSettingsTest {
         val profile = app.openProfileTab()
         app.clickRow(profile.binding.recycleViewProfileMenu, app.activity.getString(R.string.account_settings))
         assertTrue(app.runUntil(10) { app.tabScreen() is AccountSettingsFragment })
-        val settings = app.tabScreen() as AccountSettingsFragment
+        var settings = app.tabScreen() as AccountSettingsFragment
+        settings.binding.buttonDelete.tap()
+        assertTrue(app.runUntil(10) { settings.childFragmentManager.fragments.any { it is DeleteAccountDialog } })
+        // Android recreating the app (a system setting changed) closes the dialog; the user opens it again.
+        app.controller.recreate()
+        assertTrue(app.runUntil(10) { (app.tabScreen() as? AccountSettingsFragment)?.isResumed == true })
+        settings = app.tabScreen() as AccountSettingsFragment
+        assertFalse(settings.childFragmentManager.fragments.any { it is DeleteAccountDialog })
         settings.binding.buttonDelete.tap()
         assertTrue(app.runUntil(10) { settings.childFragmentManager.fragments.any { it is DeleteAccountDialog } })
 

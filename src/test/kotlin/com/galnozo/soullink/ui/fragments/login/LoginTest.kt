@@ -1,8 +1,10 @@
 package com.galnozo.soullink.ui.fragments.login
 
+import android.text.InputType
 import android.view.View
 import android.widget.TextView
 import com.galnozo.soullink.R
+import com.galnozo.soullink.custom.views.edittext.SoulFilledTextInputLayout
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
 import com.galnozo.soullink.start.descendants
@@ -31,6 +33,15 @@ class LoginTest {
         val bar = app.view<BottomNavigationView>(R.id.bottomNavigation)
         val label = bar.findViewById<View>(bar.selectedItemId)!!.descendants().filterIsInstance<TextView>().first { it.isShown }
         assertNotEquals((bar.background as MaterialShapeDrawable).fillColor!!.defaultColor, label.currentTextColor)
+    }
+
+    /** J5: the form's fields ask the keyboard for text, an email address and a hidden password. */
+    @Test
+    fun theLoginFieldsAskForAnEmailAndAPasswordKeyboard() {
+        val app = AppStart.launchToLoginScreen()
+        val field = { id: Int -> app.view<SoulFilledTextInputLayout>(id).binding.editText }
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS, field(R.id.editViewEmail).inputType)
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, field(R.id.editViewPassword).inputType)
     }
 
     /**

@@ -15,6 +15,7 @@ import com.galnozo.soullink.custom.views.edittext.SoulFilledTextInputLayout
 import com.galnozo.soullink.start.AppStart
 import com.galnozo.soullink.start.Backend
 import com.galnozo.soullink.ui.fragments.create.CreateFragment
+import com.galnozo.soullink.ui.fragments.create.adapter.MeditationCollectionAdapter
 import com.galnozo.soullink.ui.fragments.explore.meditationDetailsOf
 import com.galnozo.soullink.ui.fragments.explore.openSuggestedMeditation
 import com.galnozo.soullink.ui.fragments.meditationdetails.adapters.MediaAdapter
@@ -80,7 +81,25 @@ class MeditationDetailsTest {
         assertTrue(app.runUntil(20) { app.meditationOnServer(504)["isLikedByMe"].asBoolean != liked })
     }
 
-    /** J30: renaming the account's own meditation refuses an empty title, then stores the new title and shows it. */
+    /** J18: the heart of a meditation suggested below stores that meditation as a favourite, not the one shown. */
+    @Test
+    fun theHeartOfASuggestionStoresThatMeditation() {
+        val app = AppStart.launchSignedIn(subscribed = true)
+        val details = app.openSuggestedMeditation("Rain and Bamboo")
+        app.skipTutorials()
+        val list = details.find<RecyclerView>(R.id.recyclerViewMadeForYou)
+        fun suggestions() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .filter { it.bindingAdapter is MeditationCollectionAdapter }
+            .map { it to (it.bindingAdapter as MeditationCollectionAdapter).snapshot()[it.bindingAdapterPosition]!! }
+        assertTrue(app.runUntil(20) { suggestions().any { it.second.id != 504 && !it.second.isLikedByMe } })
+        val (row, suggestion) = suggestions().first { it.second.id != 504 && !it.second.isLikedByMe }
+        val shownLiked = app.meditationOnServer(504)["isLikedByMe"].asBoolean
+        row.itemView.findViewById<View>(R.id.imageViewFavorite)!!.tap()
+        assertTrue(app.runUntil(20) { app.meditationOnServer(suggestion.id!!)["isLikedByMe"].asBoolean })
+        assertEquals(shownLiked, app.meditationOnServer(504)["isLikedByMe"].asBoolean)
+    }
+
+    /** J30: renaming the account's own meditation refuses an empty title, then stores the new title and shows it; the dialog closes if Android recreates the app. */
     @Test
     fun renameStoresTheNewTitle() {
         val app = AppStart.launchSignedIn(subscribed = true)
@@ -97,6 +116,12 @@ class MeditationDetailsTest {
         dialogView.findViewById<View>(R.id.buttonSaveChanges)!!.tap()
         assertTrue(app.runUntil(20) { app.meditationOnServer(id)["title"].asString == "Quiet Evening" })
         assertTrue(app.runUntil(20) { details.find<TextView>(R.id.textViewMeditationTitle).text.toString() == "Quiet Evening" })
+        // Android recreating the app with the dialog open closes it, and the details stay.
+        details.find<View>(R.id.textViewEditName).tap()
+        assertTrue(app.runUntil(10) { details.dialog<EditMeditationTitleDialog>()?.view != null })
+        app.controller.recreate()
+        assertTrue(app.runUntil(20) { (app.tabScreen() as? MeditationDetailsFragment)?.isResumed == true })
+        assertEquals(null, (app.tabScreen() as MeditationDetailsFragment).dialog<EditMeditationTitleDialog>())
     }
 
     /**

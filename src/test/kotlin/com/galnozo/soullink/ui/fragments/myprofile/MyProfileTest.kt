@@ -70,7 +70,7 @@ class MyProfileTest {
         assertTrue(app.runUntil(10) { (ShadowDialog.getLatestDialog() as? ConfirmationAlertDialog)?.takeIf { it.isShowing }?.binding?.textViewMessage?.text == app.activity.getString(R.string.for_logout_user_message) })
     }
 
-    /** J40: "edit daily goal" refuses 5 minutes on the field, then saves 25 on the server and the meter shows it. */
+    /** J40: "edit daily goal" refuses 5 minutes and an over-long number on the field, then saves 25 on the server and the meter shows it. */
     @Test
     fun editingTheDailyGoalSavesItOnTheServer() {
         val app = AppStart.launchSignedIn()
@@ -85,6 +85,10 @@ class MyProfileTest {
         val field = dialog.requireView().findViewById<SoulFilledTextInputLayout>(R.id.editViewMeditationGoalTitle)!!
         val save = dialog.requireView().findViewById<View>(R.id.buttonSaveChanges)!!
         field.binding.editText.setText("5")
+        save.tap()
+        assertEquals(app.activity.getString(R.string.goalDuration), field.binding.textInputLayout.error.toString())
+        // A number of minutes too long for the app is refused on the field as well.
+        field.binding.editText.setText("99999999999")
         save.tap()
         assertEquals(app.activity.getString(R.string.goalDuration), field.binding.textInputLayout.error.toString())
         field.binding.editText.setText("25")

@@ -98,7 +98,7 @@ class MeditationPlayerTest {
         assertTrue(summary(app)!!.isResumed)
     }
 
-    /** J24: at the end the summary dialog shows; its favourite row adds the meditation to the favourites. */
+    /** J24: at the end the summary dialog shows; its favourite row adds the meditation to the favourites; it shows again if Android recreates the app. */
     @Test
     fun theSummaryDialogAddsTheMeditationToTheFavourites() {
         val app = launch()
@@ -109,6 +109,10 @@ class MeditationPlayerTest {
         assertTrue(app.runUntil(10) { options.findViewHolderForAdapterPosition(0) != null })
         options.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         assertTrue(app.runUntil(30) { favouriteMeditations(app).contains(id) })
+        // Android recreating the app with the summary open: the player shows its summary again.
+        assertTrue(summary(app)!!.isResumed)
+        app.controller.recreate()
+        assertTrue(app.runUntil(20) { summary(app)?.isResumed == true && summary(app)!!.meditation?.id == id })
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -60,6 +61,7 @@ class ExploreFilesAdapter(
     inner class ItemViewHolder(private val binding: ItemExploreMeditationAdapterBinding) :
         RecyclerView.ViewHolder(binding.root) {
         var filesAdapter: MyListFilesPagingAdapter? = null
+        private var mediaLiveData: LiveData<*>? = null
         private var isDataFetched = false
         private var skeletonMedia: Skeleton? = null
 
@@ -189,10 +191,12 @@ class ExploreFilesAdapter(
                 )
 
                 // Data is observed only when lfOwner has been set before binding. Without it the
-                // section never receives a response.
+                // section never receives a response. A rebind first removes the previous stream's
+                // observer.
                 lfOwner?.let {
+                    mediaLiveData?.removeObservers(it)
                     exploreViewModel.getPopularMediaItems(dataSet[bindingAdapterPosition].type)
-                        .observe(it) { response ->
+                        .also { mediaLiveData = it }.observe(it) { response ->
                             if (isDataFetched.not()) {
                                 onDataFetched?.invoke(item.type)
                                 isDataFetched = true

@@ -90,15 +90,11 @@ class HomeChooseMediaAdapter(
     }
 
     /**
-     * Swaps the list reference but notifies only the last position. Other rows keep their old
-     * content until they are rebound.
+     * Swaps the list reference and rebinds every row, as the new list may differ in size.
      */
     fun updateListing(list: ArrayList<HomeChooseMedia>) {
         this.homeChooseMediaList = list
-        // Guards the empty case, where size - 1 would be -1. An empty list sends no notification.
-        if (list.size != 0) {
-            notifyItemChanged(homeChooseMediaList.size - 1)
-        }
+        notifyDataSetChanged()
     }
 
     private fun initSectionRecycleView(binding: ItemHomeChooseMediaBinding) {

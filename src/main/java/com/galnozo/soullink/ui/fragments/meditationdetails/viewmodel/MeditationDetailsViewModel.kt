@@ -130,14 +130,13 @@ class MeditationDetailsViewModel @Inject constructor(
     }
 
     /**
-     * This uses the loaded meditation's id, or 0 if none is loaded. Removing a favourite takes the
-     * id as an argument instead.
+     * Like removing, this takes the id of the meditation to add.
      */
-    fun addMeditationToFavorite() = liveData {
+    fun addMeditationToFavorite(meditationId: Int) = liveData {
         val response = ApiHandler.safeApiCall {
             networkClient.addMeditationFavorite(
                 name = "",
-                meditationId = this@MeditationDetailsViewModel.meditation?.id ?: 0
+                meditationId = meditationId
             )
         }
         emit(response)

@@ -41,10 +41,9 @@ class MyProfileViewModel @Inject constructor(
     // Share of the daily goal already meditated, in percent
     fun getMeditationProgress(): Int? {
         // With meditationTime 7.6 and goal 15, 7.6 rounds to 8, then 8 / 15 * 100 = 53.3, which
-        // gives 53. Null when allStats, goal or meditationTime is null; a null goal alongside a
-        // non-null meditationTime throws.
+        // gives 53. Null when allStats, goal, its goal value or meditationTime is null.
         return ((allStats?.goal?.meditationTime?.roundToInt()?.toDouble()
-            ?.div(allStats?.goal?.goal?.toDouble()!!))?.times(100))?.roundToInt()
+            ?.div(allStats?.goal?.goal?.toDouble() ?: return null))?.times(100))?.roundToInt()
     }
 
     /**

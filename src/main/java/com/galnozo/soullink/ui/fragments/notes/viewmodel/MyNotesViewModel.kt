@@ -116,11 +116,13 @@ class MyNotesViewModel @Inject constructor(
         val responseState = ApiHandler.safeApiCall {
             networkClient.addNotes(
                 AddNotesRequest(
+                    userId = soulPreferences.user.id,
                     description = editTextNote,
                     mediaId = soulFilesItem?.id,
                     meditationId = soulCollectionItem?.id,
                     tags = getSelectedTags(),
-                    reactions = getSelectedReactions()
+                    reactions = getSelectedReactions(),
+                    isDeepLink = isFromSharedNote
                 )
             )
         }

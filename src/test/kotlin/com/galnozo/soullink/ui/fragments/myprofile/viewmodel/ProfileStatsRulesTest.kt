@@ -32,6 +32,9 @@ class ProfileStatsRulesTest {
     fun theMeterShowsTheShareOfTheGoalMeditated() {
         viewModel.allStats = AllStats(goal = Goal(meditationTime = 7.6, goal = 15))
         assertEquals(53, viewModel.getMeditationProgress())
+        // Minutes meditated with no goal set show no progress.
+        viewModel.allStats = AllStats(goal = Goal(meditationTime = 7.6, goal = null))
+        assertEquals(null, viewModel.getMeditationProgress())
     }
 
     /**
